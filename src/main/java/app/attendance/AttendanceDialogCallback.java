@@ -1,0 +1,38 @@
+package app.attendance;
+
+import android.content.SharedPreferences;
+
+import com.quavitec.gndps_student.AttendMod.AttendanceActivity;
+
+import app.onboarding.OnboardingHelper;
+
+/**
+ * Confirm-dialog callback for the attendance screen. Only showFirstTimeHelp has an effect.
+ */
+public final class AttendanceDialogCallback implements OnboardingHelper.ConfirmListener {
+    public final AttendanceActivity attendanceActivity;
+
+    @Override
+    public void onCancel() {
+    }
+
+    /**
+     * Writes true to IsFirstTimeVisit_view_attend1 in the private (mode 0) preferences file.
+     * apply() saves in the background and reports no failure.
+     */
+    @Override
+    public void showFirstTimeHelp() {
+        int i = AttendanceActivity.INITIAL_VALUE;
+        SharedPreferences.Editor editor = this.attendanceActivity.getSharedPreferences("boarding_pref_view_attend1", 0).edit();
+        editor.putBoolean("IsFirstTimeVisit_view_attend1", true);
+        editor.apply();
+    }
+
+    public AttendanceDialogCallback(AttendanceActivity attendanceActivity) {
+        this.attendanceActivity = attendanceActivity;
+    }
+
+    @Override
+    public void onShown() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.collections;
+
+import com.google.android.gms.internal.clearcut.b0_2;
+
+import java.util.Collection;
+
+/**
+ * Returns the size of this iterable if it is known, or 10 otherwise
+ *
+ */
+public class CollectionUtils extends b0_2 {
+
+
+
+	/**
+	 * Other iterables are not traversed, so 10 is a fixed guess, not a count.
+	 */
+	public static final int sizeOrDefault(Iterable<?> collectionOrDefault) {
+		return (collectionOrDefault instanceof Collection<?>) ? ((Collection<?>) collectionOrDefault).size() : 10;
+	}
+
+}

@@ -1,0 +1,34 @@
+package app.fees;
+
+import android.content.SharedPreferences;
+
+import com.quavitec.gndps_student.FeeModule.NewFees.CommonSTDPendingFeesListActivity;
+
+import onboarding.OnboardingHelper;
+
+public final class BoardingTourListener implements OnboardingHelper.ConfirmListener {
+   public final CommonSTDPendingFeesListActivity activity;
+
+   public BoardingTourListener(CommonSTDPendingFeesListActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Cancel and skip write nothing, so only finishing the tour sets IsFirstTimeVisit_list.
+    */
+   @Override
+   public final void onCancel() {
+   }
+
+   @Override
+   public final void onFinish() {
+      // Mode 0 is MODE_PRIVATE. apply() writes to disk in the background.
+      SharedPreferences.Editor editor = this.activity.getSharedPreferences("boarding_pref_list", 0).edit();
+      editor.putBoolean("IsFirstTimeVisit_list", true);
+      editor.apply();
+   }
+
+   @Override
+   public final void onSkip() {
+   }
+}

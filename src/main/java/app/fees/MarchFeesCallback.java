@@ -1,0 +1,62 @@
+package app.fees;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.o_2;
+
+import com.quavitec.gndps_student.FeeModule.NewFees.CommonSTDPendingFeesListActivity;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import api.ApiResult;
+import json.JsonException;
+import json.JsonResponse;
+import app.model2.MonthFee;
+
+public final class MarchFeesCallback implements NetworkHelper.ResultCallback {
+   public final CommonSTDPendingFeesListActivity activity;
+
+   public MarchFeesCallback(CommonSTDPendingFeesListActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onResult(JsonResponse response, ApiResult error) {
+      CommonSTDPendingFeesListActivity activity = this.activity;
+      if (error == null) {
+         o_2.a();
+         // Logs the whole response at info level before anything is parsed.
+         StringBuilder text = new StringBuilder();
+         text.append(response);
+         Log.i("jsonObjectsssssssss", text.toString());
+
+         try {
+            // The old list is emptied in place. If parsing then throws, the adapter still holds
+            // this emptied list.
+            if (activity.marchItems != null) {
+               activity.marchItems.clear();
+            }
+
+            activity.marchItems = MonthFee.parseList(response.getArray("month_data"));
+            activity.marchAdapter.items = activity.marchItems;
+            activity.marchAdapter.refresh();
+
+            // Adds onto marchFineDue with no reset here. A non-numeric fineAmount throws
+            // NumberFormatException, which this catch does not handle.
+            for(int i = 0; i < activity.marchItems.size(); ++i) {
+               activity.marchFineDue += Integer.parseInt(activity.marchItems.get(i).fineAmount);
+            }
+
+            CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
+         } catch (JsonException e) {
+            e.printStackTrace();
+         }
+      } else {
+         // Expects marchItems to be non-null. The emptied list is handed back so the adapter shows
+         // no rows.
+         activity.marchItems.clear();
+         activity.marchAdapter.items = activity.marchItems;
+         activity.marchAdapter.refresh();
+      }
+
+   }
+}

@@ -1,0 +1,35 @@
+package app.gallery;
+
+import android.content.SharedPreferences;
+
+import com.quavitec.gndps_student.Gallery.IMGGridView;
+
+import onboarding.OnboardingHelper;
+
+/**
+ * Only onSkip records anything; cancelling or a first visit leaves the stored flag unchanged.
+ */
+public final class FirstVisitListener implements OnboardingHelper.ConfirmListener {
+    public final IMGGridView gridView;
+
+    public FirstVisitListener(IMGGridView gridView) {
+        this.gridView = gridView;
+    }
+
+    @Override
+    public final void onSkip() {
+        int defaultValue = IMGGridView.DEFAULT_VALUE;
+        // Mode 0 is MODE_PRIVATE, and apply writes the change in the background.
+        SharedPreferences.Editor editor = gridView.getSharedPreferences("boarding_pref_view_export_gl", 0).edit();
+        editor.putBoolean("IsFirstTimeVisit_view_export_gl", true);
+        editor.apply();
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onFirstVisit() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery2;
+
+import android.content.SharedPreferences;
+
+import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImageToPdfConvert;
+
+import f4.OnboardingHelper;
+
+public final class AddImageOnboardingListener
+        implements  OnboardingHelper.ConfirmListener {
+    public final ImageToPdfConvert activity;
+
+    public AddImageOnboardingListener(ImageToPdfConvert paramImgPdfActivity) {
+        this.activity = paramImgPdfActivity;
+    }
+
+    /**
+     * Records that the add-image onboarding was confirmed; cancel and dismiss leave the flag
+     * unset.
+     */
+    @Override
+    public void onConfirm() {
+        // Mode 0 is MODE_PRIVATE; apply writes asynchronously.
+        SharedPreferences.Editor _Editor = this.activity.getSharedPreferences("boarding_pref_view_add_img", 0).edit();
+        _Editor.putBoolean("IsFirstTimeVisit_view_add_img", true);
+        _Editor.apply();
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

@@ -1,0 +1,137 @@
+package app.gallery2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.attendance.ClickSupport;
+import app.eventbus.EventBus;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.datepicker.x_2;
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of album cards; a tap posts an AlbumOpenEvent for the tapped album.
+ */
+public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder>
+                                    implements ClickSupport.OnItemClickListener {
+    public final Fragment fragment;
+    public final ArrayList<Album> albums;
+    public final RecyclerView recyclerView;
+    public final ImagePicker palette;
+
+    public AlbumAdapter(Fragment fragment, ArrayList<Album> albums, RecyclerView recyclerView) {
+        super();
+
+        this.fragment = fragment;
+        this.albums = albums;
+        this.recyclerView = recyclerView;
+
+        // EventBus.b().c must already hold a ConverterHolder here, since its palette is read at
+        // once.
+        this.palette = ( (ConverterHolder) EventBus.b().c(ConverterHolder.class)).palette;
+    }
+
+    @Override
+    public AlbumAdapter.AlbumViewHolder f(RecyclerView parent, int viewType) {
+        View _view = x_2.b(recyclerView, R.layout.element_album, parent, false);
+        return new AlbumAdapter.AlbumViewHolder(_view, this);
+    }
+
+    @Override
+    public void e(AlbumAdapter.AlbumViewHolder holder, int position) {
+
+        Album album = albums.get(position);
+        // Each card is as tall as one column is wide: 1080 px over 3 columns gives 360. Before the
+        // grid is measured the width is 0.
+        int cardWidth = recyclerView.getMeasuredWidth() / recyclerView.getResources().getInteger(R.integer.num_columns_albums);
+        // -1 is MATCH_PARENT for the width.
+        AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, cardWidth);
+        holder.b.setLayoutParams(params);
+
+        holder.nameText.setTextColor(palette.nameTextColor);
+        holder.countText.setTextColor(palette.countTextColor);
+        holder.nameText.setText(album.title);
+        // Concatenation makes a string; passing the int alone would be taken as a resource id.
+        holder.countText.setText("" + album.images.size());
+
+        holder.detailLayout.setBackgroundColor(palette.detailBackground);
+
+        Fragment fragment = this.fragment;
+
+        RequestManager _requestManager = Glide.c(fragment.F()).g(fragment);
+        // Dereferences cover directly, so an album without a cover throws here.
+        String albumCover = album.cover.path;
+        RequestBuilder _builder = new RequestBuilder<>(_requestManager.a, _requestManager, Drawable.class, _requestManager.b);
+        _builder.O = albumCover;
+        _builder.Q = true;
+        ((RequestBuilder) _builder.q(a3.k_2.c, new a3.g_2())).w(holder.thumbnail);
+    }
+
+    @Override
+    public int a() {
+        return this.albums.size();
+    }
+
+    public static final class AlbumViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView thumbnail;
+        public final TextView countText;
+        public final TextView nameText;
+        public final RelativeLayout detailLayout;
+
+
+        public AlbumViewHolder(final View cardView, final ClickSupport.OnItemClickListener listener) {
+            super(cardView);
+
+            thumbnail = cardView.findViewById(R.id.album_thumbnail);
+            countText = cardView.findViewById(R.id.album_count);
+            nameText = cardView.findViewById(R.id.album_name);
+            detailLayout = cardView.findViewById(R.id.album_detail_layout);
+
+            // The listener is later cast to AlbumAdapter, so only an AlbumAdapter may be passed.
+            cardView.setOnClickListener(new AlbumViewHolder.AlbumClickListener(listener, cardView));
+        }
+
+        private static final class AlbumClickListener implements View.OnClickListener {
+            private final ClickSupport.OnItemClickListener listener;
+            private final View itemView;
+
+            AlbumClickListener(ClickSupport.OnItemClickListener listener, View itemView) {
+                this.listener = listener;
+                this.itemView = itemView;
+            }
+
+            @Override
+            public final void onClick(View v) {
+                // The cast holds because f always passes this adapter.
+                AlbumAdapter adapter = (AlbumAdapter) listener;
+                // adapter position of the clicked card, -1 when it is not attached
+                RecyclerView.ViewHolder holder = RecyclerView.I(itemView);
+                int position = -1;
+                if (holder != null) {
+                    RecyclerView owner = holder.v;
+                    if (owner != null) {
+                        position = owner.F(holder);
+                    }
+                }
+                // Position is read at click time, so it follows moves made after binding.
+                Album _album = adapter.albums.get(position);
+
+                EventBus.b().i(new AlbumOpenEvent(_album));
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.gallery2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.AbsListView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.ArrayList;
+
+/**
+ * The adapter that presents the list of images in a grid.
+ */
+public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
+    public final ArrayList<ImageEntry> images;
+    public final Context context;
+
+    public ImageAdapter(Context context, ArrayList<ImageEntry> images) {
+        this.images = images;
+        this.context = context;
+    }
+
+    @Override
+    public ImageViewHolder f(RecyclerView parent, int viewType) {
+
+        // Views are built in code with no layout file; size is set on bind.
+        ImageView imageView = new ImageView(parent.getContext());
+        return new ImageViewHolder(imageView);
+    }
+
+    @Override
+    public void e(ImageViewHolder holder, int position) {
+
+        String path = this.images.get(position).path;
+
+        // Full width and a fixed 440 px height, whatever the column count or screen density.
+        AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, 440);
+        holder.imageView.setLayoutParams(params);
+
+        RequestManager _requestManager = Glide.c(context).f(context);
+        RequestBuilder _builder = new RequestBuilder<>(_requestManager.a, _requestManager, Drawable.class, _requestManager.b);
+        _builder.O = path;
+        _builder.Q = true;
+        _builder.w(holder.imageView);
+
+    }
+
+    @Override
+    public int a() {
+        // A null list counts as empty.
+        return this.images == null ? 0 : this.images.size();
+    }
+}

@@ -1,0 +1,68 @@
+package app.gallery2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.eventbus.EventBus;
+
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
+
+/**
+ * Fragment used for browsing through the images in an album in a grid.
+ */
+public class ImageBrowseFragment extends Fragment {
+	public static final int START_POSITION;
+
+	static{
+		START_POSITION = 0;
+	}
+	
+	public RecyclerView recyclerView;
+
+	public ImageBrowseFragment(){
+	}
+	
+	/**
+	 * Same layout as the album grid, with num_columns_images columns instead.
+	 */
+	@Override
+	public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_album_browse, container, false);
+		recyclerView.setHasFixedSize(true);
+		//LayoutManager dictates how items will be placed on the screen
+		B();
+		LinearLayoutManager layoutManager = new GridLayoutManager(K().getInteger(R.integer.num_columns_images));
+		layoutManager.b1(RecyclerView.VERTICAL);
+		recyclerView.setLayoutManager(layoutManager);
+
+		//Add itemSpacing
+		int start = K().getDimensionPixelSize(R.dimen.image_spacing);
+		recyclerView.g(new MonthTransaction(start));
+
+		ImagePicker palette = ( (ConverterHolder) EventBus.b().c(ConverterHolder.class) ).palette;
+		return recyclerView;
+	}
+	
+	/**
+	 * Registers with EventBus on start; p0 unregisters, so the two must stay paired.
+	 */
+	@Override
+	public final void o0(){
+		EventBus.b().k(this, true);
+		this.E = true;
+	}
+
+	@Override
+	public final void p0(){
+		EventBus.b().m(this);
+		this.E = true;
+	}
+}

@@ -1,0 +1,93 @@
+package app.gallery2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.eventbus.EventBus;
+
+import com.google.android.gms.internal.firebase_auth_api.q0_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.quavitec.gndps_student.R;
+
+/**
+ * Fragment that displays images in a horizontal scrolling pager.
+ */
+public class ImagePagerFragment extends Fragment
+						implements uk.co.senab.photoview.c_2.g_2,
+						ViewPager.OnPageChangeListener {
+	public static final int START_POSITION;
+
+	static {
+		START_POSITION = 0;
+	}
+
+	public ViewPager pager;
+
+	public ImagePagerFragment(){
+	}
+
+    /**
+     * Removes the container's scrolling behavior while the pager shows; c0 puts it back. Both post
+     * a q0_2 event.
+     */
+    @Override
+    public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        EventBus.b().f(new q0_2());
+        // The container must sit in a CoordinatorLayout, or this cast throws.
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
+        params.setBehavior(null);
+        container.setLayoutParams(params);
+        this.pager = (ViewPager) inflater.inflate(R.layout.fragment_image_pager, container, false);
+        this.pager.b(this);
+        return this.pager;
+    }
+
+    /**
+     * Restores AppBarLayout.ScrollingViewBehavior on the pager's parent; the pager must still be
+     * attached, since its parent is read here.
+     */
+    @Override
+    public final void c0() {
+        ViewGroup container = (ViewGroup) this.pager.getParent();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
+        params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
+        container.setLayoutParams(params);
+        this.E = true;
+        EventBus.b().f(new q0_2());
+    }
+
+	@Override
+	public final void j0(){
+		this.E = true;
+		EventBus.b().m(this);
+		throw null;
+	}
+
+	@Override
+	public final void l0(){
+		// Registers with EventBus; j0 unregisters.
+		this.E = true;
+		EventBus.b().k(this, true);
+	}
+
+	@Override
+	public final void e(int pagerPos){
+		EventBus.b();
+		throw null;
+	}
+
+	@Override
+	public final void t(float paramFloat, int paramInt) {
+	}
+
+	@Override
+	public final void c(int paramInt) {
+	}
+}

@@ -1,0 +1,43 @@
+package app.helpers;
+
+import android.content.SharedPreferences;
+
+import com.quavitec.gndps_student.AccountModule.SchoolInfo;
+
+import app.onboarding.OnboardingHelper;
+
+public final class SchoolInfoBoardingListener
+        implements OnboardingHelper.ConfirmListener {
+
+    public final SchoolInfo schoolInfo;
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    /**
+     * Records the school info intro as seen, then may chain straight into the social intro.
+     */
+    @Override
+    public final void onConfirm() {
+        int mode = SchoolInfo.MODE;
+        SharedPreferences.Editor editor = schoolInfo.getApplicationContext()
+                .getSharedPreferences("boarding_pref_SchoolInfo", 0)
+                .edit();
+        editor.putBoolean("IsFirstTimeVisit_SchoolInfo", true);
+        editor.apply();
+        // Continue with the social intro if it has not been shown yet
+        if (!schoolInfo.getApplicationContext().getSharedPreferences("boarding_pref_SchoolInfo_Social", 0)
+                .getBoolean("IsFirstTimeVisit_SchoolInfo_Social", false)) {
+            schoolInfo.showSocialIntro();
+        }
+    }
+
+    public SchoolInfoBoardingListener(SchoolInfo schoolInfo) {
+        this.schoolInfo = schoolInfo;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p0_2;
+
+import java.util.ArrayList;
+
+/**
+ * The list is stored, not copied, so later changes to it change what c and l return.
+ */
+public final class FragmentListAdapter extends p0_2 {
+    public final ArrayList<Fragment> fragments;
+
+    public FragmentListAdapter(FragmentManager fm, ArrayList arrayList) {
+        super(fm, 1);
+        this.fragments = arrayList;
+    }
+
+    @Override
+    public final int c() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment l(int position) {
+        return this.fragments.get(position);
+    }
+}

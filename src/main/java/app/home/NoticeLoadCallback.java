@@ -1,0 +1,67 @@
+package app.home;
+
+import android.text.Html;
+
+import api.ApiResult;
+import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+import json.JsonException;
+import json.JsonResponse;
+import app.notice.Notice;
+
+import java.util.ArrayList;
+
+public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
+    public final HomeActivity activity;
+
+    public NoticeLoadCallback(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onResult(JsonResponse response, ApiResult error) {
+        if (error == null) {
+            try {
+                // Any JsonException comes from this line, so on failure activity.notices and the
+                // views keep their old state.
+                ArrayList<Notice> notices = Notice.parseList(response.getArray("notice_data"));
+                this.activity.notices = notices;
+                if (notices.size() > 0) {
+                    this.activity.noticeAdapter.setList(this.activity.notices);
+                    this.activity.noticeAdapter.d();
+                    this.activity.noticeRecycler.setVisibility(0);
+                    this.activity.noRecordText.setVisibility(8);
+                    this.activity.notiLayout.setVisibility(0);
+                    String count = String.valueOf(this.activity.notices.size());
+                    this.activity.fetchUnreadMessages("yes");
+                    String colorCode_H = "#e31e25";
+                    String colorCode2_H = "#000000";
+                    if (count == null || count.equalsIgnoreCase("0")) {
+                        this.activity.title1.setText("Today Notice");
+                    } else {
+                        // For example 3 notices give a red "3" followed by " New Notice" in black.
+                        this.activity.title1.setText(Html.fromHtml(this.activity.colorText(count, colorCode_H) + " " + this.activity.colorText(" New Notice", colorCode2_H)));
+                    }
+                    this.activity.noticeDialog.show();
+                    // -1 and -2 set the window to full width and to the height of its content.
+                    this.activity.noticeDialog.getWindow().setLayout(-1, -2);
+                    return;
+                }
+                this.activity.notiLayout.setVisibility(8);
+                this.activity.noticeRecycler.setVisibility(8);
+                this.activity.notices.clear();
+                this.activity.noticeAdapter.setList(this.activity.notices);
+                this.activity.noticeAdapter.d();
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        } else {
+            this.activity.fetchUnreadMessages("no");
+            this.activity.notiLayout.setVisibility(8);
+            this.activity.noticeRecycler.setVisibility(8);
+            this.activity.notices.clear();
+            this.activity.noticeAdapter.setList(this.activity.notices);
+            this.activity.noticeAdapter.d();
+        }
+    }
+}

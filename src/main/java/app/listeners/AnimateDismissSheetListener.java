@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.bottomsheet.b_2;
+
+/**
+ * Plays the animation on the layout and dismisses the sheet in the same click, without waiting for
+ * the animation to end.
+ */
+public final class AnimateDismissSheetListener implements View.OnClickListener {
+    public final RelativeLayout layout;
+    public final Animation animation;
+    public final b_2 sheet;
+
+    public AnimateDismissSheetListener(RelativeLayout r, Animation a, b_2 d) {
+        this.layout = r;
+        this.animation = a;
+        this.sheet = d;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        layout.startAnimation(animation);
+        sheet.dismiss();
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import com.quavitec.gndps_student.HomeFragments.NotificationFrag;
+
+import onboarding.OnboardingGuide;
+
+/**
+ * Marks the notification screen's guide as finished.
+ */
+public final class NotificationFirstVisitCallback implements OnboardingGuide.Listener {
+    public final NotificationFrag frag;
+
+    public NotificationFirstVisitCallback(NotificationFrag frag) {
+        this.frag = frag;
+    }
+
+    /**
+     * Writes the same file and key as ToolFirstVisitCallback, so the flag is shared with the tool
+     * screen. Skipping writes nothing.
+     */
+    @Override
+    public final void onComplete() {
+        android.content.SharedPreferences sharedPreferences = frag.B().getSharedPreferences("boarding_pref_tool", 0);
+        android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean("IsFirstTimeVisit_tool", true);
+        editor.apply();
+    }
+
+    @Override
+    public final void onStart() {
+        // Do nothing
+    }
+
+    @Override
+    public final void onSkip() {
+        // Do nothing
+    }
+}

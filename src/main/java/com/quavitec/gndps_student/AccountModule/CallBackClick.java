@@ -1,0 +1,19 @@
+package com.quavitec.gndps_student.AccountModule;
+
+import binding.ClickAction;
+
+/**
+ * Click listener that forwards to callBackF on the given SchoolInfo.
+ */
+public final class CallBackClick extends ClickAction {
+    public CallBackClick(SchoolInfo target) {
+        this.target = target;
+    }
+
+    public final SchoolInfo target;
+
+    @Override
+    public final void doClick() {
+        target.callBackF();
+    }
+}

@@ -1,0 +1,22 @@
+package com.quavitec.gndps_student.Assignment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on button3 that only forwards to the activity's button3 handler; the clicked
+ * view is ignored.
+ */
+public final class Button3ClickListener extends DebouncingOnClickListener {
+  private final Replied_AssigmentActivity activity;
+
+  public Button3ClickListener(Replied_AssigmentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.button3();
+  }
+}

@@ -1,0 +1,31 @@
+package com.quavitec.gndps_student.Assignment;
+
+import android.view.View;
+
+/**
+ * Select-icon handler for one row. The position is fixed at construction, so the listener must be
+ * rebuilt whenever the row is rebound.
+ */
+public final class ItemSelectListener implements View.OnClickListener {
+  private final AssignmentAdapter adapter;
+
+  private final AssignmentAdapter.MyViewHolder holder;
+
+  private final int position;
+
+  public ItemSelectListener(AssignmentAdapter adapter, AssignmentAdapter.MyViewHolder holder, int position) {
+    this.adapter = adapter;
+    this.holder = holder;
+    this.position = position;
+  }
+
+  @Override
+  public void onClick(View p1) {
+    holder.itemSelectView.startAnimation(adapter.animation);
+    AssignmentAdapter.AdapterCallback callback = adapter.adapterCallback;
+    // With no callback set, only the animation plays.
+    if (callback != null) {
+      callback.onItemSelect(adapter.assignmentList.get(position));
+    }
+  }
+}

@@ -1,0 +1,141 @@
+package com.quavitec.gndps_student.AttendMod;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.school.User;
+import app.attendance.StudentProfile;
+import dates.DateDisplay;
+import formatting.HtmlTextSetter;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
+import text.StringFormatter;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.github.siyamed.shapeimageview.CircularImageView;
+import com.google.android.material.datepicker.x_2;
+import com.quavitec.gndps_student.R;
+
+import java.util.ArrayList;
+
+/**
+ * Read-only list of student gate-attendance rows; the spinner in each row is always hidden.
+ */
+public final class StudentgateAttendadapter extends RecyclerView.Adapter {
+    public ArrayList<StudentProfile> items;
+
+    public class Viewholder extends RecyclerView.ViewHolder {
+        @BindView
+        TextView txtFname;
+        @BindView
+        TextView txtName;
+        @BindView
+        TextView txtRegNo;
+        @BindView
+        TextView txtDT;
+        @BindView
+        Spinner spinnerAttend;
+        @BindView
+        CircularImageView circleimg;
+        @BindView
+        EditText check_in;
+        public Viewholder(View view) {
+            super(view);
+            ButterKnife.a(view, this);
+        }
+    }
+
+    /**
+     * Keeps the caller's list itself rather than a copy of it; a null list gives an empty view.
+     */
+    public StudentgateAttendadapter(ArrayList<StudentProfile> arr) {
+        items = arr;
+    }
+
+    @Override
+    public final int getItemCount() {
+        ArrayList<StudentProfile> arrayList = items;
+        // A null list counts as zero rows, so onBindViewHolder is never reached with it.
+        return arrayList != null ? arrayList.size() : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        StudentProfile staffProfile = items.get(i);
+        Viewholder viewholder = (Viewholder) viewHolder;
+        // 8 is View.GONE, so the attendance spinner takes no space in this row.
+        viewholder.spinnerAttend.setVisibility(8);
+        ImageRequest loadResource;
+        // With no school logo URL the bundled logo is shown; with one, the bundled logo is the
+        // placeholder for the remote image.
+        if(User.getCurrentUser().school.logoUrl != null){
+            loadResource = ImageLoader.getInstance().load(User.getCurrentUser().school.logoUrl);
+            loadResource.placeholder(R.drawable.logo);
+        }
+        else{
+            loadResource = ImageLoader.getInstance().loadResource(R.drawable.logo);
+        }
+        loadResource.into(viewholder.circleimg);
+
+        // The null fallbacks use plain setText, so they appear without the two font colours.
+        if (staffProfile.name != null) {
+            HtmlTextSetter.setHtml(
+               colorText("Name: ", "#5A5C59"),
+               " ",
+               colorText(staffProfile.name, "#383737"),
+               viewholder.txtName);
+        } else {
+            viewholder.txtName.setText("Name: " + "Not Mentioned");
+        }
+
+        if (staffProfile.id != null) {
+            HtmlTextSetter.setHtml(
+               colorText("Reg.No: ", "#5A5C59"),
+               " ",
+               colorText(staffProfile.id, "#383737"),
+               viewholder.txtRegNo);
+        } else {
+            viewholder.txtRegNo.setText("ID: " + "Not Mentioned");
+        }
+
+        if (staffProfile.fatherName != null) {
+            HtmlTextSetter.setHtml(
+               colorText("Father: ", "#5A5C59"),
+               " ",
+               colorText(staffProfile.fatherName, "#383737"),
+               viewholder.txtFname);
+        } else {
+            viewholder.txtFname.setText("Father: " + "Not Mentioned");
+        }
+
+        if (staffProfile.className != null) {
+            // The text shown is attendanceDate; className only decides between it and "Not
+            // Mentioned".
+            viewholder.txtDT.setText(DateDisplay.formatDateOrNotFound(items.get(i).attendanceDate));
+        } else {
+            viewholder.txtDT.setText("Not Mentioned");
+        }
+        // check_in shows the date and time of the same attendanceDate, with no null check here.
+        viewholder.check_in.setText(DateDisplay.formatDateTime(items.get(i).attendanceDate));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View d = x_2.b(viewGroup, R.layout.staff_item_news, viewGroup, false);
+        return new Viewholder(d);
+    }
+
+    /**
+     * For ("Name: ", "#5A5C59") the pieces spell <font color=#5A5C59>Name: </font>.
+     */
+    public final String colorText(String text, String color) {
+        return StringFormatter.join("<font color=", color, ">", text, "</font>");
+    }
+}

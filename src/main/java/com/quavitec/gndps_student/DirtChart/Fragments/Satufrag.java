@@ -1,0 +1,176 @@
+package com.quavitec.gndps_student.DirtChart.Fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.o_2;
+
+import json.JsonException;
+import json.JsonResponse;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+import com.quavitec.gndps_student.Utility.NetworkHelper.ResultCallback;
+
+import app.schedule.NoticeItem;
+import app.schedule.TipItem;
+import app.helpers.PathJoiner;
+import query.ParamsBuilder;
+import api.ApiResult;
+import imageloader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Saturday page. It uses the same layout, endpoints and callbacks as the other day fragments and
+ * differs only in dayId and the label text.
+ */
+public class Satufrag extends o_2
+{
+	/**
+	 * Sent as day_id to both endpoints. Saturday is "5", while Monday is "0" and Friday "4".
+	 */
+	public final String dayId = "5";
+	public ArrayList<TipItem> dailyTips = new ArrayList<>();
+	public ArrayList<NoticeItem> dietCharts = new ArrayList<>();
+	@BindView
+	TextView daytext;
+	@BindView
+	TextView description;
+	@BindView
+	RelativeLayout parent;
+	@BindView
+	ImageView recipepic;
+	@BindView
+	TextView recipetiitle;
+	public String tipText;
+	@BindView
+	TextView tips;
+	@BindView
+	RelativeLayout tipslayout;
+	@BindView
+	TextView txtNorecord;
+
+	@Override
+	public final View a0(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+	{
+		View view = paramLayoutInflater.inflate(R.layout.fragment_common, paramViewGroup, false);
+		ButterKnife.a(view, this);
+		daytext.setText("Saturday");
+		// The diet chart is requested here and again from l0, so it can be fetched twice. The
+		// reply that arrives last fills the views.
+		loadDietChart();
+		return view;
+	}
+
+	@Override
+	public final void l0()
+	{
+		E = true;
+		HashMap<String, String> params = new HashMap<>();
+		String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "day_id", dayId), "dailytips.php");
+		// Tips are requested only from here, not from a0.
+		NetworkHelper.sendRequest(1, url, tipsCallback, F(), params);
+		loadDietChart();
+	}
+	
+	public final void loadDietChart() {
+		HashMap<String, String> params = new HashMap<>();
+		String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "day_id", dayId), "dietchart.php");
+		NetworkHelper.sendRequest(1, url, dietChartCallback, F(), params);
+	}
+
+	public final ResultCallback tipsCallback = new ResultCallback()
+	{
+		@Override
+		public final void onResult(JsonResponse response, ApiResult result)
+		{
+			f5_2.f();
+			if (result == null)
+			{
+				try
+				{
+					// The old list is cleared and then replaced. An empty reply keeps the previous
+					// tip text, and a failed request is dropped without any message.
+					if (dailyTips != null)
+					{
+						dailyTips.clear();
+					}
+					dailyTips = TipItem.parseList(response.getArray("dailytips_data"));
+					if (dailyTips.size() > 0)
+					{
+						tipText = (dailyTips.get(0).tips);
+						tips.setText(tipText);
+					}
+				}
+				catch (JsonException e)
+				{
+					e.printStackTrace();
+				}
+			}
+		}
+	};
+
+	public final ResultCallback dietChartCallback = new ResultCallback()
+	{
+		@Override
+		public final void onResult(JsonResponse response, ApiResult error)
+		{
+			f5_2.f();
+			if (error == null)
+			{
+				try
+				{
+					// The list is cleared before parsing. If parsing throws, the list stays empty
+					// while the views keep their earlier content.
+					if (dietCharts != null) dietCharts.clear();
+					dietCharts = NoticeItem.parseList(response.getArray("dietchart_data"));
+					if (dietCharts.size() > 0)
+					{
+						recipetiitle.setText(dietCharts.get(0).title);
+						description.setText(dietCharts.get(0).description);
+						ImageLoader.getInstance()
+						.load((dietCharts.get(0).imageUrl != null ? 
+						dietCharts.get(0).imageUrl : String.valueOf(B()
+						.getResources())))
+						.into(recipepic);
+						// tipslayout is only ever hidden in this callback, never shown again.
+						// After an empty or failed reply it stays hidden for this view.
+						txtNorecord.setVisibility(View.GONE);
+					}
+					else
+					{
+						// An empty chart also hides the tips block, even though the tips come from
+						// a separate request.
+						tipslayout.setVisibility(View.GONE);
+						txtNorecord.setVisibility(View.VISIBLE);
+					}
+				}
+				catch (JsonException e)
+				{
+					e.printStackTrace();
+				}
+			}
+			else
+			{
+				// On failure the server message is shown as a toast and the page falls back to the
+				// no-record state.
+				Toast.makeText(B(), ((String) error.message), Toast.LENGTH_SHORT).show();
+				tipslayout.setVisibility(View.GONE);
+				txtNorecord.setVisibility(View.VISIBLE);
+				dietCharts.clear();
+			}
+		}
+	};
+}

@@ -1,0 +1,40 @@
+package com.quavitec.gndps_student.E_LearningMod;
+
+import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import app.school.Group;
+import app.image.AllSpinnerAdapter;
+import json.JsonException;
+import json.JsonResponse;
+import network.ApiResult;
+
+/**
+ * Fills the subject spinner from the "sub_data" array of the subject list response.
+ */
+public final class VideoActivity$SubjectLoadCallback implements NetworkHelper.ResultCallback {
+    public final VideoActivity activity;
+
+    public VideoActivity$SubjectLoadCallback(VideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(JsonResponse response, ApiResult result) {
+        f5_2.f();
+        VideoActivity activity = this.activity;
+        // Data is read only when result is null; any other result leaves the spinner as it was.
+        if (result == null) {
+            try {
+                activity.subjects = Group.listFrom(response.getArray("sub_data"));
+                AllSpinnerAdapter adapter = new AllSpinnerAdapter(activity, activity.subjects);
+                activity.SubjectSpinner.setAdapter(adapter);
+                // The listener is set after the adapter, so it still receives the spinner's first
+                // selection, which starts the first video load.
+                activity.SubjectSpinner.setOnItemSelectedListener(new VideoActivity$SubjectLoadCallback$SubjectSelectionListener(this));
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

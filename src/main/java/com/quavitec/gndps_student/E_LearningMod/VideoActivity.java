@@ -1,0 +1,122 @@
+package com.quavitec.gndps_student.E_LearningMod;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import e.h_2;
+
+import app.elearning.ElearningItem;
+import app.school.Group;
+import app.school.User;
+import app.util.LoadingDialog;
+import app.helpers.PathJoiner;
+import requests.ParamsBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lists video items for the current user's class, filtered by the subject chosen in the spinner,
+ * and opens a tapped item in PlayVideoActivity.
+ */
+public class VideoActivity extends h_2 implements OnlineclasAdapter.ItemClickListener {
+
+    public ArrayList<Group> subjects = new ArrayList<>();
+    public String selectedSubId;
+    public LoadingDialog progressDialog;
+    public OnlineclasAdapter adapter;
+    /**
+     * The adapter holds this same list instance. Assigning a new list to this field would leave
+     * the adapter on the old one.
+     */
+    public ArrayList<ElearningItem> videos = new ArrayList<>();
+    public Animation blinkAnimation;
+    /**
+     * One callback instance serves every subject list request.
+     */
+    public final VideoActivity$SubjectLoadCallback subjectCallback = new VideoActivity$SubjectLoadCallback(this);
+    @BindView
+    TextView txtTitle;
+    @BindView
+    TextView textsubtitle;
+    @BindView
+    Spinner SubjectSpinner;
+    @BindView
+    ImageView back;
+    @BindView
+    TextView txtNorecord;
+    @BindView
+    TextView totalRecord;
+    @BindView
+    RecyclerView recyclerView;
+
+    /**
+     * Sets up the views and the video list
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.new_activity_common);
+        ButterKnife.b(this);
+        txtTitle.setText(this.getString(R.string.video));
+        textsubtitle.setText(this.getString(R.string.f_subject));
+        progressDialog = new LoadingDialog(VideoActivity.this);
+        blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
+        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(VideoActivity.this, R.anim.layout_animation_up_to_down);
+        recyclerView.setLayoutAnimation(controller);
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        // The adapter is created over the empty list before any data is requested.
+        adapter = new OnlineclasAdapter(videos, VideoActivity.this, this);
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Requests the subject list for the current class
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        HashMap params = new HashMap<>();
+        // Runs on every resume, so the spinner gets a new adapter and listener each time the
+        // screen returns. The class id is sent as "id".
+        NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.putAndCreateBuilder(params, "id", User.getCurrentUser().classId), "subjectlist.php"), subjectCallback, VideoActivity.this, params);
+    }
+
+    /**
+     * Opens the selected video in the player
+     */
+    @Override
+    public final void onItemClick(ElearningItem s) {
+        String jsonData = new v9.h_2().f(s, ElearningItem.class);
+        Intent intent = new Intent(VideoActivity.this, PlayVideoActivity.class);
+        // PlayVideoActivity reads the item back under this exact key.
+        intent.putExtra("video_data", jsonData);
+        startActivity(intent);
+    }
+
+
+    /**
+     * Back press for finish activity
+     */
+    @OnClick
+    public void backFinish() {
+        back.startAnimation(blinkAnimation);
+        finish();
+    }
+}

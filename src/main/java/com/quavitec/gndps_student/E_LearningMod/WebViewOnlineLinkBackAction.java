@@ -1,0 +1,18 @@
+package com.quavitec.gndps_student.E_LearningMod;
+
+public final class WebViewOnlineLinkBackAction extends v1.b_2 {
+
+    public final WebViewOnlineLink target;
+
+    public WebViewOnlineLinkBackAction(WebViewOnlineLink target) {
+        this.target = target;
+    }
+
+    /**
+     * Runs backFinish. The binding installs this as the back click listener.
+     */
+    @Override
+    public final void a() {
+        this.target.backFinish();
+    }
+}

@@ -1,0 +1,494 @@
+package com.quavitec.gndps_student.Examination.Activity;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.github.siyamed.shapeimageview.CircularImageView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.quavitec.gndps_student.Examination.Adapter.Hall_ticket_adapter;
+import com.quavitec.gndps_student.Examination.Adapter.Instruction_Adapter;
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import app.school.User;
+import app.util.ApiConfig;
+import app.util.LoadingDialog;
+import e.h_2;
+import f4.c_2;
+import f4.d_2;
+import f4.m_2;
+import app.helpers.DialogHelper;
+import app.helpers.PathJoiner;
+import json.JsonException;
+import exam.model.ExamInfo;
+import exam.model.ExamResult;
+import exam.model.ExamSchedule;
+import app.reportcard.ExamResultCloseListener;
+import app.reportcard.ExamResultTourListener;
+import app.reportcard.ExamTitle;
+import util.MapUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Report card screen. On open it loads the session list. Picking a session loads that session's
+ * exams. The exam details then load into recyclerView, and the export button saves the whole
+ * scroll content as a JPEG.
+ */
+public class Exam_Detail_Result_Activity extends h_2 {
+
+  @BindView ImageView back;
+
+  @BindView FloatingActionButton imageView;
+
+  @BindView NestedScrollView scrollView;
+
+  @BindView TextView exam;
+
+  @BindView ImageView imgProfile;
+  @BindView CircularImageView imgStud;
+
+  @BindView TextView txtTitle;
+
+  @BindView TextView clasname;
+
+  @BindView TextView txtNorecord;
+
+  @BindView TextView stunm;
+  @BindView Spinner SubjectSpinner;
+  @BindView RecyclerView recyclerView;
+  @BindView RecyclerView recyclerViewInst;
+
+  @BindView TextView instruction;
+
+  @BindView TextView txtStudName;
+  @BindView TextView session;
+
+  @BindView TextView school;
+  @BindView TextView school_card;
+
+  @BindView TextView instructiont;
+
+  @BindView TextView academicyr;
+
+  @BindView TextView examnaname;
+  public Hall_ticket_adapter ticketAdapter;
+
+  public Instruction_Adapter instructionAdapter;
+  public ArrayList<ExamTitle> instructions = new ArrayList<>();
+
+  @BindView LinearLayout profile;
+
+  @BindView LinearLayout lytHeader;
+
+  /**
+   * examId stays "" until a real exam row is picked, and goes back to "" when the placeholder row
+   * is picked.
+   */
+  public String examId = "", sessionRange = "";
+  public String examLabel = "";
+  public String viewMode = "";
+
+  public LoadingDialog progressDialog;
+  public Animation blinkAnimation;
+
+  public BottomSheetDialog examDialog;
+  public Spinner sessionSpinner, examSpinner;
+
+  public ArrayList<ExamInfo> examNames = new ArrayList<>();
+
+  public ArrayList<ExamSchedule> sessions = new ArrayList<>();
+  /**
+   * Null until a real session row is picked. loadExamDetails and loadStudentExamDetails
+   * dereference it, so a session must be chosen before either runs.
+   */
+  public ExamSchedule selectedSession;
+
+  public ArrayList<ExamResult> examDetails = new ArrayList<>();
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_common);
+    ButterKnife.bind(this);
+
+    imgProfile.setVisibility(View.GONE);
+    SubjectSpinner.setVisibility(View.GONE);
+
+    progressDialog = new LoadingDialog(this);
+
+    blinkAnimation =
+        AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
+
+    // The launching intent must carry a "view" extra, because viewMode is dereferenced a few lines
+    // below.
+    viewMode = getIntent().getStringExtra("view");
+
+    txtTitle.setText(getString(R.string.reportcard));
+
+    final LayoutAnimationController controller =
+        AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_up_to_down);
+
+    recyclerView.setLayoutAnimation(controller);
+
+    final LinearLayoutManager layoutManager = new LinearLayoutManager();
+    recyclerView.setLayoutManager(layoutManager);
+
+    if (viewMode.equalsIgnoreCase("Result")) {
+
+      ticketAdapter = new Hall_ticket_adapter(examDetails);
+    } else {
+      ticketAdapter = new Hall_ticket_adapter(examDetails);
+    }
+
+    recyclerView.setAdapter(ticketAdapter);
+
+    recyclerViewInst.setLayoutManager(new LinearLayoutManager());
+    instructionAdapter = new Instruction_Adapter(instructions);
+    recyclerViewInst.setAdapter(instructionAdapter);
+
+    HashMap<String, String> param = DialogHelper.createEmptyMap(progressDialog);
+
+    // SessionCallback writes to sessionSpinner, which is only assigned further down, so its reply
+    // must not be delivered before onCreate finishes.
+    NetworkHelper.sendRequest(
+        1, PathJoiner.join(new StringBuilder(), "colgacademicyear.php"), sessionCallback, this, param);
+
+    examDialog = new BottomSheetDialog(this);
+    View view = getLayoutInflater().inflate(R.layout.exam_dialog, null);
+    examDialog.setContentView(view);
+    // Back and outside taps cannot close the sheet. Only the cancel button's listener or a detail
+    // callback dismisses it.
+    examDialog.setCancelable(false);
+
+    TextView title = view.findViewById(R.id.title);
+    sessionSpinner = view.findViewById(R.id.spinner_session);
+    examSpinner = view.findViewById(R.id.spinner_exam);
+
+    RelativeLayout cancel = view.findViewById(R.id.btnNo);
+    cancel.setOnClickListener(new ExamResultCloseListener(this, cancel));
+
+    Button submit = view.findViewById(R.id.submitted);
+    submit.setOnClickListener(new ExamSearchClickListener(this, submit));
+    examDialog.show();
+  }
+
+  @OnClick
+  public void export() {
+    // The button is hidden before the snapshot so it does not appear in the saved image.
+    imageView.setVisibility(View.GONE);
+    imageView.startAnimation(blinkAnimation);
+
+    // The size comes from the scroll child, not the viewport, so the full report card is captured.
+    // Bitmap.createBitmap throws if either side is 0, so the content must already be laid out.
+    int height = scrollView.getChildAt(0).getHeight();
+    int width = scrollView.getChildAt(0).getWidth();
+
+    // ARGB_8888 uses 4 bytes per pixel, so 1080 x 5000 content needs about 21.6 MB.
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+
+    Canvas c = new Canvas(bitmap);
+    Drawable d = scrollView.getBackground();
+    // JPEG has no alpha channel. The background is painted first so transparent areas come out
+    // filled rather than undefined.
+    if (d != null) // has background drawable, then draw it on the canvas
+      d.draw(c);
+    else // does not have background drawable, then draw white background on
+      // the canvas
+      c.drawColor(Color.WHITE);
+    // draw the view on the canvas
+    scrollView.draw(c);
+    // Appending millis keeps names distinct across exports, giving "Admit_Card" + millis + ".jpg".
+    long millis = System.currentTimeMillis();
+    // The school name becomes a subfolder under Pictures. A signed-in user is required here.
+    String schoolName = User.getCurrentUser().school.name;
+    OutputStream fOut;
+    String timeStamp = "";
+    try {
+      // From Android 10, the image goes in through MediaStore with RELATIVE_PATH. Older versions
+      // write straight into the public Pictures directory.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // Android 10 and above: save through MediaStore
+        ContentResolver resolver = this.getContentResolver();
+        ContentValues contentValues = new ContentValues();
+        String relativeLocation = Environment.DIRECTORY_PICTURES + File.separator + schoolName;
+
+        timeStamp = "Admit_Card";
+        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, timeStamp + millis + ".jpg");
+        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, relativeLocation);
+
+        final Uri imageUri =
+            resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        // insert may return null. requireNonNull turns that into an exception, which lands in the
+        // catch and shows "Image not saved".
+        fOut = resolver.openOutputStream(Objects.requireNonNull(imageUri));
+        Toast.makeText(this, "Image Saved", Toast.LENGTH_SHORT).show();
+
+      } else {
+        String extStorageDirectory =
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
+                + File.separator
+                + schoolName;
+        File file = new File(extStorageDirectory);
+        // mkdir creates only the last folder level, and its result is ignored. A failure shows up
+        // as an exception from FileOutputStream below.
+        if (!file.exists())
+          file.mkdir();
+
+        timeStamp = "Admit_Card";
+        File getFile = new File(extStorageDirectory, timeStamp + millis + ".jpg");
+        fOut = new FileOutputStream(getFile);
+
+        Toast.makeText(this, "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+
+      }
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+      Objects.requireNonNull(fOut);
+      // The export button is restored on both the success and the failure path.
+      imageView.setVisibility(View.VISIBLE);
+
+    } catch (Exception e) {
+      imageView.setVisibility(View.VISIBLE);
+
+      Toast.makeText(this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  public final ExamNameCallback examNameCallback = new ExamNameCallback(this);
+
+  public final SessionCallback sessionCallback = new SessionCallback(this);
+
+  /**
+   * Both dialogs are dismissed first, whatever the outcome, so the sheet closes even on errors.
+   */
+  public final NetworkHelper.ResultCallback examDetailCallback =
+      (res, error) -> {
+        progressDialog.dismiss();
+        examDialog.dismiss();
+
+        if (error == null) {
+
+          try {
+
+            if (examDetails != null) {
+              examDetails.clear();
+            }
+
+            // parseList returns a new list, so ticketAdapter.list must be repointed to it before
+            // notifying.
+            examDetails = ExamResult.parseList(res.getJsonArray("examdetail_data"));
+
+            if (examDetails.size() > 0) {
+
+              ticketAdapter.list = examDetails;
+              recyclerView.getAdapter().notifyDataSetChanged();
+              recyclerView.scheduleLayoutAnimation();
+              txtNorecord.setVisibility(View.GONE);
+
+              {
+
+                // Show heading if record available.
+                lytHeader.setVisibility(View.VISIBLE);
+                instruction.setVisibility(View.GONE);
+
+                // Instructions are requested only when at least one exam record came back.
+                HashMap<String, String> param1 = new HashMap<>();
+
+                NetworkHelper.sendRequest(
+                    1,
+                    ApiConfig.getBaseUrl() + "instruction.php",
+                    new InstructionCallback(this),
+                    this,
+                    param1);
+              }
+            } else {
+              ticketAdapter.list = examDetails;
+              ticketAdapter.notifyDataSetChanged();
+              txtNorecord.setVisibility(View.VISIBLE);
+              instructiont.setVisibility(View.GONE);
+              instruction.setVisibility(View.GONE);
+
+              // Show heading if record available.
+              lytHeader.setVisibility(View.GONE);
+            }
+
+          } catch (JsonException e) {
+            e.printStackTrace();
+          }
+        } else {
+          Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
+
+          txtNorecord.setVisibility(View.VISIBLE);
+          instructiont.setVisibility(View.GONE);
+          instruction.setVisibility(View.GONE);
+          // Show heading if record available.
+          lytHeader.setVisibility(View.GONE);
+          // On a server error the list is emptied so stale results from an earlier search are not
+          // shown.
+          examDetails.clear();
+          ticketAdapter.list = examDetails;
+          ticketAdapter.notifyDataSetChanged();
+        }
+      };
+
+  /**
+   * Same flow as examDetailCallback, but the header and instruction views are left untouched.
+   */
+  public final NetworkHelper.ResultCallback examDetailByStudentCallback =
+      (res, error) -> {
+        progressDialog.dismiss();
+        examDialog.dismiss();
+
+        if (error == null) {
+
+          try {
+
+            if (examDetails != null) {
+              examDetails.clear();
+            }
+
+            examDetails = ExamResult.parseList(res.getJsonArray("examdetail_data"));
+
+            if (examDetails.size() > 0) {
+
+              ticketAdapter.list = examDetails;
+              recyclerView.getAdapter().notifyDataSetChanged();
+              recyclerView.scheduleLayoutAnimation();
+              txtNorecord.setVisibility(View.GONE);
+            } else {
+              ticketAdapter.list = examDetails;
+              ticketAdapter.notifyDataSetChanged();
+              txtNorecord.setVisibility(View.VISIBLE);
+            }
+
+          } catch (JsonException e) {
+            e.printStackTrace();
+          }
+        } else {
+          Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
+
+          txtNorecord.setVisibility(View.VISIBLE);
+          examDetails.clear();
+          ticketAdapter.list = examDetails;
+          ticketAdapter.notifyDataSetChanged();
+        }
+      };
+
+  /**
+   * acadmic_year is startDate and endDate joined with no separator, so "S" and "E" give "SE".
+   */
+  public static void loadExamDetails(Exam_Detail_Result_Activity activity) {
+    activity.progressDialog.show();
+
+    String acadmic_year = activity.selectedSession.startDate + activity.selectedSession.endDate;
+
+    final HashMap<String, String> params = new HashMap<>();
+    params.put("class_id", User.getCurrentUser().classId);
+
+    NetworkHelper.sendRequest(
+        1,
+        PathJoiner.join(
+            MapUtils.appendParams(params, "exam_id", activity.examId, "acadmic_year", acadmic_year),
+            "examdetail.php"),
+        activity.examDetailCallback,
+        activity,
+        params);
+  }
+
+  public final void loadStudentExamDetails() {
+    progressDialog.show();
+
+    String acadmic_year = selectedSession.startDate + selectedSession.endDate;
+
+    final HashMap<String, String> params = new HashMap<>();
+    params.put("class_id", User.getCurrentUser().classId);
+    // This differs from loadExamDetails by adding stu_id and calling examdetailbyclassstu.php.
+    params.put("stu_id", User.getCurrentUser().userId);
+
+    NetworkHelper.sendRequest(
+        1,
+        PathJoiner.join(
+            MapUtils.appendParams(params, "exam_id", examId, "acadmic_year", acadmic_year),
+            "examdetailbyclassstu.php"),
+        examDetailByStudentCallback,
+        this,
+        params);
+  }
+
+  public static final int UNSET = 0;
+
+  @OnClick
+  public void backFinish() {
+    back.startAnimation(blinkAnimation);
+    finish();
+  }
+
+  // Highlights the export button with a one-step tap-target hint.
+  public static void showExportHint(Exam_Detail_Result_Activity view) {
+
+    final d_2 tourGuideHelper = new d_2(view);
+    final c_2[] targets = new c_2[1];
+    final c_2 target =
+        new m_2(
+            view.imageView,
+            "Export Admit Card!",
+            "Tap the download button to download Report Card.");
+    target.i = R.color.light;
+    target.c();
+    target.j = R.color.white;
+    target.n = 20;
+    target.o = 14;
+    target.l = R.color.black;
+    target.m = R.color.black;
+    target.d(Typeface.SANS_SERIF);
+    target.k = R.color.black;
+    target.p = true;
+    target.q = false;
+    target.r = true;
+    target.s = true;
+    target.d = 40;
+    targets[0] = target;
+    Collections.addAll(tourGuideHelper.b, targets);
+
+    tourGuideHelper.d = new ExamResultTourListener(view);
+
+    tourGuideHelper.b();
+  }
+}

@@ -1,0 +1,47 @@
+package com.quavitec.gndps_student.Examination.Activity;
+
+import android.widget.Toast;
+
+import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import app.adapter.SessionSpinnerAdapter;
+import json.JsonException;
+import json.JsonResponse;
+import exam.model.ExamSchedule;
+import network.ApiResult;
+
+/**
+ * Fills the session spinner from the list loaded in onCreate, then attaches the listener that
+ * loads exams for the chosen session.
+ */
+public final class SessionCallback implements NetworkHelper.ResultCallback {
+
+  public final Exam_Detail_Result_Activity activity;
+
+  public SessionCallback(Exam_Detail_Result_Activity activity) { this.activity = activity; }
+
+  @Override
+  public final void onResult(final JsonResponse res, final ApiResult error) {
+    f5_2.f();
+    final var act = this.activity;
+    act.progressDialog.dismiss();
+
+    if (error == null) {
+
+      try {
+        // SessionSpinnerListener indexes sessions at position - 1, so spinner row 0 is not a
+        // session.
+        act.sessions = ExamSchedule.parseList(res.getJsonArray("session_data"));
+        SessionSpinnerAdapter sessionSpinnerAdapter = new SessionSpinnerAdapter(act, act.sessions);
+        act.sessionSpinner.setAdapter(sessionSpinnerAdapter);
+        act.sessionSpinner.setOnItemSelectedListener(new SessionSpinnerListener(this));
+      }
+      catch (JsonException e) {
+        e.printStackTrace();
+      }
+    } else {
+      Toast.makeText(act.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.quavitec.gndps_student.FeeModule;
+
+import app.binding.ClickAction;
+
+/**
+ * Forwards a back-icon click to FeePaidList's backClick method.
+ */
+public final class BackClickListener extends ClickAction {
+    public final FeePaidList target;
+    public BackClickListener(FeePaidList feePaidList) {
+        super();
+        this.target = feePaidList;
+    }
+    @Override
+    public void doClick() {
+        this.target.backClick();
+    }
+}

@@ -1,0 +1,268 @@
+package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.github.siyamed.shapeimageview.CircularImageView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import fee.callback.AddBankDetailsCallback;
+import e.h_2;
+import f4.c_2;
+import f4.d_2;
+import f4.m_2;
+import app.helpers.DialogHelper;
+import app.helpers.DialogViewHelper;
+import app.helpers.PathJoiner;
+import params.MapUtils;
+import app.util.LoadingDialog;
+import app.school.User;
+import wb.r_2;
+import wb.v_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Screen that shows the school's bank details, exports the whole scrolling layout as a JPEG, and
+ * offers a saveable QR image in a dialog.
+ */
+public class AddBankDetails extends h_2 {
+    public static final int NO_VALUE = 0;
+
+    /*
+     ***********************************************************************************************
+     * BIND VIEW
+     * */
+    @BindView(R.id.ano) EditText ano;
+    @BindView(R.id.upi) EditText upi;
+    @BindView(R.id.upi_l) TextView upi_l;
+    @BindView(R.id.upii) TextInputLayout upii;
+    @BindView(R.id.aname) EditText aname;
+    @BindView(R.id.bname) EditText bname;
+    @BindView(R.id.visitaddress) EditText address;
+    @BindView(R.id.code) EditText ifsc;
+    @BindView(R.id.imgBackmsg) ImageView imgBackmsg;
+    @BindView(R.id.c_name) TextView txtTitle;
+    @BindView(R.id.dialog) ImageView dialog;
+    @BindView(R.id.export) TextView export;
+    @BindView(R.id.noNoticeData) TextView noNoticeData;
+    @BindView(R.id.topppp) LinearLayout topppp;
+    @BindView(R.id.circleimgrecepone) CircularImageView chooseimage;
+    @BindView(R.id.scrollView) NestedScrollView scrollView;
+    public Animation blinkAnimation;
+
+    /*
+     ***********************************************************************************************
+     * CLASS VARIABLE
+     * */
+    public String bankAccountNo = "", payeeName = "", bankName = "", upiId = "", ifscCode = "", schoolLogoUrl = "",
+            branchAddress = "";
+    // This connectionHelper is the progressbar for this Activity
+    public LoadingDialog connectionHelper;
+
+    @Override
+    public final void onCreate (Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_bank_details);
+        ButterKnife.bind(this);
+        connectionHelper = new LoadingDialog(this);
+
+        blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
+
+        // Mode 0 is MODE_PRIVATE. This code only reads the flag, so the onboarding runs on every
+        // visit until something else stores true under this key.
+        SharedPreferences pref = getSharedPreferences("boarding_pref_list",0);
+        if (!pref.getBoolean("IsFirstTimeVisit_list",false))
+        {
+            // on below line we are calling a on boarding helper
+            // and initializing it with our target view.
+            d_2 sequence = new d_2(this);
+            c_2[] targets = new c_2[1];
+            c_2 target = new m_2(dialog, getString(R.string.list_title), getString(R.string.list_desc));
+            target.i = R.color.light;
+            target.c();
+            target.j = R.color.white;
+            target.n = 20;
+            target.o = 14;
+            target.l = R.color.black;
+            target.m = R.color.black;
+            target.d(Typeface.SANS_SERIF);
+            target.k = R.color.black;
+            target.p = true;
+            target.q = false;
+            target.r = true;
+            target.s = true;
+            target.d = 60;
+            targets[0] = target;
+            Collections.addAll(sequence.b, targets);
+            sequence.d = new AddBankDetailsCallback(this);
+            sequence.b(); // At last begin the sequence
+        }
+
+        // Fetch the bank details
+        HashMap q = DialogHelper.createEmptyMap(connectionHelper);
+        // The same map q is given both to the URL builder and as request parameters. check=fetch
+        // asks for the current user's bank details, so User.getCurrentUser() must be non-null
+        // here.
+        NetworkHelper.sendRequest(1,
+                PathJoiner.buildUrl(MapUtils.appendParams(q, "user_id", User.getCurrentUser().userId, "check", "fetch"),
+                        "update_schoolinfo.php"),
+                new BankDetailsResponseCallback(this), this, q);
+    }
+
+    @OnClick(R.id.export)
+    public void export() {
+        // The export view is hidden before the capture so it does not appear in the saved image.
+        // saveImage makes it visible again on both success and failure.
+        export.startAnimation(blinkAnimation);
+        export.setVisibility(View.GONE);
+        //Export Layout to image file and saved to Gallery
+        int totalHeight = scrollView.getChildAt(0).getHeight();
+        int totalWidth = scrollView.getChildAt(0).getWidth();
+        Bitmap bitmap = Bitmap.createBitmap(totalWidth, totalHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Drawable backgroundDrawable = scrollView.getBackground();
+        // JPEG has no alpha, so the background is painted first. Otherwise transparent areas would
+        // come out black.
+        if (backgroundDrawable != null) {
+            // If there is a background drawable, draw it on the bitmap
+            backgroundDrawable.draw(canvas);
+        } else {
+            // If there is no background drawable, draw a white background
+            canvas.drawColor(android.graphics.Color.WHITE);
+        }
+        scrollView.draw(canvas);
+        saveImage(bitmap, "Bank_details.jpg");
+    }
+
+    // Method to save the image to the device's gallery
+    public final void saveImage(Bitmap bitmap, String imageName) {
+        String school_name = User.getCurrentUser().school.name;
+        OutputStream fos = null;
+        File imageFile = null;
+        String imageSavedMessage;
+        try {
+            // Use MediaStore on Android 10 and above
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ContentResolver resolver = getContentResolver();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + school_name);
+                Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                // If insert returns null, requireNonNull throws, and the catch below reports it in
+                // a toast.
+                fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
+                imageSavedMessage = "Image Saved";
+            } else {
+                // For Android versions lower than 10
+                String imagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + school_name;
+                File folder = new File(imagePath);
+                // mkdir creates only the last folder, so the public Pictures directory must
+                // already exist. A fixed imageName means later exports overwrite the same file.
+                if (!folder.exists()) {
+                    folder.mkdir();
+                }
+                imageFile = new File(imagePath, imageName);
+                fos = new FileOutputStream(imageFile);
+                imageSavedMessage = "Image saved to internal!!";
+            }
+
+            // Show a toast message
+            Toast.makeText(AddBankDetails.this, imageSavedMessage, Toast.LENGTH_SHORT).show();
+
+            // Quality 100 is the highest JPEG setting. Any exception from opening or writing ends
+            // in the catch.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            Objects.requireNonNull(fos);
+        } catch (Exception e) {
+            Toast.makeText(this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
+        }
+        // This runs after the try/catch, so the export view is restored even when saving fails.
+        // That also happens when the QR dialog is the caller.
+        export.setVisibility(View.VISIBLE);
+    }
+
+    @OnClick(R.id.imgBackmsg)
+    public void backFinish () {
+        imgBackmsg.startAnimation(blinkAnimation);
+        finish();
+    }
+
+    @OnClick(R.id.dialog)
+    public void contact_support () {
+        dialog.startAnimation(blinkAnimation);
+        // The dialog opens only when schoolLogoUrl differs from the bare folder path, compared
+        // case-insensitively. Otherwise the user gets the not-found toast.
+        if (!schoolLogoUrl.equalsIgnoreCase("https://school-portal.example/office_admin/images/school_logo/"))
+        {
+            Dialog dialoge = new Dialog(this);
+            dialoge.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // A cancelable dialog can also be closed with the back key, besides btnNo.
+            dialoge.setCancelable(true);
+            dialoge.setContentView(R.layout.enter_mobile_dialog);
+
+            ImageView qr = (ImageView) DialogViewHelper.setBackgroundAndFindView(0, dialoge.getWindow(), dialoge, R.id.img);
+            v_2 request;
+            if (!schoolLogoUrl.equalsIgnoreCase("https://school-portal.example/office_admin/images/school_logo/")) {
+                request = r_2.d().f(schoolLogoUrl);
+                request.b(R.drawable.logo);
+            } else {
+                request = r_2.d().e(R.drawable.logo);
+            }
+            request.a(qr);
+
+            Button button = (Button) dialoge.findViewById(R.id.submit);
+            button.setVisibility(View.VISIBLE);
+            button.setOnClickListener(view -> {
+                button.startAnimation(blinkAnimation);
+                // The image view must hold a BitmapDrawable when tapped. Any other drawable type
+                // throws ClassCastException here, outside the try in saveImage.
+                Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+                saveImage(bitmap, "FeePay_qr_saved.jpg");
+            });
+
+            RelativeLayout nolayout = (RelativeLayout) dialoge.findViewById(R.id.btnNo);
+            nolayout.setOnClickListener(new DismissClickListener(dialoge));
+            dialoge.show();
+        } else {
+            Toast.makeText(this, "Online Fees Payment QR Code Image Not Found!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

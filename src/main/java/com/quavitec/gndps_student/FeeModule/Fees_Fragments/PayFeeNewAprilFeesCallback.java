@@ -1,0 +1,74 @@
+package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.o_2;
+
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import api.ApiResult;
+import json.JsonException;
+import json.JsonResponse;
+import app.model2.MonthFee;
+
+/**
+ * Loads the April fee rows into the April list and adds their amounts and fines to the screen's
+ * April totals.
+ */
+public final class PayFeeNewAprilFeesCallback implements NetworkHelper.ResultCallback {
+    public PayFeeNewAprilFeesCallback(PayFee_New payFee) {
+        super();
+        this.payFee = payFee;
+    }
+
+    @Override
+    public final void onResult(JsonResponse jsonResponse, ApiResult error) {
+        o_2.a();
+        this.payFee.progressDialog.dismiss();
+        o_2.a();
+        if(error == null) {
+            Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
+
+            try {
+                // The previous list is cleared before the new one replaces it, so any other holder
+                // of it is left with no rows.
+                if(this.payFee.aprilItems != null) {
+                    this.payFee.aprilItems.clear();
+                }
+
+                this.payFee.aprilItems = MonthFee.fromJsonArray(jsonResponse.getArray("month_data"));
+                this.payFee.aprilAdapter.items = this.payFee.aprilItems;
+                this.payFee.aprilAdapter.notifyDataSetChanged();
+                // Each row is added to the existing totals. For example, fines "50" and "20" raise
+                // aprilFineDue by 70 above whatever it held, and particulars gain each name plus
+                // ", ". A non-integer amount or fine throws NumberFormatException, which is not a
+                // JsonException.
+                for(int i = 0; i < this.payFee.aprilItems.size(); ++i) {
+                    this.payFee.aprilFeeDue = Integer.parseInt(this.payFee.aprilItems.get(i).amount) + this.payFee.aprilFeeDue;
+                    PayFee_New payFeeScreen = this.payFee;
+                    payFeeScreen.aprilFeeParticulars = payFeeScreen.aprilFeeParticulars + this.payFee.aprilItems.get(i).particular + ", ";
+                    this.payFee.aprilFineDue = Integer.parseInt(this.payFee.aprilItems.get(i).fine) + this.payFee.aprilFineDue;
+                }
+
+                // Called once after all rows are summed so the totals reflect the whole list.
+                PayFee_New.updateTotals(this.payFee);
+            }
+            catch(JsonException exception) {
+                exception.printStackTrace();
+            }
+        }
+        else {
+            // On failure the April list is cleared and its view hidden.
+            Toast.makeText(this.payFee.getApplicationContext(), (String) error.message, 0).show();
+            this.payFee.aprilItems.clear();
+            this.payFee.aprilAdapter.items = this.payFee.aprilItems;
+            this.payFee.aprilAdapter.notifyDataSetChanged();
+            this.payFee.april_recycler_view.setVisibility(View.GONE);
+        }
+    }
+
+    // Screen whose April fee list this callback fills
+    public final PayFee_New payFee;
+}

@@ -1,0 +1,83 @@
+package com.quavitec.gndps_student.FeeModule.NewFees;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.datepicker.x_2;
+import com.quavitec.gndps_student.R;
+
+import java.util.ArrayList;
+
+import app.model2.MonthFee;
+
+/**
+ * Lists MonthFee rows, each with a name, amount and note, plus an optional label repeated on every
+ * row.
+ */
+public final class Particular_Adapter_New extends RecyclerView.Adapter<Particular_Adapter_New.Viewholder> {
+    public String title="";
+    public ArrayList<MonthFee> items;
+
+    /**
+     * The list is held, not copied. title must be non-null, because binding calls equalsIgnoreCase
+     * on it.
+     */
+    public Particular_Adapter_New(String title, ArrayList<MonthFee> arrayList) {
+        items = arrayList;
+        this.title=title;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(Viewholder viewholder, int i) {
+        // A null field leaves the view's current text, so a recycled holder can still show the
+        // previous row's value.
+        if(items.get(i).name!=null) {
+            viewholder.particularName.setText(items.get(i).name);
+        }
+        if(items.get(i).amount!=null) {
+            viewholder.particularAmount.setText(items.get(i).amount);
+        }
+        if(items.get(i).note!=null) {
+            viewholder.particularNote.setText(items.get(i).note);
+        }
+        // A non-empty title is shown in single quotes, so Tuition appears as 'Tuition'.
+        if(!title.equalsIgnoreCase("")){
+            viewholder.feeLabel.setText("'"+title+"'");
+        }
+    }
+
+    @Override
+    public final Viewholder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = x_2.b(viewGroup, R.layout.pay_fee_adapter_new, viewGroup, false);
+        return new Viewholder(view);
+    }
+
+    public static class Viewholder extends RecyclerView.ViewHolder {
+        @BindView(R.id.p)
+        TextView particularName;
+
+        @BindView(R.id.a)
+        TextView particularAmount;
+
+        @BindView(R.id.m)
+        TextView feeLabel;
+
+        @BindView(R.id.f)
+        TextView particularNote;
+        public Viewholder(View view) {
+            super(view);
+            ButterKnife.a(view, this);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.quavitec.gndps_student.FeeModule;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import textinput.InputChecks;
+
+/**
+ * Keeps concessionFee in step with c_amount and recalculates the balance on every edit.
+ */
+public final class PayFeeCAmountWatcher implements TextWatcher {
+    public final PayFeeSActivity activity;
+
+    public PayFeeCAmountWatcher(PayFeeSActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        if (!InputChecks.isEmpty(activity.c_amount)) {
+            // parseInt throws NumberFormatException for non-integer or out-of-range text, such as
+            // "12.5" or "99999999999".
+            activity.concessionFee = Integer.parseInt(activity.c_amount.getText().toString());
+        } else {
+            // An empty field counts as 0. The invalid-amount toast appears only while
+            // invalidAttempts is 0.
+            activity.concessionFee = 0;
+            activity.c_amount.setHint("0");
+            if (activity.invalidAttempts == 0) {
+                PayFeeSActivity.showInvalidAmountToast(activity);
+            }
+        }
+        PayFeeSActivity.recalculateBalance(activity, "c_amount");
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+}

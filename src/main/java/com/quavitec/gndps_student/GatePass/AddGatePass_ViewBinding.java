@@ -1,0 +1,53 @@
+package com.quavitec.gndps_student.GatePass;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.github.siyamed.shapeimageview.CircularImageView;
+import com.quavitec.gndps_student.R;
+
+import v1.c_2;
+
+/**
+ * Binds the AddGatePass fields by resource id and attaches the three click handlers. Every id must
+ * exist in activity_common_add.
+ */
+public class AddGatePass_ViewBinding implements Unbinder {
+    public AddGatePass_ViewBinding(AddGatePass addGatePass, View view) {
+        addGatePass.top_lyt = c_2.a(c_2.b(view, R.id.top_lyt, "field 'top_lyt'"), R.id.top_lyt, "field 'top_lyt'", RelativeLayout.class);
+        addGatePass.root = c_2.a(c_2.b(view, R.id.root, "field 'root'"), R.id.root, "field 'root'", RelativeLayout.class);
+        // The field name differs from the id: txtNorecord is bound to textNorecord.
+        addGatePass.txtNorecord = c_2.a(c_2.b(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+        // spinnerstudnt is bound to R.id.spinner.
+        addGatePass.spinnerstudnt = c_2.a(c_2.b(view, R.id.spinner, "field 'spinnerstudnt'"), R.id.spinner, "field 'spinnerstudnt'", Spinner.class);
+        // The guardian photo is bound to circleimgrecepone.
+        addGatePass.image = c_2.a(c_2.b(view, R.id.circleimgrecepone, "field 'image'"), R.id.circleimgrecepone, "field 'image'", CircularImageView.class);
+        addGatePass.edtgName = c_2.a(c_2.b(view, R.id.edtgName, "field 'edtgName'"), R.id.edtgName, "field 'edtgName'", EditText.class);
+        addGatePass.edtRelation = c_2.a(c_2.b(view, R.id.edtRelation, "field 'edtRelation'"), R.id.edtRelation, "field 'edtRelation'", EditText.class);
+        addGatePass.edtgMobile = c_2.a(c_2.b(view, R.id.edtgMobile, "field 'edtgMobile'"), R.id.edtgMobile, "field 'edtgMobile'", EditText.class);
+        // The same view is both the edtTime field and the click target; clicking it opens the time
+        // picker through TimeClickListener.
+        View timeView = c_2.b(view, R.id.edtTime, "field 'edtTime' and method 'edtTimemm'");
+        addGatePass.edtTime = c_2.a(timeView, R.id.edtTime, "field 'edtTime'", TextView.class);
+        timeView.setOnClickListener(new TimeClickListener(addGatePass));
+        addGatePass.edtReason = c_2.a(c_2.b(view, R.id.edtReason, "field 'edtReason'"), R.id.edtReason, "field 'edtReason'", EditText.class);
+        // Clicking runs btnSignInnn through SignInClickListener.
+        View signInView = c_2.b(view, R.id.btnSignIn, "field 'btnSignIn' and method 'btnSignInnn'");
+        addGatePass.btnSignIn = c_2.a(signInView, R.id.btnSignIn, "field 'btnSignIn'", Button.class);
+        signInView.setOnClickListener(new SignInClickListener(addGatePass));
+        addGatePass.txtTitle = c_2.a(c_2.b(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        // back is bound to imgBackmsg; clicking runs backFinish.
+        View backView = c_2.b(view, R.id.imgBackmsg, "field 'back' and method 'backFinish'");
+        addGatePass.back = c_2.a(backView, R.id.imgBackmsg, "field 'back'", ImageView.class);
+        backView.setOnClickListener(new BackClickListener(addGatePass));
+        // Bound last. onCreate attaches its speech listener after binding.
+        addGatePass.speak_text = c_2.a(c_2.b(view, R.id.speak_text, "field 'speak_text'"), R.id.speak_text, "field 'speak_text'", ImageView.class);
+    }
+}

@@ -1,0 +1,353 @@
+package com.quavitec.gndps_student.GatePass;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gatepass.ui.GatePassAdapter2;
+
+import b0.a0_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.github.siyamed.shapeimageview.CircularImageView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import e.h_2;
+
+import gatepass.GatePassItem;
+import gatepass.SubmitCallback;
+import gatepass.TutorialFinishListener;
+
+import app.helpers.DialogHelper;
+import app.helpers.PathJoiner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import o5.p_2;
+
+import qc.k_2;
+import qc.l_2;
+
+import app.school.User;
+
+import app.util.ApiConfig;
+import app.util.AppUtils;
+import app.util.LoadingDialog;
+
+import wb.r_2;
+
+/**
+ * Screen listing the current student's gate pass persons, with a dialog to add one or update one;
+ * crop results arrive in K.
+ */
+public class AddGatePersonDetails extends h_2 implements
+        GatePassAdapter2.OnPassClickListener, qc.e_2 {
+    public LoadingDialog progressDialog;
+    public Animation blinkAnimation;
+    public ArrayList<GatePassItem> entries = new ArrayList<>();
+    public GatePassAdapter2 adapter;
+    /**
+     * dialog() passes these to showPersonDialog, and in "add" mode the dialog never reads them, so
+     * they stay as empty strings.
+     */
+    public String photoPath = "",  nameValue= "",  mobileValue= "", relationValue= "", imageValue= "", pendingValue= "";
+    /**
+     * Set only by a successful crop and reset to null each time the dialog opens; "add" cannot
+     * submit without it.
+     */
+    public Bitmap profileBitmap;
+    public Dialog dialog;
+    public EditText guardianName, guardianMobile, guardianRelation;
+    public CircularImageView profileImage;
+    public Button submitButton;
+    public ImageView editProfile;
+    @BindView
+    RelativeLayout parent;
+    @BindView
+    TextView txtNorecord;
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    TextView totalRecord;
+    @BindView
+    ImageView imgBackmsg;
+    @BindView
+    FloatingActionButton add;
+    @BindView
+    TextView txtTitle;
+    @BindView
+    TextView txtSub;
+    @Override
+    public void K(l_2 cropResult) {
+        // A null b means the crop worked and a holds the picture; otherwise b's message is shown
+        // and the earlier bitmap is kept.
+        if (cropResult.b == null) {
+            profileImage.setImageBitmap(cropResult.a);
+            profileBitmap = cropResult.a;
+            profileImage.setVisibility(View.VISIBLE);
+        } else {
+            Toast.makeText(this, cropResult.b.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_new);
+
+        // Must run before any bound view below is touched, or those fields are still null.
+        ButterKnife.b(this);
+
+        txtTitle.setText(getString(R.string.add_person_d));
+        String name = User.getCurrentUser().firstName;
+        // The names are joined with no space, e.g. "A", "B" and id "7" give "AB (7)".
+        name  = name + "" + User.getCurrentUser().lastName+" ("+ User.getCurrentUser().userId+")";
+
+        txtSub.setText(name);
+        progressDialog = new LoadingDialog(this);
+        blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        // The adapter starts on this list; fetchListener later points adapter.items at each newly
+        // parsed list.
+        adapter = new GatePassAdapter2(entries, this, this);
+        recyclerView.setAdapter(adapter);
+
+        HashMap<String, String> info2 = new HashMap<>();
+        info2.put("user_id", User.getCurrentUser().userId);
+        info2.put("check", "fetch");
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ac.a_2.b(info2, "classid", User.getCurrentUser().classId), "update_schoolinfo.php"),
+                new AddGatePersonCallback(AddGatePersonDetails.this), AddGatePersonDetails.this, info2);
+        // Passing 0 shows the loader for this first load.
+        fetchPersons(0);
+    }
+
+    /**
+     * Builds a one-step tutorial on the add button; TutorialFinishListener receives the end of the
+     * sequence.
+     */
+    public static void showAddPersonTutorial(AddGatePersonDetails details) {
+        f4.d_2 sequence = new f4.d_2(details);
+        f4.c_2[] targets = new f4.c_2[1];
+        f4.c_2 target = new f4.m_2(details.add, "Add Person!", "Tap the Add button to add new Person details.");
+        target.i = R.color.light;
+        target.c();
+        target.j = R.color.white;
+        target.n = 20;
+        target.o = 14;
+        target.l = R.color.black;
+        target.m = R.color.black;
+        target.d(Typeface.SANS_SERIF);
+        target.k = R.color.black;
+        target.p = true;
+        target.q = false;
+        target.r = true;
+        target.s = true;
+        target.d = 40;
+        targets[0] = target;
+        Collections.addAll(sequence.b, targets);
+        sequence.d = new TutorialFinishListener(details);
+        sequence.b();
+    }
+
+    // Loads the saved gate pass persons; the loader is shown only when check is 0
+    public void fetchPersons(int check) {
+        // Non-zero refreshes quietly, but fetchListener dismisses the loader on every result
+        // whether or not it was shown.
+        if (check == 0) progressDialog.show();
+        HashMap<String, String> info = new HashMap<>();
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(e0.d_2.c(info, "user_id", User.getCurrentUser().userId, "check", "person"), "student_gatepass.php"), fetchListener, this, info);
+    }
+
+    public final NetworkHelper.ResultCallback fetchListener = new NetworkHelper.ResultCallback() {
+        @Override
+        public void onResult(bf.c_2 response, s.e_2 exception) {
+            // Dismissed first so the loader closes on success, on request error and on parse
+            // error.
+            progressDialog.dismiss();
+            if (exception == null) {
+                try {
+                    if (entries != null)
+                        entries.clear();
+                    // parseList replaces the list, so both branches below must reassign
+                    // adapter.items or the adapter keeps the old object.
+                    entries = GatePassItem.parseList(response.e("gatepass_data"));
+                    if (entries.size() > 0) {
+                        adapter.items = entries;
+                        recyclerView.getAdapter().d();
+                        recyclerView.scheduleLayoutAnimation();
+                        totalRecord.setText(getString(R.string.t_entries) + " " + String.valueOf(entries.size()));
+                        txtNorecord.setVisibility(View.GONE);
+                    } else {
+                        totalRecord.setText(getString(R.string.t_entries) + " " + "0");
+                        adapter.items = entries;
+                        adapter.d();
+                        txtNorecord.setVisibility(View.VISIBLE);
+                    }
+                } catch (bf.b_2 e) {
+                    e.printStackTrace();
+                }
+            } else {
+                // On a request error the screen shows zero entries and a toast with the error's b
+                // text.
+                totalRecord.setText(getString(R.string.t_entries) + " " + "0");
+                txtNorecord.setVisibility(View.VISIBLE);
+                entries.clear();
+                adapter.items = entries;
+                adapter.d();
+                Toast.makeText(getApplicationContext(), (String) exception.b, Toast.LENGTH_SHORT).show();
+            }
+        }
+    };
+
+    @OnClick
+    public void onback() {
+        imgBackmsg.startAnimation(blinkAnimation);
+        finish();
+    }
+
+    @OnClick
+    public void dialog() {
+        showPersonDialog(photoPath, nameValue, mobileValue, relationValue, imageValue, "add");
+    }
+
+    public static final int defaultIndex = 0;
+
+//-------------showPersonDialog-----------
+
+    public void showPersonDialog(final String photoPath, final String name, final String mobile, final String relation, final String id, final String position) {
+
+        dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Back cannot close the dialog; tapping the title dismisses it.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.add_person_dialog);
+
+        guardianName = dialog.findViewById(R.id.edtgName);
+        guardianMobile = dialog.findViewById(R.id.edtgMobile);
+        guardianRelation = dialog.findViewById(R.id.edtRelation);
+        profileImage = dialog.findViewById(R.id.circleimgrecepone);
+        editProfile = dialog.findViewById(R.id.edit_profile);
+        submitButton = dialog.findViewById(R.id.btnF);
+        TextView guardianTitle = dialog.findViewById(R.id.guardian_mini);
+        // Reset so a picture cropped in an earlier dialog is not sent with this one.
+        profileBitmap = null;
+
+        if (position.equalsIgnoreCase("update")) {
+            submitButton.setText(getString(R.string.update));
+            guardianTitle.setText(getString(R.string.updae_person));
+            guardianName.setText(name);
+            guardianMobile.setText(mobile);
+            guardianRelation.setText(relation);
+            String imageBaseUrl =  ApiConfig.getBaseUrl() + "office_admin/" + "images/gatepass/";
+            // For "p.jpg" the URL is the base URL followed by
+            // "office_admin/images/gatepass/p.jpg"; a null path shows the profile placeholder.
+            if (photoPath != null) {
+                String imageUrl = imageBaseUrl  + photoPath;
+                AppUtils.loadImageWithSpinner(this, profileImage, imageUrl);
+            } else {
+                r_2.d().e(R.drawable.profile).a(profileImage);
+            }
+
+        }
+        guardianTitle.setOnClickListener(view -> dialog.dismiss());
+
+        editProfile.setOnClickListener(v -> {
+
+            editProfile.startAnimation(blinkAnimation);
+            // Above API 31 the picker needs READ_MEDIA_IMAGES; older versions need
+            // READ_EXTERNAL_STORAGE.
+            if (Build.VERSION.SDK_INT > 31) {
+                if (c0.b_2.a(this, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+                    // Every branch without the permission returns, so the picker below opens only
+                    // once it is granted; the user taps again after granting.
+                    if (!b0.b_2.f(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+                        b0.b_2.e(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
+                        return;
+                    }
+                    Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
+                    return;
+                }
+
+            } else {
+                if (c0.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (!b0.b_2.f(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        b0.b_2.e(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                        return;
+                    }
+                    Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
+                    return;
+                }
+            }
+
+            k_2.M0(new qc.m_2()).N0(this);
+
+        });
+        submitButton.setOnClickListener(view -> {
+            // Fields are checked in order and only the first missing one is reported.
+            if (a0_2.c(guardianName)) {
+                Toast.makeText(getApplicationContext(), "Kindly add Guardian name", Toast.LENGTH_LONG).show();
+            } else if (a0_2.c(guardianMobile)) {
+                Toast.makeText(getApplicationContext(), "Kindly add Guardian mobile", Toast.LENGTH_LONG).show();
+            } else if (a0_2.c(guardianRelation)) {
+                Toast.makeText(getApplicationContext(), "Kindly add Guardian relation", Toast.LENGTH_LONG).show();
+            } else if (position.equalsIgnoreCase("update") || profileBitmap != null) {
+                submitPerson(this, position, id);
+            } else {
+                Toast.makeText(getApplicationContext(), "Kindly add Guardian image", Toast.LENGTH_LONG).show();
+            }
+        });
+        dialog.show();
+        // Set after show() so the dialog spans the full width and wraps its height.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+    }
+
+    // -----------submitPerson-------------
+
+    public static void submitPerson(AddGatePersonDetails details, String pos, String id) {
+        final HashMap<String, String> info = DialogHelper.createEmptyMap(details.progressDialog);
+        p_2.c(details.guardianMobile, info, "gate_personcont");
+        // Sent only when a new picture was cropped, so an update without one leaves gate_profile
+        // out.
+        if (details.profileBitmap != null) {
+            // The value is a data URI, "data:image/jpeg;base64," followed by the encoded JPEG.
+            info.put("gate_profile", String.format("data:image/jpeg;base64,%s", AppUtils.bitmapToBase64(details.profileBitmap, Bitmap.CompressFormat.JPEG)));
+        }
+        p_2.c(details.guardianName, info, "gate_person");
+        info.put("gate_relation", details.guardianRelation.getText().toString());
+        info.put("check", "add");
+
+        if (pos.equalsIgnoreCase("update")) {
+            info.put("check_view", "update");
+        info.put("g_id", id);
+        }
+
+        String apiUrl = PathJoiner.buildUrl(new StringBuilder(), "add_studentgatepass.php");
+        NetworkHelper.sendRequest(1, apiUrl, new SubmitCallback(details, pos), details, info);
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.quavitec.gndps_student.Health_Module;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import app.health.HealthAdapter;
+import app.health.HealthRecord;
+import app.helpers.PathJoiner;
+import app.school.User;
+import app.util.AppUtils;
+import app.util.LoadingDialog;
+
+import e.h_2;
+import maps.MapUtils;
+
+import json.JsonArray;
+import json.JsonException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lists health records. The request uses the current user's id, and the list and count are
+ * refreshed on each response.
+ */
+public class View_Health extends h_2 {
+
+    @BindView
+    ImageView back;
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    TextView txtNorecord;
+    @BindView
+    TextView totalRecord, txtTitle, txtSub;
+
+    public ArrayList<HealthRecord> healthRecords = new ArrayList<>();
+    public HealthAdapter healthAdapter;
+    public LoadingDialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_new);
+        ButterKnife.b(this);
+        loadingDialog = new LoadingDialog(this);
+        txtSub.setText(AppUtils.getUserLabel());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);                        // Set layout of recyclerview
+        recyclerView.setLayoutManager(layoutManager);
+        healthAdapter = new HealthAdapter(healthRecords);
+        recyclerView.setAdapter(healthAdapter);
+        txtTitle.setText(getString(R.string.health) + " " + getString(R.string.list));
+        HashMap<String, String> params = new HashMap<>();
+        // The current user's userId is sent as "class_id", together with view_type "class".
+        String url = PathJoiner.buildUrl(MapUtils.addParams(params, "class_id", User.getCurrentUser().userId, "view_type", "class"), "get_health.php");
+        NetworkHelper.sendRequest(1, url, resultListener, this, params);
+
+    }
+
+    @OnClick
+    public void imgBack() {
+        finish();
+    }
+
+    /**
+     * The loading dialog is dismissed first, so it closes on success, parse failure and network
+     * error alike.
+     */
+    public final NetworkHelper.ResultCallback resultListener = (response, error) -> {
+        o_2.a();
+        loadingDialog.dismiss();
+
+        if (error == null) {
+            try {
+                if (healthRecords != null)
+                    healthRecords.clear();
+                JsonArray jsonArray = response.getJsonArray("hw_data");
+
+                ArrayList<HealthRecord> items = new ArrayList<>();
+                // An exception part way through ends the loop but keeps the records parsed so far,
+                // and that partial list is still shown.
+                try {
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        items.add(HealthRecord.fromJson(jsonArray.get(i)));
+                    }
+                }  catch (Exception e) {
+                    Log.e("exp", e.getMessage());
+                    e.printStackTrace();
+                }
+                // The field now points at the new list, so the adapter is given this reference in
+                // both branches before refreshing.
+                healthRecords = items;
+
+                if (healthRecords.size() > 0) {
+
+                    healthAdapter.items = healthRecords;
+                    totalRecord.setText("Total Entries:- " + String.valueOf(healthRecords.size()));
+                    healthAdapter.d();
+                    txtNorecord.setVisibility(View.GONE);
+                } else {
+                    totalRecord.setText("Total Entries:- " + 0);
+                    healthAdapter.items = healthRecords;
+                    healthAdapter.d();
+                    txtNorecord.setVisibility(View.VISIBLE);
+                }
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        } else {
+            totalRecord.setText("Total Entries:- " + 0);
+            txtNorecord.setVisibility(View.VISIBLE);
+            healthRecords.clear();
+            healthAdapter.items = healthRecords;
+            healthAdapter.d();
+            Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_LONG).show();
+        }
+    };
+}

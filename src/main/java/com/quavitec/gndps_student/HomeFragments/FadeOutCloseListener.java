@@ -1,0 +1,30 @@
+package com.quavitec.gndps_student.HomeFragments;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Plays the stored animation on the layout, then closes the bottom sheet at once, without waiting
+ * for the animation to end.
+ */
+public final class FadeOutCloseListener implements View.OnClickListener {
+      public FadeOutCloseListener(RelativeLayout relativeLayout, Animation animation, BottomSheetDialog bottomSheetDialog) {
+        this.layout = relativeLayout;
+        this.animation = animation;
+        this.dialog = bottomSheetDialog;
+      }
+
+    @Override
+      public final void onClick(View _it) {
+        this.layout.startAnimation(this.animation);
+        this.dialog.dismiss();
+      }
+    public final RelativeLayout layout;
+
+    public final Animation animation;
+
+    public final BottomSheetDialog dialog;
+    }

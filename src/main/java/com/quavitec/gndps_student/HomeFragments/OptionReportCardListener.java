@@ -1,0 +1,27 @@
+package com.quavitec.gndps_student.HomeFragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quavitec.gndps_student.Examination.Activity.ReportCard;
+import com.quavitec.gndps_student.R;
+
+/**
+ * Opens ReportCard with the result label under the "view" extra from the option sheet, then calls
+ * dismissProgress on the fragment.
+ */
+public final class OptionReportCardListener implements View.OnClickListener {
+      public OptionReportCardListener(OptionClickListener optionClickListener) {
+        this.listener = optionClickListener;
+      }
+
+    @Override
+      public final void onClick(View _it) {
+        Intent intent = new Intent(this.listener.frag.B(), ReportCard.class);
+        intent.putExtra("view", this.listener.frag.L(R.string.result));
+        this.listener.frag.B0(intent);
+        this.listener.frag.dismissProgress();
+      }
+
+    public final OptionClickListener listener;
+    }

@@ -1,0 +1,26 @@
+package com.quavitec.gndps_student.HomeFragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quavitec.gndps_student.Examination.Activity.ExamWebviewActivity;
+
+/**
+ * Opens ExamWebviewActivity with "half" under "name". This value is the only difference from the
+ * full-exam listener.
+ */
+public final class ToolItemHalfExamListener implements View.OnClickListener {
+      public ToolItemHalfExamListener(ToolItemClickListener toolItemClickListener) {
+        this.listener = toolItemClickListener;
+      }
+
+    @Override
+      public final void onClick(View _it) {
+        Intent intent = new Intent(this.listener.frag.F(), ExamWebviewActivity.class);
+        intent.putExtra("name", "half");
+        this.listener.frag.B0(intent);
+        this.listener.frag.dismissProgress();
+      }
+
+    public final ToolItemClickListener listener;
+    }

@@ -1,0 +1,30 @@
+package com.quavitec.gndps_student.Messages.AdapterClasses;
+
+import android.view.View;
+
+/**
+ * Blinks the audio icon. If a listener is set, reports the message at the position captured at
+ * bind time.
+ */
+public final class MsgAudioClickListener implements View.OnClickListener {
+    public final Message_Adapter adapter;
+    public final Message_Adapter.Viewholder holder;
+    public final int position;
+
+    public MsgAudioClickListener(Message_Adapter adapter, Message_Adapter.Viewholder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        holder.audioFileView.startAnimation(adapter.blinkAnimation);
+
+        if (adapter.listener != null) {
+            adapter.listener.onAudioClicked(adapter.messages.get(position));
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.quavitec.gndps_student.Messages.AdapterClasses;
+
+import listeners.AudioCompletionListener;
+import listeners.AudioDismissListener;
+import listeners.AudioPauseListener;
+import listeners.AudioPlayListener;
+import listeners.AudioRetakeListener;
+import listeners.AudioSaveListener;
+import listeners.AudioSeekBarListener;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.models.SentMessage;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
+import com.quavitec.gndps_student.R;
+
+import java.io.IOException;
+
+/**
+ * Opens a bottom sheet that plays the message's recording straight away.
+ */
+public final class SentAudioClickListener implements View.OnClickListener {
+    public final Sent_msg_Adapter adapter;
+    public final Sent_msg_Adapter.Viewholder holder;
+    public final int position;
+
+    public SentAudioClickListener(Sent_msg_Adapter adapter, Sent_msg_Adapter.Viewholder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        holder.audioFile.startAnimation(adapter.blinkAnim);
+        if (adapter.listener != null) {
+            SentMessage sentMessage = adapter.items.get(position);
+            Sent_MessageActivity activity = (Sent_MessageActivity) adapter.listener;
+            // The adapter attaches this listener only when recordingsFile is non-null.
+            String recordingUrl = sentMessage.recordingsFile;
+            activity.audioDialog = new BottomSheetDialog(activity);
+            View dialogView = activity.getLayoutInflater().inflate(R.layout.activity_audio, null);
+            activity.audioDialog.setContentView(dialogView);
+            // Back and outside taps do not close the sheet. Only its own controls do.
+            activity.audioDialog.setCancelable(false);
+            activity.retakeButton = (Button) dialogView.findViewById(R.id.btnRetake);
+            activity.pickButton = (Button) dialogView.findViewById(R.id.btnPick);
+            activity.saveButton = (Button) dialogView.findViewById(R.id.btnSave);
+            RelativeLayout playLayout = (RelativeLayout) dialogView.findViewById(R.id.play_lyt);
+            activity.playImage = (ImageView) dialogView.findViewById(R.id.play_img);
+            activity.pauseImage = (ImageView) dialogView.findViewById(R.id.pause_img);
+            Button playButton = (Button) dialogView.findViewById(R.id.playButton);
+            Button pauseButton = (Button) dialogView.findViewById(R.id.pauseButton);
+            activity.seekBar = (SeekBar) dialogView.findViewById(R.id.seekBar);
+            activity.playAnimation = (LottieAnimationView) dialogView.findViewById(R.id.loti_play);
+            activity.currentDurationText = (TextView) dialogView.findViewById(R.id.currentDurationTextView);
+            activity.totalDurationText = (TextView) dialogView.findViewById(R.id.totalDurationTextView);
+            // Playback only: saving and picking are hidden
+            activity.saveButton.setVisibility(View.GONE);
+            activity.pickButton.setVisibility(View.GONE);
+            // Each click puts a new MediaPlayer in the activity field, which the play, pause and
+            // seek listeners then use.
+            activity.mediaPlayer = new MediaPlayer();
+            activity.mediaPlayer.setOnCompletionListener(new AudioCompletionListener(activity));
+            Uri uri = Uri.parse(recordingUrl);
+            try {
+                activity.mediaPlayer.setDataSource(activity, uri);
+                // prepare() blocks until the source is ready, so playback starts as soon as it
+                // returns.
+                activity.mediaPlayer.prepare();
+                activity.mediaPlayer.start();
+                activity.startPlaybackUpdates();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            activity.saveButton.setOnClickListener(new AudioSaveListener());
+            activity.playImage.setOnClickListener(new AudioPlayListener(activity));
+            activity.pauseImage.setOnClickListener(new AudioPauseListener(activity));
+            activity.seekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(activity));
+            // The duration is only meaningful if prepare() succeeded above.
+            activity.totalDurationText.setText(activity.formatDuration(activity.mediaPlayer.getDuration()));
+            activity.retakeButton.setOnClickListener(new AudioRetakeListener(activity));
+            activity.audioDialog.setOnDismissListener(new AudioDismissListener());
+            activity.audioDialog.show();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.quavitec.gndps_student.Messages.All_Activity;
+
+import android.util.Log;
+
+import json.JsonException;
+import json.JsonResponse;
+
+import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import api.ApiResult;
+
+/**
+ * Handles the msg_noti.php result. On success it only logs the doc_data object; errors cause no
+ * visible effect.
+ */
+public final class UserDataCallback implements NetworkHelper.ResultCallback {
+    public UserDataCallback() {
+    }
+
+    @Override
+    public final void onResult(JsonResponse objResponse, ApiResult error) {
+        f5_2.f();
+
+        if (error == null) {
+
+            try {
+                Log.e("USERDATA", objResponse.getObject("doc_data").toString());
+
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        }
+
+
+    }
+}

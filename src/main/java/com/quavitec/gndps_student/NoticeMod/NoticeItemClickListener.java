@@ -1,0 +1,34 @@
+package com.quavitec.gndps_student.NoticeMod;
+
+import android.view.View;
+
+import app.notice.Notice;
+
+/**
+ * Handles a tap on a NoticeAdapter row; it holds the Notice itself, so the callback does not
+ * depend on the row's position.
+ */
+public final class NoticeItemClickListener implements View.OnClickListener {
+
+	public final NoticeAdapter adapter;
+
+	public final NoticeAdapter.ViewHolder holder;
+
+	public final Notice notice;
+
+	public NoticeItemClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
+		this.adapter = adapter;
+		this.holder = holder;
+		this.notice = notice;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// The animation plays even when no listener is set.
+		holder.copy.startAnimation(adapter.animation);
+		NoticeAdapter.NoticeClickListener listener = adapter.listener;
+		if (listener != null) {
+			listener.onNoticeClick(notice);
+		}
+	}
+}

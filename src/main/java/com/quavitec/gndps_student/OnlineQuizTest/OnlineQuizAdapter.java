@@ -1,0 +1,140 @@
+package com.quavitec.gndps_student.OnlineQuizTest;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import html.HtmlTextSetter;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.datepicker.x_2;
+import com.quavitec.gndps_student.R;
+
+import widgets.LoadingDialog;
+
+import app.util.AppUtils;
+
+import strings.StringFormatter;
+
+import quiz.QuizInfo;
+
+import java.util.ArrayList;
+
+/**
+ * One row per QuizInfo with title, date, subject and class. Time, topic, question count and
+ * chapter lines appear only when present.
+ */
+public final class OnlineQuizAdapter extends RecyclerView.d_2 {
+    public Animation blinkAnimation;
+    public final Context context;
+    public final ItemClickListener itemClickListener;
+    public ArrayList<QuizInfo> items;
+
+    public class Viewholder extends RecyclerView.z_2 {
+     @BindView
+        RelativeLayout head;
+         @BindView
+        TextView txtSub, txttime, txtwriter, txttitle;
+
+       @BindView
+        TextView u_date;
+         @BindView
+        TextView txtauthor,starttest;
+         @BindView
+        TextView txtPdf;
+
+        public Viewholder(View itemView) {
+            super(itemView);
+            ButterKnife.a(itemView, this);
+        }
+    }
+
+    @Override
+    public final int a() {
+        // items must not be null when the row count is read.
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
+        View item_layout = x_2.b(parent, R.layout.quizon_adpt_lyt, parent, false);
+        return new Viewholder(item_layout);
+    }
+
+
+    @Override
+    public void e( final RecyclerView.z_2 holder,final int position) {
+         final Viewholder viewholder = (Viewholder) holder;
+        blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.btn_blink_animation);
+        // Each bind installs a new click listener that carries this row's position.
+        viewholder.head.setOnClickListener(new StartTestClickListener(this,viewholder,position));
+
+        viewholder.txtPdf.setText(((QuizInfo) this.items.get(position)).title);
+        viewholder.u_date.setText(AppUtils.formatDateLong(((QuizInfo) items.get(position)).date));
+        // Builds subjectName followed by className in parentheses.
+        LoadingDialog.appendAndSet(new StringBuilder().append(((QuizInfo) items.get(position)).subjectName).append("("), ((QuizInfo) items.get(position)).className, ")", viewholder.txtSub);
+        // Each optional field sets its TextView only when the value is non-null. A null value
+        // leaves that view as it was during this bind.
+        if (((QuizInfo) items.get(position)).time != null) {
+            // Labels use colour #ff0099cc and values use #7D7D7D.
+            String title = colorize("Time: ", "#ff0099cc");
+            String time = ((QuizInfo) items.get(position)).time;
+            String formatedTime = colorize(time, "#7D7D7D");
+                      HtmlTextSetter.set(title, " ", formatedTime, viewholder.txttime);
+        }
+        if (((QuizInfo) items.get(position)).topic != null) {
+            String title = colorize("Topic: ", "#ff0099cc");
+            String topicDetail = ((QuizInfo) items.get(position)).topic;
+            String formatedDetail = colorize(topicDetail, "#7D7D7D");
+                    HtmlTextSetter.set(title, " ",formatedDetail, viewholder.txttitle);
+        }
+         if (((QuizInfo) items.get(position)).totalQuestions != null) {
+            String title = colorize("Total Question: ", "#ff0099cc");
+             String totalQues = ((QuizInfo) items.get(position)).totalQuestions;
+             String formatted_totalQues= colorize(totalQues, "#7D7D7D");
+                   HtmlTextSetter.set(title," ", formatted_totalQues, viewholder.txtwriter);
+        }
+          if (((QuizInfo) items.get(position)).chapter != null) {
+            String title = colorize("Chapter: ", "#ff0099cc");
+              String chapter = ((QuizInfo) items.get(position)).chapter;
+              String formatted_chapter= colorize(chapter, "#7D7D7D");
+                  HtmlTextSetter.set(title, " ",formatted_chapter, viewholder.txtauthor);
+        }
+    }
+    /**
+     * Wraps text in an HTML font tag. For example, colorize("Time: ", "#7D7D7D") gives <font
+     * color=#7D7D7D>Time: </font>.
+     */
+    public String colorize(String text,String color)
+    {
+        String color_code = StringFormatter.concat("<font color=", color, ">", text, "</font>");
+
+        return color_code;
+    }
+
+    /**
+     * Empty marker interface. The activity implements it and passes itself in.
+     */
+    public interface ItemClickListener {
+
+    }
+
+    /**
+     * The list is kept by reference, not copied, so changes to datalist show after the next
+     * notify.
+     */
+    public OnlineQuizAdapter(ArrayList<QuizInfo> datalist, Context context,ItemClickListener itemClickListener) {
+
+        this.itemClickListener=itemClickListener;
+        this.items=datalist;
+        this.context=context;
+
+    }
+}

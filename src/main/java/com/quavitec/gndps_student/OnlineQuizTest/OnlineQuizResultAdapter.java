@@ -1,0 +1,68 @@
+package com.quavitec.gndps_student.OnlineQuizTest;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.datepicker.x_2;
+import com.quavitec.gndps_student.R;
+
+import quiz.QuizResult;
+
+import java.util.ArrayList;
+
+/**
+ * One row per QuizResult, showing correct, wrong and score.
+ */
+public final class OnlineQuizResultAdapter extends RecyclerView.d_2 {
+
+    public ArrayList<QuizResult> items;
+
+    @Override
+    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
+        View item_layout = x_2.b(parent, R.layout.quizres_adpt_lyt, parent, false);
+        return new Viewholder(item_layout);
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public void e(RecyclerView.z_2 holder, final int position) {
+        Viewholder viewholder = (Viewholder) holder;
+
+
+        // Values go to setText exactly as stored on QuizResult, with no formatting.
+        viewholder.sahi.setText(items.get(position).correct);
+        viewholder.galat.setText(items.get(position).wrong);
+        viewholder.score.setText(items.get(position).score);
+
+    }
+
+    public class Viewholder extends RecyclerView.z_2 {
+        @BindView
+        TextView sahi,galat,score;
+
+        public Viewholder(View itemView) {
+            super(itemView);
+            ButterKnife.a(itemView, this);
+        }
+    }
+
+
+    /**
+     * Raw ArrayList parameter. Elements are cast to QuizResult only when a row is bound, so a
+     * wrong element type fails then, not here.
+     */
+    public OnlineQuizResultAdapter(ArrayList items) {
+        this.items = items;
+
+
+    }
+}

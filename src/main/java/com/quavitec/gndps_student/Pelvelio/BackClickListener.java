@@ -1,0 +1,19 @@
+package com.quavitec.gndps_student.Pelvelio;
+
+import v1.ClickAction;
+
+/**
+ * Forwards a click to Pelvelio.backFinish.
+ */
+public final class BackClickListener extends ClickAction {
+    public final Pelvelio pelvelio;
+
+    @Override // v1.ClickAction
+    public final void doClick() {
+        this.pelvelio.backFinish();
+    }
+
+    public BackClickListener(Pelvelio pelvelio) {
+        this.pelvelio = pelvelio;
+    }
+}

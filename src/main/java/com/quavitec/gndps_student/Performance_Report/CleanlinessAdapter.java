@@ -1,0 +1,115 @@
+package com.quavitec.gndps_student.Performance_Report;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.datepicker.x_2;
+import com.quavitec.gndps_student.R;
+
+import app.report.UniformRecord;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Lists uniform and cleanliness records with one extra row at position 0 ahead of them.
+ */
+public final class CleanlinessAdapter extends RecyclerView.Adapter {
+    public ArrayList<UniformRecord> items;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        LinearLayout lytData;
+        @BindView
+        LinearLayout lytHeader;
+
+        @BindView
+        TextView txtAbsent;
+        @BindView
+        TextView txtAbsent1;
+        @BindView
+        TextView txtAbsent2;
+
+        @BindView
+        TextView txtFName;
+        @BindView
+        TextView txtLeave;
+        @BindView
+        TextView txtLeave1;
+        @BindView
+        TextView txtLeave2;
+        @BindView
+        TextView txtName;
+        @BindView
+        TextView txtPresent;
+        @BindView
+        TextView txtPresent1;
+        @BindView
+        TextView txtPresent2;
+        @BindView
+        TextView txtRoll;
+
+        public MyViewHolder(View view) {
+            super(view);
+            ButterKnife.a(view, this);
+        }
+    }
+
+    /**
+     * The list is kept by reference, so the activity can swap items and call notifyDataSetChanged.
+     */
+    public CleanlinessAdapter(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        return new MyViewHolder(x_2.b(recyclerView, R.layout.cleanliness_class_report, recyclerView, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MyViewHolder myViewHolder = (MyViewHolder) holder;
+        // Position 0 is a hidden header row; records start at position 1
+        if (position == 0) {
+            // 8 is View.GONE and 0 is View.VISIBLE, so this row takes no space.
+            myViewHolder.lytHeader.setVisibility(8);
+            myViewHolder.lytData.setVisibility(8);
+            return;
+        }
+        // Both visibilities are set on every bind because a recycled holder may last have shown
+        // position 0.
+        myViewHolder.lytHeader.setVisibility(8);
+        myViewHolder.lytData.setVisibility(0);
+        // Offset by one for the extra row: position 1 shows items.get(0).
+        UniformRecord attednaceRecord = this.items.get(position - 1);
+        myViewHolder.txtName.setText(attednaceRecord.studentName);
+        // txtRoll gets the month through AppUtils.formatDayMonth and txtFName gets the raw month
+        // string.
+        myViewHolder.txtRoll.setText(AppUtils.formatDayMonth(attednaceRecord.month));
+        myViewHolder.txtFName.setText(attednaceRecord.month);
+        myViewHolder.txtAbsent.setText(attednaceRecord.uniform);
+        myViewHolder.txtLeave.setText(attednaceRecord.belt);
+        myViewHolder.txtPresent.setText(attednaceRecord.idCard);
+        myViewHolder.txtAbsent1.setText(attednaceRecord.socks);
+        myViewHolder.txtLeave1.setText(attednaceRecord.shoes);
+        myViewHolder.txtPresent1.setText(attednaceRecord.ribbon);
+        myViewHolder.txtAbsent2.setText(attednaceRecord.turban);
+        myViewHolder.txtLeave2.setText(attednaceRecord.tracksuit);
+        myViewHolder.txtPresent2.setText(attednaceRecord.nails);
+    }
+
+    @Override
+    public int getItemCount() {
+        // One more than the records, so an empty list still yields one hidden row; 5 records give
+        // 6 rows.
+        return this.items.size() + 1;
+    }
+}

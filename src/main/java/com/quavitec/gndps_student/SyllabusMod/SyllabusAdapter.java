@@ -1,0 +1,249 @@
+package com.quavitec.gndps_student.SyllabusMod;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.datepicker.x_2;
+import com.quavitec.gndps_student.R;
+
+import format.DateFormatter;
+import format.DateOffsetUtils;
+import format.HtmlTextSetter;
+
+import images.ImageLoader;
+import images.ImageRequest;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import app.listener.SyllabusItem;
+
+import text.StringFormatter;
+
+import app.util.AppUtils;
+
+/**
+ * Shows one row per SyllabusItem. The activity swaps items on each load and then calls
+ * notifyDataSetChanged.
+ */
+public final class SyllabusAdapter extends RecyclerView.Adapter
+{
+  public final Context context;
+  /**
+   * Reloaded on every bind and read by the click listeners. It stays null until the first row is
+   * bound.
+   */
+  public Animation blinkAnimation;
+
+  /**
+   * The click listeners cast this to SyllabusActivity, so any other ItemListener implementation
+   * fails with a ClassCastException there.
+   */
+  public final ItemListener listener;
+  public ArrayList<SyllabusItem> items;
+
+  public SyllabusAdapter(ArrayList<SyllabusItem> items, Context paramContext, ItemListener itemListener)
+  {
+    this.listener = itemListener;
+    this.items = items;
+    this.context = paramContext;
+  }
+
+  /**
+   * Wraps the text in a font tag of the given colour, e.g. <font color=#e31e25>Today</font>, ready
+   * for Html.fromHtml.
+   */
+  public final String colorText(String defStyle, String s)
+  {
+    return StringFormatter.concat("<font color=", s, ">", defStyle, "</font>");
+  }
+
+  @Override
+  public final int getItemCount()
+  {
+    return items.size();
+  }
+
+  /**
+   * Declares no methods. It only carries the activity through to the click listeners.
+   */
+  public interface ItemListener
+  {
+  }
+
+  public class Viewholder extends RecyclerView.ViewHolder
+  {
+    public final TextView subjectView;
+    public final TextView dateView;
+    public final TextView topicView;
+    public final ImageView imageFileView;
+    public final ImageView pdfFileView;
+    public final ImageView audioFileView;
+
+    @BindView
+    TextView classess;
+
+    @BindView
+    RelativeLayout d_lyt;
+
+    @BindView
+    ImageView empty_file;
+
+    @BindView
+    TextView id;
+
+    @BindView
+    RelativeLayout nofile;
+
+    @BindView
+    TextView tap_view_audio;
+
+    @BindView
+    TextView tap_view_pdf;
+
+    @BindView
+    TextView tap_view_pic;
+
+    public Viewholder(View itemView)
+    {
+      super(itemView);
+      // The annotated fields are filled by this binding call. The remaining views are looked up
+      // directly below.
+      ButterKnife.a(itemView, this);
+
+      subjectView =(TextView)itemView.findViewById(R.id.subject);
+      dateView =(TextView)itemView.findViewById(R.id.u_date);
+      topicView = (TextView)itemView.findViewById(R.id.homeTopic);
+      RelativeLayout l = (RelativeLayout)itemView.findViewById(R.id.head);
+      imageFileView = (ImageView)itemView.findViewById(R.id.image_file);
+      pdfFileView =(ImageView)itemView.findViewById(R.id.pdf_file);
+      audioFileView =(ImageView)itemView.findViewById(R.id.audio_file);
+    }
+
+  }
+
+  @Override
+  public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
+  {
+
+
+    Viewholder viewholder = (Viewholder)holder;
+
+
+    blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.btn_blink_animation);
+    String f;
+    // imageTag must be non-null, because it is dereferenced here and again further down. Any tag
+    // other than "pdf" is labelled as an image file.
+    if(items.get(position).imageTag.equalsIgnoreCase("pdf"))
+    {
+      f = "pdf file";
+    }
+    else f = "image file";
+
+    viewholder.subjectView.setText(f);
+    if(items.get(position).className!=null)
+    {
+      HtmlTextSetter.setHtml(colorText("Class:-", "#000000"), " ", colorText(items.get(position).className, "#5A5C59"), viewholder.classess);
+    }
+    else viewholder.classess.setVisibility(View.GONE);
+    if(items.get(position).id!=null)
+    {
+      HtmlTextSetter.setHtml(colorText("ID:- ", "#000000"), " ", colorText("sy-"+ items.get(position).id, "#5A5C59"), viewholder.id);
+
+
+    }
+    String body = (items.get(position).content);
+
+    viewholder.topicView.setText(body);
+
+    // Today's date uses the same pattern as the item date, so the two can be compared as plain
+    // text.
+    String td= DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
+    String ys= DateOffsetUtils.formatWithOffset(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+    String formattedDate = AppUtils.formatDateOrNotFound(items.get(position).date);
+
+    String today;
+    String yesterday;
+
+
+    CharSequence cs;
+    // A match with today shows a red "Today" and a match with yesterday a green "Yesterday". Any
+    // other date is shown as formatted.
+    if(!formattedDate.equalsIgnoreCase(td))
+    {
+      if(formattedDate.equalsIgnoreCase(ys))
+      {
+        today = colorText("Yesterday", "#1C8B3B");
+        yesterday = colorText("", "#5A5C59");
+        cs=Html.fromHtml(today + " " + yesterday);
+      } else
+      {
+        cs=AppUtils.formatDateOrNotFound(items.get(position).date);
+      }
+    } else {
+      today = colorText("Today", "#e31e25");
+      yesterday = colorText("", "#5A5C59");
+      cs=Html.fromHtml(today + " " + yesterday);
+    }
+
+
+
+    viewholder.dateView.setText(cs);
+
+    // Visibility is set on every bind because holders are recycled between rows.
+    viewholder.nofile.setVisibility(View.VISIBLE);
+    viewholder.audioFileView.setVisibility(View.GONE);
+
+    viewholder.empty_file.setVisibility(View.GONE);
+
+    // Only the "images" tag takes this branch. "pdf" and every other tag show the PDF icon.
+    if(items.get(position).imageTag.equalsIgnoreCase("images"))
+    {
+
+      viewholder.pdfFileView.setVisibility(View.GONE);
+
+      viewholder.imageFileView.setVisibility(View.VISIBLE);
+      // Needs at least one image URL, since an empty list throws IndexOutOfBoundsException here.
+      ImageRequest r=ImageLoader.get().loadUrl(items.get(position).images.get(0));
+      r.placeholder(context.getResources().getDrawable(R.color.transparent));
+      r.into(viewholder.imageFileView);
+      viewholder.imageFileView.setOnClickListener(new ImageClickListener(this, viewholder, position));
+
+    } else {
+      ImageLoader.get().loadResource(R.drawable.pdf_file).into(viewholder.pdfFileView);
+
+      viewholder.pdfFileView.setVisibility(View.VISIBLE);
+      viewholder.imageFileView.setVisibility(View.GONE);
+
+      // The PDF tap listener is attached only when fileUrl is non-null.
+      if(items.get(position).fileUrl!= null) {
+
+
+        viewholder.pdfFileView.setOnClickListener(new PdfClickListener(this, viewholder, position));
+      }
+    }
+  }
+
+  @Override
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int nv)
+  {
+    // Every view type gets the same row layout, homeada_lay_new.
+    View mViewHolder= x_2.b(parent, R.layout.homeada_lay_new, parent, false);
+
+    return new Viewholder(mViewHolder);
+  }
+}

@@ -1,0 +1,148 @@
+package com.quavitec.gndps_student.TimetableMod.TimeTableSectionWise;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import json.JsonException;
+import json.JsonResponse;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import app.helpers.PathJoiner;
+import app.school.User;
+import app.timetable.TimetableData;
+import app.util.LoadingDialog;
+import util.MapUtils;
+import network.ApiResult;
+
+/**
+ * One day's page of the section timetable. It asks the server for the current user's class and
+ * section for one day, and fills the adapter from the reply.
+ */
+public class ThurFragmentSection extends Fragment {
+
+    public DayAdapterSecWise dayAdapter;
+
+    /**
+     * This class never adds to these six lists. They only go to the adapter constructor; row data
+     * arrives through the adapter fields set in the callback.
+     */
+    public final ArrayList<String> firstColumn = new ArrayList<>();
+    public final ArrayList<String> secondColumn = new ArrayList<>();
+    public final ArrayList<String> thirdColumn = new ArrayList<>();
+    public final ArrayList<String> fourthColumn = new ArrayList<>();
+    public final ArrayList<String> fifthColumn = new ArrayList<>();
+    public final ArrayList<String> sixthColumn = new ArrayList<>();
+    public ArrayList<String> labelList;
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.imgView)
+    ImageView imgView;
+
+    public ThurFragmentSection() {
+
+    }
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        View root =  inflater.inflate(R.layout.fragment_monday, container, false);
+
+        ButterKnife.a(root, this);
+        LoadingDialog loadingDialog = new LoadingDialog(B());
+        labelList = new ArrayList<>();
+        labelList.add("Theory");
+        labelList.add("Practical");
+        recyclerView.setLayoutManager(new LinearLayoutManager(B()));
+        B();
+
+        // The adapter is created before the request is sent, so the callback always finds
+        // dayAdapter set.
+        dayAdapter = new DayAdapterSecWise(firstColumn, secondColumn, thirdColumn, fourthColumn, fifthColumn, sixthColumn);
+
+
+        recyclerView.setAdapter(dayAdapter);
+
+        // The same map goes into the URL builder and is passed again with the request.
+        HashMap params = new HashMap<>();
+        params.put("class_id", User.getCurrentUser().classId);
+
+        // The day value is the only request difference between the day fragments; here it is "3".
+        String url = PathJoiner.buildUrl(MapUtils.addParams(params, "section_id", User.getCurrentUser().sectionId, "day", "3"), "timetable.php");
+        NetworkHelper.sendRequest(1, url, responseCallback, B(), params);
+
+        return root;
+    }
+
+    /**
+     * Field initializers run when the fragment is constructed, so this callback already exists
+     * when onCreateView passes it to sendRequest.
+     */
+    public final NetworkHelper.ResultCallback responseCallback = new NetworkHelper.ResultCallback() {
+        @Override
+        public final void onResult(final JsonResponse response, ApiResult failure) {
+            // A non-null failure leaves the adapter as it was and shows imgView.
+            if (failure == null) {
+                try {
+                    // A JsonException from here on is only printed, and the list keeps its
+                    // previous contents.
+                    TimetableData timetableData = TimetableData.fromJson(response.getJsonObject("time_table"));
+                    // These are raw casts. A field that is not an ArrayList throws
+                    // ClassCastException, which the JsonException handler does not catch.
+                    ArrayList<String> teachers = (ArrayList) timetableData.teachers;
+                    ArrayList<String> subjects = (ArrayList) timetableData.subjects;
+                    ArrayList<String> types = (ArrayList) timetableData.types;
+                    ArrayList<String> batches = (ArrayList) timetableData.batches;
+                    ArrayList remarks = (ArrayList) timetableData.remarks;
+                    ArrayList<String> teachers2 = (ArrayList) timetableData.teachers2;
+                    ArrayList<String> subjects2 = (ArrayList) timetableData.subjects2;
+                    ArrayList<String> types2 = (ArrayList) timetableData.types2;
+                    ArrayList<String> batches2 = (ArrayList) timetableData.batches2;
+                    ArrayList remarks2 = (ArrayList) timetableData.remarks2;
+                    ArrayList<String> teachers3 = (ArrayList) timetableData.teachers3;
+                    ArrayList<String> subjects3 = (ArrayList) timetableData.subjects3;
+
+                    // A null subjects list means only timetableData is handed over, and imgView's
+                    // visibility is left unchanged.
+                    if (subjects != null) {
+                        dayAdapter.teacherList = teachers;
+                        dayAdapter.subjectList = subjects;
+                        dayAdapter.typeList = types;
+                        dayAdapter.batchList = batches;
+                        dayAdapter.remarkList = remarks;
+                        dayAdapter.teacherList2 = teachers2;
+                        dayAdapter.subjectList2 = subjects2;
+                        dayAdapter.teacherList3 = teachers3;
+                        dayAdapter.subjectList3 = subjects3;
+                        dayAdapter.timetableData = timetableData;
+                        imgView.setVisibility(View.GONE);
+                        dayAdapter.notifyDataSetChanged();
+                    } else {
+                        dayAdapter.timetableData = timetableData;
+                        dayAdapter.notifyDataSetChanged();
+                    }
+
+                } catch (JsonException e) {
+                    e.printStackTrace();
+                }
+            } else
+                imgView.setVisibility(View.VISIBLE);
+        }
+    };
+}

@@ -1,0 +1,17 @@
+package com.quavitec.gndps_student.TransportModule;
+
+/**
+ * Forwards the click to backFinish on the activity it was built with.
+ */
+public final class BackClickListener extends v1.b_2 {
+  public final TranTodayAttActivity activity;
+
+  public BackClickListener(TranTodayAttActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a() {
+    activity.backFinish();
+  }
+}

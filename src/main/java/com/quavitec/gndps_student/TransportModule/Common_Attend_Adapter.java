@@ -1,0 +1,207 @@
+package com.quavitec.gndps_student.TransportModule;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.strings.StringFormatter;
+import app.text.HtmlTextSetter;
+import app.transport.AttendanceRecord;
+import app.util.AppUtils;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.datepicker.x_2;
+import com.quavitec.gndps_student.R;
+
+import java.util.ArrayList;
+
+/**
+ * One row per transport attendance record. Most fields are written only when non-null, but
+ * check-in and check-out get placeholder text instead.
+ */
+public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Attend_Adapter.Viewholder> {
+    public ArrayList<AttendanceRecord> items;
+
+    public class Viewholder extends RecyclerView.ViewHolder {
+
+        @BindView
+        TextView txtFatherName;
+        @BindView
+        TextView txtPhone;
+        @BindView
+        TextView txtDT;
+        @BindView
+        TextView txtABy;
+
+        @BindView
+        EditText txtReason;
+
+        @BindView
+        EditText txtReason1;
+
+        @BindView
+        EditText txtstuName;
+
+        @BindView
+        EditText txtcontprsn;
+
+        @BindView
+        TextView txtcontprsnnum;
+
+        @BindView
+        TextView txtrelation;
+
+        @BindView
+        TextView txtconfirmationnum;
+
+        @BindView
+        TextView txtdandtofcall;
+
+        @BindView
+        TextView txtvanName;
+
+        @BindView
+        TextView txtproute;
+
+        @BindView
+        TextView txtpickup;
+
+        public Viewholder(View v) {
+            super(v);
+            ButterKnife.a(v, this);
+        }
+    }
+
+    /**
+     * Keeps the caller's list itself, so changes to it need a notify call before rows update.
+     */
+    public Common_Attend_Adapter(ArrayList<AttendanceRecord> hmapArraylist) {
+        this.items = hmapArraylist;
+
+    }
+
+    @Override
+    public Common_Attend_Adapter.Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v;
+        v = x_2.b(parent, R.layout.common_att_lyt, parent, false);
+        return new Viewholder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(Common_Attend_Adapter.Viewholder holder, int position) {
+
+
+        AttendanceRecord data = items.get(position);
+
+        // The editable fields are disabled so each row is read-only.
+        holder.txtstuName.setEnabled(false);
+        holder.txtstuName.setEnabled(false);
+        holder.txtReason.setEnabled(false);
+        holder.txtReason1.setEnabled(false);
+        // Any non-null attendance value is shown as "Present"; the value itself is not inspected.
+        if(data.attendance!=null)
+        {
+            HtmlTextSetter.setHtmlText(colorText("Attendance: ", "#5A5C59"), " ",
+                    colorText("Present", "#1C8B3B"),
+                    holder.txtPhone);
+        }
+
+        // Despite its name, txtFatherName carries the student name and txtPhone the attendance
+        // line.
+        if(data.studentName!=null)
+        {
+            HtmlTextSetter.setHtmlText(colorText("Student Name: ", "#5A5C59"), " ",
+                    colorText(data.studentName, "#7D7D7D"),
+                    holder.txtFatherName);
+        }
+
+        // The two placeholders differ by a trailing "!", which tells check-in from check-out when
+        // both are missing.
+        if(data.checkInTime!=null)
+        {
+            holder.txtReason.setText(data.checkInTime);
+        }
+        else {
+            holder.txtReason.setText("Not Mentioned");
+        }
+
+        if(data.checkOutTime!=null)
+        {
+            holder.txtReason1.setText(data.checkOutTime);
+        }
+        else {
+            holder.txtReason1.setText("Not Mentioned!");
+        }
+
+        // These rows are set VISIBLE only when their value exists. The layout decides their
+        // initial visibility.
+        if(data.driverName!=null)
+        {
+            holder.txtcontprsnnum.setVisibility(View.VISIBLE);
+            HtmlTextSetter.setHtmlText(colorText("Driver Name: ", "#5A5C59"), " ",
+                    colorText(data.driverName, "#7D7D7D"),
+                    holder.txtcontprsnnum);
+        }
+
+
+        if(data.markedByUser!=null)
+        {
+            holder.txtrelation.setVisibility(View.VISIBLE);
+            HtmlTextSetter.setHtmlText(colorText("Attendance Mark By: ", "#5A5C59"), " ",
+                    colorText(data.markedByUser, "#7D7D7D"),
+                    holder.txtrelation);
+        }
+
+        if(data.vehicleName!=null)
+        {
+            holder.txtvanName.setVisibility(View.VISIBLE);
+            HtmlTextSetter.setHtmlText(colorText("Van Name: ", "#5A5C59"), " ",
+                    colorText(data.vehicleName , "#7D7D7D"),
+                    holder.txtvanName);
+        }
+
+        if(data.routeName!=null)
+        {
+            holder.txtproute.setVisibility(View.VISIBLE);
+            HtmlTextSetter.setHtmlText(colorText("Route Name: ", "#5A5C59"), " ",
+                    colorText(data.routeName, "#7D7D7D"),
+                    holder.txtproute);
+        }
+
+        if(data.pickupName!=null)
+        {
+            holder.txtpickup.setVisibility(View.VISIBLE);
+            HtmlTextSetter.setHtmlText(colorText("Pick-Up Point: ", "#5A5C59"), " ",
+                    colorText(data.pickupName, "#7D7D7D"),
+                    holder.txtpickup);
+        }
+
+        // The label is empty, so only the bold formatted date shows. Its markup passes through
+        // colorText unchanged.
+        if (data.attendanceDate != null) {
+            holder.txtDT.setVisibility(View.VISIBLE);
+            HtmlTextSetter.setHtmlText(colorText("", "#5A5C59"), " ",
+                    colorText("<b>"+ AppUtils.formatDateLong(data.attendanceDate)+"</b>", "#F4D00C"),
+                    holder.txtDT);
+        }
+    }
+
+    /**
+     * Joins the pieces into a font tag of the given colour. For example, ("Present", "#1C8B3B")
+     * wraps Present in a font tag with color=#1C8B3B.
+     */
+    public String colorText(String text, String color) {
+        return StringFormatter.format("<font color=", color, ">", text, "</font>");
+    }
+
+    @Override
+    public int getItemCount() {
+        // items must be non-null, because it is read here without a check.
+        return items.size();
+    }
+}

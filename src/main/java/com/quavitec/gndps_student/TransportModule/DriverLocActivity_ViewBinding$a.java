@@ -1,0 +1,18 @@
+package com.quavitec.gndps_student.TransportModule;
+
+import v1.ClickAction;
+
+/**
+ * Click action that forwards to imgBackssss on the held activity.
+ */
+public final class DriverLocActivity_ViewBinding$a extends ClickAction {
+  public DriverLocActivity_ViewBinding$a(DriverLocActivity target) {
+    this.activity = target;  }
+
+  @Override
+  public void doClick() {
+    activity.imgBackssss();
+  }
+
+  public final DriverLocActivity activity;
+}

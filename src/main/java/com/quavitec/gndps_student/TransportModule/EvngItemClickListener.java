@@ -1,0 +1,43 @@
+package com.quavitec.gndps_student.TransportModule;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.internal.firebase_auth_api.f5_2;
+
+import app.transport.VehicleDriverRecord;
+
+import v9.h_2;
+
+/**
+ * Plays the blink, then opens MapView with the row's record passed as the "vehicledt" extra.
+ */
+public final class EvngItemClickListener implements View.OnClickListener {
+  public final VehicleDetailEvngAdap adapter;
+  public final VehicleDetailEvngAdap.Viewholder holder;
+  public final int position;
+
+  public EvngItemClickListener(VehicleDetailEvngAdap adapter, VehicleDetailEvngAdap.Viewholder holder, int position) {
+    this.adapter = adapter;
+    this.holder = holder;
+    this.position = position;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    holder.view_map.startAnimation(adapter.blinkAnimation);
+    // Without a listener the click only animates.
+    if (adapter.listener != null) {
+      VehicleDriverRecord record = adapter.items.get(position);
+      // The listener doubles as the context and must be a DriverLocActivity, or this throws
+      // ClassCastException.
+      Context context = (DriverLocActivity) adapter.listener;
+      String json = new h_2().f(record, VehicleDriverRecord.class);
+      Intent intent = new Intent(context, MapView.class);
+      intent.putExtra("vehicledt", json);
+      context.startActivity(intent);
+      f5_2.c(context);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.quavitec.gndps_student.TransportModule.NewTransport;
+
+import v1.ClickAction;
+
+/**
+ * Routes a click on the root view to MorningDetails.cal_lyttttt(). The handler gets no view
+ * argument.
+ */
+public final class RootClickListener extends ClickAction {
+    public final MorningDetails target;
+
+    public RootClickListener(MorningDetails target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick() {
+        this.target.cal_lyttttt();
+    }
+}

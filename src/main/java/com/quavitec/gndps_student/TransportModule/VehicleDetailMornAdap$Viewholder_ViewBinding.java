@@ -1,0 +1,17 @@
+package com.quavitec.gndps_student.TransportModule;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+
+import com.quavitec.gndps_student.R;
+
+/**
+ * Binds only view_map. The text views are looked up in the Viewholder constructor itself.
+ */
+public class VehicleDetailMornAdap$Viewholder_ViewBinding implements Unbinder {
+  public VehicleDetailMornAdap$Viewholder_ViewBinding(VehicleDetailMornAdap.Viewholder target, View source) {
+    target.view_map = v1.c_2.a(v1.c_2.b(source, R.id.view_map, "field 'view_map'"), R.id.view_map, "field 'view_map'", Button.class);
+  }
+}

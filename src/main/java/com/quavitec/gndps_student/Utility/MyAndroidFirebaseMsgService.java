@@ -1,0 +1,127 @@
+package com.quavitec.gndps_student.Utility;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.d1_2;
+
+import b0.w_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
+import com.quavitec.gndps_student.UltimateERP;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import json.JsonException;
+import json.JsonResponse;
+
+import r9.e0_2;
+
+import app.school.User;
+
+import server.ServerUrl;
+
+public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
+{
+    
+    @Override
+    public final void d(e0_2 remoteMsg)
+    {
+        Log.e("Notification Body 1", "notify");
+        Log.d("Notification Body 2", "From: " + remoteMsg.a.getString("from"));
+        if (remoteMsg.v0() != null)
+        {
+            Map<String, String> params = remoteMsg.v0();
+            JsonResponse responseBody = new JsonResponse(params);
+            Log.e("Notification Body 3",String.valueOf(params));
+            try {
+                Log.e("Notification Body 4: ",(User.getCurrentUser() != null && User.getCurrentUser().userId.equals(responseBody.getString("user_id")))+"");
+                if (User.getCurrentUser() != null && User.getCurrentUser().userId.equals(responseBody.getString("user_id")))
+                {
+                    showNotification(responseBody.getString("body"), responseBody.getString("title"));
+                }
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        }
+        else if (remoteMsg.w0() != null)
+        {
+            Log.e("Notification Body 5", "Message Notification Body: " + remoteMsg.w0().b);
+            if (User.getCurrentUser() != null) {
+               showNotification(remoteMsg.w0().b, remoteMsg.w0().a);
+            }
+        }
+    }
+
+    
+    @Override
+    public final void e(String refreshedToken)
+    {
+        /**
+         * Replace the old device token.
+         */
+        Log.e("device_token", refreshedToken);
+        UltimateERP.getInstance().getSharedPreferences("ERPApp_Pref", MODE_PRIVATE).edit().putString("device_token",refreshedToken).commit();
+		/**
+		 * Update the device token on server.
+		 */
+		if (User.getCurrentUser() != null)
+		{
+            HashMap param = new HashMap();
+            param.put("user_id", User.getCurrentUser().userId);
+            param.put("device_token", refreshedToken);
+             Log.e("deviceToken",refreshedToken);
+             NetworkHelper.sendRequest(1, ServerUrl.build(new StringBuilder(), "device_token.php"), new EmptyResultCallback(), UltimateERP.getInstance(), param);
+        }
+
+    }
+
+   
+	public final void showNotification(String body, String title)
+    {
+        int requestCode = new Random().nextInt();
+        Intent intent = new Intent(this, HomeActivity.class);
+        intent.addFlags(67108864);
+        final PendingIntent contentIntent = PendingIntent.getActivity(this, requestCode, intent, 1140850688);
+        Uri defaultSoundUri = Uri.parse("android.resource://" + this.getApplication().getPackageName() + "/2131886087");
+
+
+        w_2 notificationBuilder = new w_2(this, "XYZParent");
+        notificationBuilder.s.icon = R.mipmap.ic_launcher;
+        notificationBuilder.j = 0;
+        notificationBuilder.e = w_2.c(title);
+        notificationBuilder.f = w_2.c(body);
+        notificationBuilder.g = contentIntent;
+        notificationBuilder.f(defaultSoundUri);
+        notificationBuilder.j = 4;
+        notificationBuilder.d(true);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            k2.b_2.b();
+            NotificationChannel channel = b1_2.a();
+            b1_2.d(channel);
+            c1_2.b(channel);
+            d1_2.e(channel);
+            long[] pattern = new long[] { 100, 200, 300, 400, 500, 400, 300, 200, 400 };
+            channel.setVibrationPattern(pattern);
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
+            channel.setSound(defaultSoundUri, audioAttributes);
+            channel.setDescription(body);
+            notificationManager.createNotificationChannel(channel);
+        }
+        notificationManager.notify(requestCode, notificationBuilder.b());
+        Log.e("Notification Body 6","fdsfds"+body);
+    }
+}

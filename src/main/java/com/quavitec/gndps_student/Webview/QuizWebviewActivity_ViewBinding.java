@@ -1,0 +1,18 @@
+package com.quavitec.gndps_student.Webview;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.quavitec.gndps_student.R;
+
+import v1.c_2;
+
+public class QuizWebviewActivity_ViewBinding implements Unbinder {
+    public QuizWebviewActivity_ViewBinding(QuizWebviewActivity activity, View view) {
+        activity.imgback = c_2.a(c_2.b(view, R.id.imgBackmsg, "field 'imgback'"), R.id.imgBackmsg, "field 'imgback'", ImageView.class);
+        activity.txtTitle = c_2.a(c_2.b(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    }
+}

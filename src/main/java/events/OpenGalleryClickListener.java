@@ -1,0 +1,44 @@
+package events;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quavitec.gndps_student.EventMod.Events_List;
+import com.quavitec.gndps_student.Gallery.IMGGridView;
+import com.quavitec.gndps_student.R;
+
+import java.util.ArrayList;
+
+/**
+ * Opens IMGGridView with the event's image URLs, tagged "event", and the event id as subtitle.
+ */
+public final class OpenGalleryClickListener implements View.OnClickListener {
+    public final Events_List eventsList;
+    public final ImageView imageView;
+    public final EventItem event;
+
+    public OpenGalleryClickListener(Events_List eventsList, ImageView imageView, EventItem event) {
+        this.eventsList = eventsList;
+        this.imageView = imageView;
+        this.event = event;
+    }
+
+    @Override
+    public void onClick(View v) {
+        imageView.startAnimation(eventsList.blinkAnimation);
+        ArrayList listArray = new ArrayList();
+        listArray = event.images;
+        Intent startActivity = new Intent(eventsList, IMGGridView.class);
+        // The "data" extra is the event's images list, which is null when parse found no image
+        // array.
+        startActivity.putExtra("data", listArray);
+        String tag="event";
+        startActivity.putExtra("tag", tag);
+        startActivity.putExtra("title", eventsList.getString(R.string.event));
+        // Example subtitle: "Event_id:- 42".
+        String sub = "Event_id:- "+event.eventId;
+        startActivity.putExtra("sub", sub);
+        eventsList.startActivity(startActivity);
+    }
+}

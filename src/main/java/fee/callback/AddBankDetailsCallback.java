@@ -1,0 +1,36 @@
+package fee.callback;
+
+import android.content.SharedPreferences;
+
+import com.quavitec.gndps_student.FeeModule.Fees_Fragments.AddBankDetails;
+
+import onboarding.OnboardingHelper;
+
+/**
+ * Confirm handler that records the first visit.
+ */
+public final class AddBankDetailsCallback implements OnboardingHelper.ConfirmListener {
+    public final AddBankDetails activity;
+
+    @Override
+    public final void question_text() {
+        AddBankDetails addBankDetails = activity;
+        int i = AddBankDetails.NO_VALUE;
+        // apply writes asynchronously. Dismiss and cancel leave the flag unset.
+        SharedPreferences.Editor edit = addBankDetails.getSharedPreferences("boarding_pref_list", 0).edit();
+        edit.putBoolean("IsFirstTimeVisit_list", true);
+        edit.apply();
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    public AddBankDetailsCallback(AddBankDetails addBankDetails) {
+        this.activity = addBankDetails;
+    }
+}

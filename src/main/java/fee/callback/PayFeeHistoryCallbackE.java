@@ -1,0 +1,60 @@
+package fee.callback;
+
+import com.quavitec.gndps_student.FeeModule.Fees_Fragments.PayFee_New;
+import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import java.util.ArrayList;
+
+import app.model2.MonthFee;
+import json.JsonException;
+import json.JsonResponse;
+import api.ApiResult;
+
+/**
+ * Fills the second particulars list and adds its dues to secondDueTotal.
+ */
+public final class PayFeeHistoryCallbackE implements NetworkHelper.ResultCallback {
+    public final PayFee_New payFee;
+
+    @Override
+    public final void onResult(JsonResponse response, ApiResult failure) {
+        androidx.appcompat.widget.o_2.a();
+        PayFee_New view = payFee;
+        if (failure != null) {
+            // Failure shows an empty list and expects the list to be non-null.
+            view.secondParticulars.clear();
+            Particular_Adapter_New adapterNew = view.secondAdapter;
+            adapterNew.items = view.secondParticulars;
+            adapterNew.notifyDataSetChanged();
+        } else {
+            try {
+                ArrayList<MonthFee> arrayList = view.secondParticulars;
+                if (arrayList != null) {
+                    arrayList.clear();
+                }
+                view.secondParticulars = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.secondAdapter;
+                adapterNew.items = view.secondParticulars;
+                adapterNew.notifyDataSetChanged();
+                // add up the due amounts
+                int i = 0;
+                while (i < view.secondParticulars.size()) {
+                    // Adds to the existing total without resetting it, so dues "40" and "60" add
+                    // 100. Non-numeric dues throw NumberFormatException, which is not caught.
+                    view.secondDueTotal += Integer.parseInt(view.secondParticulars.get(i).due);
+                    i += 1;
+                }
+
+                PayFee_New.updateTotals(view);
+
+            } catch (JsonException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    public PayFeeHistoryCallbackE(PayFee_New payFee) {
+        this.payFee = payFee;
+    }
+}

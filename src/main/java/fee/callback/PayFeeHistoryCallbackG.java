@@ -1,0 +1,59 @@
+package fee.callback;
+
+import com.quavitec.gndps_student.FeeModule.Fees_Fragments.PayFee_New;
+import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import java.util.ArrayList;
+
+import app.model2.MonthFee;
+import json.JsonException;
+import json.JsonResponse;
+import api.ApiResult;
+
+/**
+ * Fills the fourth particulars list and adds its dues to fourthDueTotal.
+ */
+public final class PayFeeHistoryCallbackG implements NetworkHelper.ResultCallback {
+    public final PayFee_New payFee;
+
+    @Override
+    public final void onResult(JsonResponse response, ApiResult failure) {
+        PayFee_New view = payFee;
+        if (failure != null) {
+            // Failure shows an empty list and expects the list to be non-null.
+            view.fourthParticulars.clear();
+            Particular_Adapter_New adapterNew = view.fourthAdapter;
+            adapterNew.items = view.fourthParticulars;
+            adapterNew.notifyDataSetChanged();
+        } else {
+            try {
+                ArrayList<MonthFee> arrayList = view.fourthParticulars;
+                if (arrayList != null) {
+                    arrayList.clear();
+                }
+                view.fourthParticulars = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.fourthAdapter;
+                adapterNew.items = view.fourthParticulars;
+                adapterNew.notifyDataSetChanged();
+                // add up the due amounts
+                int i = 0;
+                while (i < view.fourthParticulars.size()) {
+                    // Adds to the existing total without resetting it, so dues "40" and "60" add
+                    // 100. Non-numeric dues throw NumberFormatException, which is not caught.
+                    view.fourthDueTotal += Integer.parseInt(view.fourthParticulars.get(i).due);
+                    i += 1;
+                }
+
+                PayFee_New.updateTotals(view);
+
+            } catch (JsonException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    public PayFeeHistoryCallbackG(PayFee_New payFee) {
+        this.payFee = payFee;
+    }
+}

@@ -1,0 +1,58 @@
+package fee.callback;
+
+import android.util.Log;
+
+import api.ApiResult;
+import com.quavitec.gndps_student.FeeModule.Fees_Fragments.PayFee_New;
+import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+import json.JsonException;
+import json.JsonResponse;
+import app.model2.MonthFee;
+
+/**
+ * Fills adapterB from "month_data" and adds each row's fine to totalFineB.
+ */
+public final class PayFeeNewMonthDataHandler implements NetworkHelper.ResultCallback {
+    public final PayFee_New owner;
+
+    @Override
+    public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
+        PayFee_New payFeeNew = owner;
+        // Null ApiResult is the success case.
+        if (apiResult == null) {
+            androidx.appcompat.widget.o_2.a();
+            Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
+            try {
+                // Emptied first because adapterB may still point at this list.
+                if (payFeeNew.monthListB != null) {
+                    payFeeNew.monthListB.clear();
+                }
+                payFeeNew.monthListB = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
+                Particular_Adapter_New adapter = payFeeNew.adapterB;
+                adapter.items = payFeeNew.monthListB;
+                adapter.refreshList();
+                // An empty "month_data" skips the loop and leaves totalFineB unchanged.
+                for (int i = 0; i < payFeeNew.monthListB.size(); i++) {
+                    // fine must be a decimal integer string. Otherwise a NumberFormatException
+                    // escapes, since only JsonException is caught.
+                    payFeeNew.totalFineB += Integer.parseInt(payFeeNew.monthListB.get(i).fine);
+                }
+                // Runs once, after all fines are added.
+                PayFee_New.refreshTotals(payFeeNew);
+            } catch (JsonException jsonException) {
+                jsonException.printStackTrace();
+            }
+        } else {
+            // Assumes monthListB already exists.
+            payFeeNew.monthListB.clear();
+            Particular_Adapter_New adapter = payFeeNew.adapterB;
+            adapter.items = payFeeNew.monthListB;
+            adapter.refreshList();
+        }
+    }
+
+    public PayFeeNewMonthDataHandler(PayFee_New payFeeNew) {
+        this.owner = payFeeNew;
+    }
+}

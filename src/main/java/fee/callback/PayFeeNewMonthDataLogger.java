@@ -1,0 +1,58 @@
+package fee.callback;
+
+import android.util.Log;
+
+import api.ApiResult;
+import com.quavitec.gndps_student.FeeModule.Fees_Fragments.PayFee_New;
+import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+import json.JsonException;
+import json.JsonResponse;
+import app.model2.MonthFee;
+
+/**
+ * Fills adapterA from "month_data" and adds each row's fine to totalFineA.
+ */
+public final class PayFeeNewMonthDataLogger implements NetworkHelper.ResultCallback {
+    public final PayFee_New owner;
+
+    @Override
+    public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
+        androidx.appcompat.widget.o_2.a();
+        PayFee_New payFeeNew = owner;
+        // A null ApiResult means success; any non-null result takes the error branch.
+        if (apiResult == null) {
+            androidx.appcompat.widget.o_2.a();
+            Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
+            try {
+                // Cleared in place because adapterA may still hold this same list object.
+                if (payFeeNew.monthListA != null) {
+                    payFeeNew.monthListA.clear();
+                }
+                payFeeNew.monthListA = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
+                Particular_Adapter_New adapter = payFeeNew.adapterA;
+                adapter.items = payFeeNew.monthListA;
+                adapter.refreshList();
+                // Adds to totalFineA without resetting it first. For example, fines "10" and "25"
+                // raise it by 35.
+                for (int i = 0; i < payFeeNew.monthListA.size(); i++) {
+                    payFeeNew.totalFineA += Integer.parseInt(payFeeNew.monthListA.get(i).fine);
+                }
+                // Called after the loop so the refreshed totals include every fine.
+                PayFee_New.refreshTotals(payFeeNew);
+            } catch (JsonException jsonException) {
+                jsonException.printStackTrace();
+            }
+        } else {
+            // Expects monthListA to be non-null; it is emptied in place rather than replaced.
+            payFeeNew.monthListA.clear();
+            Particular_Adapter_New adapter = payFeeNew.adapterA;
+            adapter.items = payFeeNew.monthListA;
+            adapter.refreshList();
+        }
+    }
+
+    public PayFeeNewMonthDataLogger(PayFee_New owner) {
+        this.owner = owner;
+    }
+}

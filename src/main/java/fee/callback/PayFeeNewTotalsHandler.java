@@ -1,0 +1,55 @@
+package fee.callback;
+
+import android.util.Log;
+
+import api.ApiResult;
+import com.quavitec.gndps_student.FeeModule.Fees_Fragments.PayFee_New;
+import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+import json.JsonException;
+import json.JsonResponse;
+import app.model2.MonthFee;
+
+/**
+ * Fills adapterC from "month_data" and adds each row's fine to totalFineC.
+ */
+public final class PayFeeNewTotalsHandler implements NetworkHelper.ResultCallback {
+    public final PayFee_New owner;
+
+    @Override
+    public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
+        PayFee_New payFeeNew = owner;
+        if (apiResult == null) {
+            androidx.appcompat.widget.o_2.a();
+            Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
+            try {
+                // Cleared in place since adapterC may still reference this list.
+                if (payFeeNew.monthListC != null) {
+                    payFeeNew.monthListC.clear();
+                }
+                payFeeNew.monthListC = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
+                Particular_Adapter_New adapter = payFeeNew.adapterC;
+                adapter.items = payFeeNew.monthListC;
+                adapter.refreshList();
+                // totalFineC grows on every successful call; fines "0" and "40" add 40.
+                for (int i = 0; i < payFeeNew.monthListC.size(); i++) {
+                    payFeeNew.totalFineC += Integer.parseInt(payFeeNew.monthListC.get(i).fine);
+                }
+                // Called after summing so the totals include this list's fines.
+                PayFee_New.refreshTotals(payFeeNew);
+            } catch (JsonException jsonException) {
+                jsonException.printStackTrace();
+            }
+        } else {
+            // Expects monthListC to be non-null here.
+            payFeeNew.monthListC.clear();
+            Particular_Adapter_New adapter = payFeeNew.adapterC;
+            adapter.items = payFeeNew.monthListC;
+            adapter.refreshList();
+        }
+    }
+
+    public PayFeeNewTotalsHandler(PayFee_New payFeeNew) {
+        this.owner = payFeeNew;
+    }
+}
