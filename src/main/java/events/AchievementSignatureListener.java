@@ -7,7 +7,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import json.JsonException;
 import json.JsonResponse;
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Stores user_data.a_signature from the response in achievementList.query.

@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.OnlineQuizTest.OnlineQuiz;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.helpers.PathJoiner;
-import request.ParamsBuilder;
+import params.ParamsBuilder;
 import app.school.User;
 
 import java.util.HashMap;
@@ -64,12 +64,12 @@ public final class QuizSubmitListener implements View.OnClickListener {
             params.put("sub_id", onlineQuiz.selectedSubject);
             params.put("student_id", User.getCurrentUser().userId);
 
-            String collegeName = User.getCurrentUser().school.firstName;
+            String collegeName = User.getCurrentUser().school.schoolCode;
 
             String path = "getonlinequiz.php";
             // The URL is built from these params, an s_key set to the school's firstName, and the
             // getonlinequiz.php path.
-            String url = PathJoiner.buildUrl(ParamsBuilder.build(params, "s_key", collegeName), path);
+            String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "s_key", collegeName), path);
 
             // The same params map is also handed to the request, and its response goes to
             // quizListCallback.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import exam.model.ExamInfo;
 
@@ -19,7 +19,7 @@ public final class ExamSpinnerAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
     public final ArrayList<ExamInfo> items;
 
-    public ExamSpinnerAdapter(h_2 activity, ArrayList items){
+    public ExamSpinnerAdapter(AppCompatActivity activity, ArrayList items){
         this.items=items;
         this.inflater = LayoutInflater.from(activity);
     }

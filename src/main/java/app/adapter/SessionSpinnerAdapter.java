@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import exam.model.ExamSchedule;
 
@@ -18,7 +18,7 @@ public final class SessionSpinnerAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
     public final ArrayList<ExamSchedule> items;
 
-    public SessionSpinnerAdapter(h_2 activity, ArrayList items){
+    public SessionSpinnerAdapter(AppCompatActivity activity, ArrayList items){
         this.items=items;
         this.inflater = LayoutInflater.from(activity);
     }

@@ -70,7 +70,7 @@ public final class StudentProfile {
                 String rollNo = json.getString("r_id");
             }
             if (json.has("lat") && !json.getString("lat").isEmpty() && !json.getString("lat").equalsIgnoreCase("null")) {
-                json.getValue("lat");
+                json.getString("lat");
             }
             if (json.has("email") && !json.getString("email").isEmpty() && !json.getString("email").equalsIgnoreCase("null")) {
                 String email = json.getString("email");
@@ -79,7 +79,7 @@ public final class StudentProfile {
                 String phone = json.getString("phoneno");
             }
             if (json.has("lng") && !json.getString("lng").isEmpty() && !json.getString("lng").equalsIgnoreCase("null")) {
-                json.getValue("lng");
+                json.getString("lng");
             }
             if (json.has("class_name") && !json.getString("class_name").isEmpty() && !json.getString("class_name").equalsIgnoreCase("null")) {
                 student.setClassName(json.getString("class_name"));

@@ -38,7 +38,7 @@ public final class ClassworkItem {
 
                         // Each entry is appended to the base URL exactly as given, with no
                         // separator inserted.
-                        im.add(ApiConfig.getBaseUrl() + arr.get(j));
+                        im.add(ApiConfig.getBaseUrl() + arr.getString(j));
                     }
                     classworkData.imageUrls = im;
                 }

@@ -16,7 +16,7 @@ import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
 
-import image.ImageLoader;
+import images.ImageLoader;
 import app.school.User;
 
 /**

@@ -16,7 +16,7 @@ import app.eventbus.EventBus;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
 
@@ -46,7 +46,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
     @Override
     public AlbumAdapter.AlbumViewHolder f(RecyclerView parent, int viewType) {
-        View _view = x_2.b(recyclerView, R.layout.element_album, parent, false);
+        View _view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.element_album, parent, false);
         return new AlbumAdapter.AlbumViewHolder(_view, this);
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.DateFormatter;
 import app.format.DateOffsetUtils;
-import app.format.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.quavitec.gndps_student.R;
@@ -26,8 +26,8 @@ import java.util.TimeZone;
 
 import app.util.AppUtils;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 /**
  * Binds each HealthRecord to an item_news_health row. The list passed in is stored as given, so
@@ -148,27 +148,27 @@ public final class HealthAdapter extends RecyclerView.Adapter {
         // regId "12" give "Asha(12)".
         healthlistVH.name.setText(healthDTO.studentName != null ? Html.fromHtml(colorText("Name: ", "#000000") + " " + colorText(healthDTO.studentName + "(" + healthDTO.regId + ")", "#5A5C59")) : "Name: Not Mentioned");
         if (healthDTO.fatherName != null) {
-            HtmlTextSetter.setHtml(colorText("Father Name: ", "#000000"), " ", colorText(healthDTO.fatherName, "#5A5C59"), healthlistVH.fathername);
+            HtmlTextSetter.setHtmlText(colorText("Father Name: ", "#000000"), " ", colorText(healthDTO.fatherName, "#5A5C59"), healthlistVH.fathername);
         } else {
             healthlistVH.fathername.setText("Not Mentioned");
         }
         if (healthDTO.allergy != null) {
-            HtmlTextSetter.setHtml(colorText("Type of allergy: ", "#000000"), " ", colorText(healthDTO.allergy, "#5A5C59"), healthlistVH.type_of_allergy);
+            HtmlTextSetter.setHtmlText(colorText("Type of allergy: ", "#000000"), " ", colorText(healthDTO.allergy, "#5A5C59"), healthlistVH.type_of_allergy);
         } else {
             healthlistVH.type_of_allergy.setText("Not Mentioned");
         }
         if (healthDTO.disease != null) {
-            HtmlTextSetter.setHtml(colorText("Type of disease: ", "#000000"), " ", colorText(healthDTO.disease, "#5A5C59"), healthlistVH.mobileno);
+            HtmlTextSetter.setHtmlText(colorText("Type of disease: ", "#000000"), " ", colorText(healthDTO.disease, "#5A5C59"), healthlistVH.mobileno);
         } else {
             healthlistVH.mobileno.setText("Not Mentioned");
         }
         if (healthDTO.medicine != null) {
-            HtmlTextSetter.setHtml(colorText("Medicine submitted in school: ", "#000000"), " ", colorText(healthDTO.medicine, "#5A5C59"), healthlistVH.monImage);
+            HtmlTextSetter.setHtmlText(colorText("Medicine submitted in school: ", "#000000"), " ", colorText(healthDTO.medicine, "#5A5C59"), healthlistVH.monImage);
         } else {
             healthlistVH.monImage.setText("Not Mentioned");
         }
         if (healthDTO.medicineTime != null) {
-            HtmlTextSetter.setHtml(colorText("How many time take medicine: ", "#000000"), " ", colorText(healthDTO.medicineTime, "#5A5C59"), healthlistVH.mobileno1);
+            HtmlTextSetter.setHtmlText(colorText("How many time take medicine: ", "#000000"), " ", colorText(healthDTO.medicineTime, "#5A5C59"), healthlistVH.mobileno1);
         } else {
             healthlistVH.mobileno1.setText("Not Mentioned");
         }
@@ -179,12 +179,12 @@ public final class HealthAdapter extends RecyclerView.Adapter {
         healthlistVH.eventImage.setText(spannedFromHtml2);
         if (healthDTO.medicalIssue != null) {
             // medicalIssue is shown as the answer to the games question.
-            HtmlTextSetter.setHtml(colorText("Is student take part in games: ", "#000000"), " ", colorText(healthDTO.medicalIssue, "#5A5C59"), healthlistVH.games);
+            HtmlTextSetter.setHtmlText(colorText("Is student take part in games: ", "#000000"), " ", colorText(healthDTO.medicalIssue, "#5A5C59"), healthlistVH.games);
         } else {
             healthlistVH.games.setText("Not Mentioned");
         }
         if (healthDTO.remarks != null) {
-            HtmlTextSetter.setHtml(colorText("Remarks: ", "#000000"), " ", colorText(healthDTO.remarks, "#5A5C59"), healthlistVH.remarks);
+            HtmlTextSetter.setHtmlText(colorText("Remarks: ", "#000000"), " ", colorText(healthDTO.remarks, "#5A5C59"), healthlistVH.remarks);
         } else {
             healthlistVH.remarks.setText("Not Mentioned");
         }

@@ -14,4 +14,9 @@ public final class DialogHelper
         dialog.show();
         return new HashMap();
     }
+
+    public static HashMap createParams(LoadingDialog dialog)
+    {
+        return createEmptyMap(dialog);
+    }
 }

@@ -12,4 +12,12 @@ public final class PathJoiner {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String join(StringBuilder builder, String suffix) {
+        return buildUrl(builder, suffix);
+    }
+
+    public static String joinPath(StringBuilder builder, String suffix) {
+        return buildUrl(builder, suffix);
+    }
 }

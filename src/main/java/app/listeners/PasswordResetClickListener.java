@@ -67,7 +67,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
         AppUtils.hideKeyboard(frag.B());
         // The response is handled by frag.passwordResetCallback, not by this listener.
         HashMap map = new HashMap();
-        String url = PathJoiner.buildUrl(ParamsBuilder.putParam(map, "pass", frag.tempTextB), "passwordreset.php");
+        String url = PathJoiner.buildUrl(ParamsBuilder.put(map, "pass", frag.tempTextB), "passwordreset.php");
         NetworkHelper.sendRequest(1, url, frag.passwordResetCallback, frag.B(), map);
 
     }

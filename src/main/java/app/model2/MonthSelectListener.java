@@ -11,7 +11,7 @@ import java.util.HashMap;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.school.User;
-import app.util.MapUtils;
+import maps.MapUtils;
 
 /**
  * Reloads the paid fee list for the month chosen in the activity's spinner.
@@ -40,7 +40,7 @@ public final class MonthSelectListener implements AdapterView.OnItemSelectedList
 
         params.put("student_id", User.getCurrentUser().userId);
 
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.buildQuery(params, "month", month, "check", "fees"), "feepaidlist.php"), feeActivity.loadCallback, feeActivity, params);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(params, "month", month, "check", "fees"), "feepaidlist.php"), feeActivity.loadCallback, feeActivity, params);
 
     }
 

@@ -9,7 +9,7 @@ import api.ApiResult;
 import app.helpers.PathJoiner;
 import json.JsonResponse;
 import app.school.User;
-import util.MapUtils;
+import maps.MapUtils;
 
 import java.util.HashMap;
 

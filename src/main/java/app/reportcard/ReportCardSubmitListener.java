@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.school.User;
-import util.MapUtils;
+import maps.MapUtils;
 
 import java.util.HashMap;
 

@@ -21,6 +21,8 @@ public final class School {
     public String dbPass;
     public String subjectCount; // fi_no_subjects
     public String fiSchoolId; // fi_school_id
+    public String schoolKey; // school_key
+    public String schoolCode; // school_code
 
     public static School fromJson(JsonResponse jsonObject) {
         School school = new School();
@@ -65,6 +67,12 @@ public final class School {
             if (jsonObject.has("dbuser") && !jsonObject.getString("dbuser").isEmpty() && !jsonObject.getString("dbuser").equalsIgnoreCase("null"))
                 school.dbUser = jsonObject.getString("dbuser");
 
+            if (jsonObject.has("school_key"))
+                school.schoolKey = jsonObject.getString("school_key");
+
+            if (jsonObject.has("school_code"))
+                school.schoolCode = jsonObject.getString("school_code");
+
             if (jsonObject.has("fi_school_id") && !jsonObject.getString("fi_school_id").isEmpty() && !jsonObject.getString("fi_school_id").equalsIgnoreCase("null")) {
                 String fiSchoolId = jsonObject.getString("fi_school_id");
                 if (!fiSchoolId.isEmpty() && !fiSchoolId.equalsIgnoreCase("null")) {
@@ -107,7 +115,7 @@ public final class School {
                 ", dbpass='" + dbPass + '\'' +
                 ", dbuser='" + dbUser + '\'' +
                 ", fi_no_subjects='" + subjectCount + '\'' +
-                ", key='" + null + '\'' +
+                ", key='" + schoolKey + '\'' +
                 ", fi_school_id='" + fiSchoolId + '\'' +
                 '}';
     }

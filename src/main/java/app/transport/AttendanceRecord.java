@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import json.a_2;
-import json.b_2;
-import json.c_2;
+import json.JsonArray;
+import json.JsonException;
+import json.JsonResponse;
 
 /**
  * Plain holder for one attendance entry. A field stays null when its value is absent, empty or the
@@ -21,13 +21,13 @@ public final class AttendanceRecord {
      * Elements are parsed in order. An exception that escapes stops the loop, but the entries
      * parsed before it are still returned. The list is never null.
      */
-    public static ArrayList<AttendanceRecord> parseList(a_2 jArray) {
+    public static ArrayList<AttendanceRecord> parseList(JsonArray jArray) {
 
         ArrayList<AttendanceRecord> list = new ArrayList<>();
 
         try {
-            for (int i = 0; i < jArray.f(); i++) {
-                list.add(parseObject(jArray.a(i)));
+            for (int i = 0; i < jArray.length(); i++) {
+                list.add(parseObject(jArray.getObject(i)));
             }
         } catch (Exception e) {
             Log.e("exp", e.getMessage());
@@ -37,10 +37,10 @@ public final class AttendanceRecord {
     }
 
     /**
-     * Never returns null. If b_2 is thrown partway through, the fields already set are kept and
+     * Never returns null. If JsonException is thrown partway through, the fields already set are kept and
      * the rest stay null.
      */
-    public static AttendanceRecord parseObject(c_2 object) {
+    public static AttendanceRecord parseObject(JsonResponse object) {
 
         AttendanceRecord item = new AttendanceRecord();
 
@@ -48,56 +48,56 @@ public final class AttendanceRecord {
             // Every field follows the same rule. The key must pass the first check, and its value
             // must be neither empty nor "null" in any letter case, so a literal "null" string is
             // never stored as data.
-            if (object.i("id") && !object.h("id").isEmpty() && !object.h("id").equalsIgnoreCase("null")) {
-                item.id = object.h("id");
+            if (object.has("id") && !object.getString("id").isEmpty() && !object.getString("id").equalsIgnoreCase("null")) {
+                item.id = object.getString("id");
             }
 
-            if (object.i("student_id") && !object.h("student_id").isEmpty() && !object.h("student_id").equalsIgnoreCase("null")) {
-                item.studentId = object.h("student_id");
+            if (object.has("student_id") && !object.getString("student_id").isEmpty() && !object.getString("student_id").equalsIgnoreCase("null")) {
+                item.studentId = object.getString("student_id");
             }
-            if (object.i("student_name") && !object.h("student_name").isEmpty() && !object.h("student_name").equalsIgnoreCase("null")) {
-                item.studentName = object.h("student_name");
+            if (object.has("student_name") && !object.getString("student_name").isEmpty() && !object.getString("student_name").equalsIgnoreCase("null")) {
+                item.studentName = object.getString("student_name");
             }
-            if (object.i("attendance") && !object.h("attendance").isEmpty() && !object.h("attendance").equalsIgnoreCase("null")) {
-                item.attendance = object.h("attendance");
+            if (object.has("attendance") && !object.getString("attendance").isEmpty() && !object.getString("attendance").equalsIgnoreCase("null")) {
+                item.attendance = object.getString("attendance");
             }
-            if (object.i("checkintime") && !object.h("checkintime").isEmpty() && !object.h("checkintime").equalsIgnoreCase("null")) {
-                item.checkInTime = object.h("checkintime");
+            if (object.has("checkintime") && !object.getString("checkintime").isEmpty() && !object.getString("checkintime").equalsIgnoreCase("null")) {
+                item.checkInTime = object.getString("checkintime");
             }
-            if (object.i("driver_mobile") && !object.h("driver_mobile").isEmpty() && !object.h("driver_mobile").equalsIgnoreCase("null")) {
-                item.driverMobile = object.h("driver_mobile");
+            if (object.has("driver_mobile") && !object.getString("driver_mobile").isEmpty() && !object.getString("driver_mobile").equalsIgnoreCase("null")) {
+                item.driverMobile = object.getString("driver_mobile");
             }
-            if (object.i("checkouttime") && !object.h("checkouttime").isEmpty() && !object.h("checkouttime").equalsIgnoreCase("null")) {
-                item.checkOutTime = object.h("checkouttime");
+            if (object.has("checkouttime") && !object.getString("checkouttime").isEmpty() && !object.getString("checkouttime").equalsIgnoreCase("null")) {
+                item.checkOutTime = object.getString("checkouttime");
             }
-            if (object.i("drivername") && !object.h("drivername").isEmpty() && !object.h("drivername").equalsIgnoreCase("null")) {
-                item.driverName = object.h("drivername");
+            if (object.has("drivername") && !object.getString("drivername").isEmpty() && !object.getString("drivername").equalsIgnoreCase("null")) {
+                item.driverName = object.getString("drivername");
             }
-            if (object.i("driverid") && !object.h("driverid").isEmpty() && !object.h("driverid").equalsIgnoreCase("null")) {
-                object.h("driverid");
+            if (object.has("driverid") && !object.getString("driverid").isEmpty() && !object.getString("driverid").equalsIgnoreCase("null")) {
+                object.getString("driverid");
             }
-            if (object.i("AttendMarkByUser") && !object.h("AttendMarkByUser").isEmpty() && !object.h("AttendMarkByUser").equalsIgnoreCase("null")) {
-                item.markedByUser = object.h("AttendMarkByUser");
+            if (object.has("AttendMarkByUser") && !object.getString("AttendMarkByUser").isEmpty() && !object.getString("AttendMarkByUser").equalsIgnoreCase("null")) {
+                item.markedByUser = object.getString("AttendMarkByUser");
             }
-            if (object.i("AttendMarkByUserId") && !object.h("AttendMarkByUserId").isEmpty() && !object.h("AttendMarkByUserId").equalsIgnoreCase("null")) {
-                object.h("AttendMarkByUserId");
+            if (object.has("AttendMarkByUserId") && !object.getString("AttendMarkByUserId").isEmpty() && !object.getString("AttendMarkByUserId").equalsIgnoreCase("null")) {
+                object.getString("AttendMarkByUserId");
             }
-            if (object.i("status") && !object.h("status").isEmpty() && !object.h("status").equalsIgnoreCase("null")) {
-                object.h("status");
+            if (object.has("status") && !object.getString("status").isEmpty() && !object.getString("status").equalsIgnoreCase("null")) {
+                object.getString("status");
             }
-            if (object.i("routename") && !object.h("routename").isEmpty() && !object.h("routename").equalsIgnoreCase("null")) {
-                item.routeName = object.h("routename");
+            if (object.has("routename") && !object.getString("routename").isEmpty() && !object.getString("routename").equalsIgnoreCase("null")) {
+                item.routeName = object.getString("routename");
             }
-            if (object.i("pickupname") && !object.h("pickupname").isEmpty() && !object.h("pickupname").equalsIgnoreCase("null")) {
-                item.pickupName = object.h("pickupname");
+            if (object.has("pickupname") && !object.getString("pickupname").isEmpty() && !object.getString("pickupname").equalsIgnoreCase("null")) {
+                item.pickupName = object.getString("pickupname");
             }
-            if (object.i("vehiclename") && !object.h("vehiclename").isEmpty() && !object.h("vehiclename").equalsIgnoreCase("null")) {
-                item.vehicleName = object.h("vehiclename");
+            if (object.has("vehiclename") && !object.getString("vehiclename").isEmpty() && !object.getString("vehiclename").equalsIgnoreCase("null")) {
+                item.vehicleName = object.getString("vehiclename");
             }
-            if (object.i("at_attendance_date") && !object.h("at_attendance_date").isEmpty() && !object.h("at_attendance_date").equalsIgnoreCase("null")) {
-                item.attendanceDate = object.h("at_attendance_date");
+            if (object.has("at_attendance_date") && !object.getString("at_attendance_date").isEmpty() && !object.getString("at_attendance_date").equalsIgnoreCase("null")) {
+                item.attendanceDate = object.getString("at_attendance_date");
             }
-        } catch (b_2 e) {
+        } catch (JsonException e) {
             e.printStackTrace();
         }
         return item;

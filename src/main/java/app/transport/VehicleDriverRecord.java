@@ -5,9 +5,9 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import app.util.ApiConfig;
-import json.a_2;
-import json.b_2;
-import json.c_2;
+import json.JsonArray;
+import json.JsonException;
+import json.JsonResponse;
 
 /**
  * Holds one vehicle's driver and transport details. A field stays null unless its value is
@@ -21,13 +21,13 @@ public final class VehicleDriverRecord {
      * An exception ends parsing early. Entries read so far are still returned, and the list is
      * never null.
      */
-    public static ArrayList<VehicleDriverRecord> parseList(a_2 jArray) {
+    public static ArrayList<VehicleDriverRecord> parseList(JsonArray jArray) {
 
         ArrayList<VehicleDriverRecord> list = new ArrayList<>();
 
         try {
-            for (int i = 0; i < jArray.f(); i++) {
-                list.add(parseObject(jArray.a(i)));
+            for (int i = 0; i < jArray.length(); i++) {
+                list.add(parseObject(jArray.getObject(i)));
             }
         } catch (Exception e) {
             Log.e("exp", e.getMessage());
@@ -37,40 +37,40 @@ public final class VehicleDriverRecord {
     }
 
     /**
-     * Uses the same per-field guard as the attendance record. If b_2 is thrown partway through,
+     * Uses the same per-field guard as the attendance record. If JsonException is thrown partway through,
      * the remaining fields stay null and the record is still returned.
      */
-    public static VehicleDriverRecord parseObject(c_2 object) {
+    public static VehicleDriverRecord parseObject(JsonResponse object) {
 
         VehicleDriverRecord item = new VehicleDriverRecord();
 
         try {
-            if (object.i("b_id") && !object.h("b_id").isEmpty() && !object.h("b_id").equalsIgnoreCase("null")) {
-                object.h("b_id");
+            if (object.has("b_id") && !object.getString("b_id").isEmpty() && !object.getString("b_id").equalsIgnoreCase("null")) {
+                object.getString("b_id");
             }
-            if (object.i("v_id") && !object.h("v_id").isEmpty() && !object.h("v_id").equalsIgnoreCase("null")) {
-                item.vehicleId = object.h("v_id");
+            if (object.has("v_id") && !object.getString("v_id").isEmpty() && !object.getString("v_id").equalsIgnoreCase("null")) {
+                item.vehicleId = object.getString("v_id");
             }
-            if (object.i("v_no") && !object.h("v_no").isEmpty() && !object.h("v_no").equalsIgnoreCase("null")) {
-                item.vehicleNumber = object.h("v_no");
+            if (object.has("v_no") && !object.getString("v_no").isEmpty() && !object.getString("v_no").equalsIgnoreCase("null")) {
+                item.vehicleNumber = object.getString("v_no");
             }
-            if (object.i("d_id") && !object.h("d_id").isEmpty() && !object.h("d_id").equalsIgnoreCase("null")) {
-                object.h("d_id");
+            if (object.has("d_id") && !object.getString("d_id").isEmpty() && !object.getString("d_id").equalsIgnoreCase("null")) {
+                object.getString("d_id");
             }
-            if (object.i("d_name") && !object.h("d_name").isEmpty() && !object.h("d_name").equalsIgnoreCase("null")) {
-                item.driverName = object.h("d_name");
+            if (object.has("d_name") && !object.getString("d_name").isEmpty() && !object.getString("d_name").equalsIgnoreCase("null")) {
+                item.driverName = object.getString("d_name");
             }
-            if (object.i("d_mobile") && !object.h("d_mobile").isEmpty() && !object.h("d_mobile").equalsIgnoreCase("null")) {
-                item.driverMobile = object.h("d_mobile");
+            if (object.has("d_mobile") && !object.getString("d_mobile").isEmpty() && !object.getString("d_mobile").equalsIgnoreCase("null")) {
+                item.driverMobile = object.getString("d_mobile");
             }
-            if (object.i("tr_transport_name") && !object.h("tr_transport_name").isEmpty() && !object.h("tr_transport_name").equalsIgnoreCase("null")) {
-                item.transportName = object.h("tr_transport_name");
+            if (object.has("tr_transport_name") && !object.getString("tr_transport_name").isEmpty() && !object.getString("tr_transport_name").equalsIgnoreCase("null")) {
+                item.transportName = object.getString("tr_transport_name");
             }
-            if (object.i("profile") && !object.h("profile").isEmpty() && !object.h("profile").equalsIgnoreCase("null")) {
+            if (object.has("profile") && !object.getString("profile").isEmpty() && !object.getString("profile").equalsIgnoreCase("null")) {
                 ApiConfig.getBaseUrl();
-                object.h("profile");
+                object.getString("profile");
             }
-        } catch (b_2 e) {
+        } catch (JsonException e) {
             e.printStackTrace();
         }
         return item;

@@ -3,7 +3,6 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
@@ -14,15 +13,13 @@ import android.widget.TextView;
 import app.school.User;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.quavitec.gndps_student.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -33,7 +30,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import progress.SpinnerDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 /**
  * Static helpers for files, Base64, date strings, image loading and the current user's profile
@@ -212,28 +209,16 @@ public final class AppUtils {
      */
     public static void loadImageWithPlaceholder(Context ctx, ImageView iv, String url_imagek) {
 
-        SpinnerDrawable circularProgressDrawable = new SpinnerDrawable(ctx);
-        SpinnerDrawable.State progressDrawableState2 = circularProgressDrawable.state;
-        progressDrawableState2.strokeWidth = 5.0F;
-        progressDrawableState2.paint.setStrokeWidth(5.0F);
-        // invalidateSelf is called after each state change so the drawable redraws with the new
-        // stroke width and radius.
-        circularProgressDrawable.invalidateSelf();
-        SpinnerDrawable.State progressDrawableState3 = circularProgressDrawable.state;
-        progressDrawableState3.radius = 30.0F;
-        circularProgressDrawable.invalidateSelf();
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(ctx);
+        circularProgressDrawable.setStrokeWidth(5.0F);
+        circularProgressDrawable.setCenterRadius(30.0F);
         circularProgressDrawable.start();
 
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         options.placeholder(circularProgressDrawable);
         options.error(R.drawable.logo);
         if (url_imagek != null) {
-            RequestManager requestManager = Glide.c(ctx).f(ctx);
-            RequestBuilder<Drawable> requestBuilder =
-                    new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            requestBuilder.O = url_imagek;
-            requestBuilder.Q = true;
-            requestBuilder.apply(options).into(iv);
+            Glide.with(ctx).load(url_imagek).apply(options).into(iv);
         }
     }
 
@@ -242,26 +227,16 @@ public final class AppUtils {
      */
     public static void loadImageWithSpinner(Context ctx, ImageView iv, String url_imagek) {
 
-        SpinnerDrawable circularProgressDrawable = new SpinnerDrawable(ctx);
-        SpinnerDrawable.State progressDrawableState2 = circularProgressDrawable.state;
-        progressDrawableState2.strokeWidth = 5.0F;
-        progressDrawableState2.paint.setStrokeWidth(5.0F);
-        circularProgressDrawable.invalidateSelf();
-        SpinnerDrawable.State progressDrawableState3 = circularProgressDrawable.state;
-        progressDrawableState3.radius = 30.0F;
-        circularProgressDrawable.invalidateSelf();
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(ctx);
+        circularProgressDrawable.setStrokeWidth(5.0F);
+        circularProgressDrawable.setCenterRadius(30.0F);
         circularProgressDrawable.start();
 
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         options.placeholder(circularProgressDrawable);
         options.error(R.drawable.logo);
         if (url_imagek != null) {
-            RequestManager requestManager = Glide.c(ctx).f(ctx);
-            RequestBuilder<Drawable> requestBuilder =
-                    new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            requestBuilder.O = url_imagek;
-            requestBuilder.Q = true;
-            requestBuilder.apply(options).into(iv);
+            Glide.with(ctx).load(url_imagek).apply(options).into(iv);
         }
     }
 
@@ -331,7 +306,7 @@ public final class AppUtils {
         // no last name, only the first name shows.
         if (User.getCurrentUser().firstName != null && User.getCurrentUser().lastName != null) {
             textViewUsername.setText(User.getCurrentUser().firstName + User.getCurrentUser().lastName
-                    + " (" + User.getCurrentUser().nameDetail + ")");
+                    + " (" + User.getCurrentUser().userId + ")");
         } else if (User.getCurrentUser().firstName == null) {
             textViewUsername.setText("");
         } else {
@@ -373,7 +348,7 @@ public final class AppUtils {
 
         if (User.getCurrentUser().firstName != null && User.getCurrentUser().lastName != null) {
             textViewUsername.setText(User.getCurrentUser().firstName + User.getCurrentUser().lastName
-                    + " (" + User.getCurrentUser().nameDetail + ")");
+                    + " (" + User.getCurrentUser().userId + ")");
         } else if (User.getCurrentUser().firstName == null) {
             textViewUsername.setText("");
         } else {

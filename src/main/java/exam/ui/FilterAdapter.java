@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class FilterAdapter extends BaseAdapter {
 		return row;
 	}
 
-	public FilterAdapter(h_2 activity, ArrayList<TestChoice> items) {
+	public FilterAdapter(AppCompatActivity activity, ArrayList<TestChoice> items) {
 		this.items = items;
 		this.inflater = LayoutInflater.from(activity);
 	}

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public final class GatePassAdapter2 extends RecyclerView.d_2 {
     public RecyclerView.z_2 f(RecyclerView src, int position) {
 
         // Each row uses the item_news layout.
-        View view = x_2.b(src, R.layout.item_news, src, false);
+        View view = LayoutInflater.from(src.getContext()).inflate(R.layout.item_news, src, false);
 
         return new PassViewHolder(view);
     }

@@ -21,7 +21,7 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.SplashLoginMod.LoginActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import maps.MapUtils;
 
@@ -33,7 +33,7 @@ import app.helpers.AccountBoardingListener;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.school.User;
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,7 +96,7 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
         // Sends the current user's user_id with an empty image value to update_image.php. The
         // params are built from the loading dialog helper.
         NetworkHelper.sendRequest(1,
-                PathJoiner.join(MapUtils.putEntries(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
+                PathJoiner.join(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
                 new UpdateImageCallback(this), this, params);
 
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);

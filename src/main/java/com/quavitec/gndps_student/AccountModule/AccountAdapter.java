@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = x_2.b(parent, R.layout.account_adpt_layout, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.account_adpt_layout, parent, false);
         return new Viewholder(itemView);
     }
 
@@ -129,7 +129,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
 
     }

@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Handles the profile response for AccountActivity. A null apiresult is taken as success.

@@ -27,7 +27,7 @@ import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
 
 import c0.b_2;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ import java.util.Locale;
  * Screen for choosing English, Hindi or Punjabi. The choice is stored as "app_lang" in the
  * "setting" preferences and applied only on submit.
  */
-public class ChangeLanguageActivity extends h_2 {
+public class ChangeLanguageActivity extends AppCompatActivity {
 
     @BindView(R.id.cardView_en)
     CardView english;

@@ -1,8 +1,8 @@
 package com.quavitec.gndps_student.AccountModule;
 
-import v1.b_2;
+import binding.ClickAction;
 
-public final class ChangeLanguageActivity_ViewBinding$BackClick extends b_2 {
+public final class ChangeLanguageActivity_ViewBinding$BackClick extends ClickAction {
   public final ChangeLanguageActivity target;
 
   public ChangeLanguageActivity_ViewBinding$BackClick(ChangeLanguageActivity target) {
@@ -14,7 +14,7 @@ public final class ChangeLanguageActivity_ViewBinding$BackClick extends b_2 {
    * Called on a back arrow click; forwards to the activity's callBackF().
    */
   @Override
-  public final void a() {
+  public final void doClick() {
     target.callBackF();
   }
 }

@@ -1,8 +1,8 @@
 package com.quavitec.gndps_student.AccountModule;
 
-import v1.b_2;
+import binding.ClickAction;
 
-public final class ChangeLanguageActivity_ViewBinding$EnglishClick extends b_2 {
+public final class ChangeLanguageActivity_ViewBinding$EnglishClick extends ClickAction {
   public final ChangeLanguageActivity target;
 
   public ChangeLanguageActivity_ViewBinding$EnglishClick(ChangeLanguageActivity target) {
@@ -14,7 +14,7 @@ public final class ChangeLanguageActivity_ViewBinding$EnglishClick extends b_2 {
    * Called on an English card click; forwards to the activity's english().
    */
   @Override
-  public final void a() {
+  public final void doClick() {
     target.english();
   }
 }

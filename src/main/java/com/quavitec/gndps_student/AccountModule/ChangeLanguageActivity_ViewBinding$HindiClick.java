@@ -1,8 +1,8 @@
 package com.quavitec.gndps_student.AccountModule;
 
-import v1.b_2;
+import binding.ClickAction;
 
-public final class ChangeLanguageActivity_ViewBinding$HindiClick extends b_2 {
+public final class ChangeLanguageActivity_ViewBinding$HindiClick extends ClickAction {
   public final ChangeLanguageActivity target;
 
   public ChangeLanguageActivity_ViewBinding$HindiClick(ChangeLanguageActivity target) {
@@ -14,7 +14,7 @@ public final class ChangeLanguageActivity_ViewBinding$HindiClick extends b_2 {
    * Called on a Hindi card click; forwards to the activity's hindi().
    */
   @Override
-  public final void a() {
+  public final void doClick() {
     target.hindi();
   }
 }

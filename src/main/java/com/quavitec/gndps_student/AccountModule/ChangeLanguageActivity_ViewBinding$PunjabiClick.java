@@ -1,8 +1,8 @@
 package com.quavitec.gndps_student.AccountModule;
 
-import v1.b_2;
+import binding.ClickAction;
 
-public final class ChangeLanguageActivity_ViewBinding$PunjabiClick extends b_2 {
+public final class ChangeLanguageActivity_ViewBinding$PunjabiClick extends ClickAction {
   public final ChangeLanguageActivity target;
 
   public ChangeLanguageActivity_ViewBinding$PunjabiClick(ChangeLanguageActivity target) {
@@ -14,7 +14,7 @@ public final class ChangeLanguageActivity_ViewBinding$PunjabiClick extends b_2 {
    * Called on a Punjabi card click; forwards to the activity's punjabi().
    */
   @Override
-  public final void a() {
+  public final void doClick() {
     target.punjabi();
   }
 }

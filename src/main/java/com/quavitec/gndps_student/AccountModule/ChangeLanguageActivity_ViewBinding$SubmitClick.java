@@ -1,8 +1,8 @@
 package com.quavitec.gndps_student.AccountModule;
 
-import v1.b_2;
+import binding.ClickAction;
 
-public final class ChangeLanguageActivity_ViewBinding$SubmitClick extends b_2 {
+public final class ChangeLanguageActivity_ViewBinding$SubmitClick extends ClickAction {
   public final ChangeLanguageActivity target;
 
   public ChangeLanguageActivity_ViewBinding$SubmitClick(ChangeLanguageActivity target) {
@@ -14,7 +14,7 @@ public final class ChangeLanguageActivity_ViewBinding$SubmitClick extends b_2 {
    * Called on a submit click; forwards to the activity's submitt().
    */
   @Override
-  public final void a() {
+  public final void doClick() {
     target.submitt();
   }
 }

@@ -1,9 +1,9 @@
 package com.quavitec.gndps_student.AccountModule;
 
 /**
- * Keeps the activity so that a() runs its edit_profile() method.
+ * Keeps the activity so that doClick() runs its edit_profile() method.
  */
-public final class EditProfileClickListener extends v1.b_2
+public final class EditProfileClickListener extends binding.ClickAction
 {
     public final UpdateProfileActivity activity;
 
@@ -13,7 +13,7 @@ public final class EditProfileClickListener extends v1.b_2
     }
 
     @Override
-    public final void a()
+    public final void doClick()
     {
         activity.edit_profile();
     }

@@ -28,7 +28,7 @@ import com.quavitec.gndps_student.Utility.ApiHelper;
 
 import base.BaseActivity;
 
-import dialogs.LoadingDialog;
+import app.util.LoadingDialog;
 
 import dynamic.IObjectWrapper;
 
@@ -49,7 +49,7 @@ import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
 import onboarding.TapTargetView;
 
-import params.ParamFiller;
+import maps.MapUtils;
 
 import app.school.User;
 
@@ -287,7 +287,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
         // SchoolInfoCallback with this activity. Until it arrives, the string fields hold "".
         HashMap params = DialogHelper.createEmptyMap(progressDialog);
         ApiHelper.sendRequest(1,
-                PathJoiner.join(ParamFiller.fill(params, "user_id", User.getCurrentUser().userId, "check", "fetch"), "update_schoolinfo.php"),
+                PathJoiner.join(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "check", "fetch"), "update_schoolinfo.php"),
                 new SchoolInfoCallback(this), this, params);
 
         ((RelativeLayout) findViewById(R.id.btnNo)).setOnClickListener(new View.OnClickListener() {

@@ -11,10 +11,10 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
-import wb.r_2;
-import wb.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fills SchoolInfo from the school profile response and wires its contact buttons. A null
@@ -48,20 +48,20 @@ public final class SchoolInfoCallback
                 schoolInfo.extraInfoFive = jsonresponse.getObject("user_data").getString("youtube");
                 schoolInfo.latitudeText = jsonresponse.getObject("user_data").getString("latitude");
                 schoolInfo.longitudeText = jsonresponse.getObject("user_data").getString("longitude");
-                v_2 request;
+                RequestCreator request;
                 // The bare logo folder URL means the school has no logo of its own
                 if (!schoolInfo.extraInfoOne.equalsIgnoreCase("https://school-portal.example/office_admin/images/school_logo/"))
                 {
                     // Any other value is treated as the school's own logo URL and is loaded from
                     // the network.
-                    request = r_2.d().f(schoolInfo.extraInfoOne);
-                    request.b(R.drawable.boy);
+                    request = Picasso.get().load(schoolInfo.extraInfoOne);
+                    request.placeholder(R.drawable.boy);
                 } else
                 {
-                    request = r_2.d().e(R.drawable.logo);
+                    request = Picasso.get().load(R.drawable.logo);
                 }
                 // Both branches load into the same view, chooseimage.
-                request.a(schoolInfo.chooseimage);
+                request.into(schoolInfo.chooseimage);
                 schoolInfo.c_name.setText(schoolInfo.schoolName);
                 schoolInfo.txtAdd.setText(schoolInfo.address);
                 // The map button is hidden only when both strings are exactly "0". For example,

@@ -1,9 +1,9 @@
 package com.quavitec.gndps_student.AccountModule;
 
 /**
- * Keeps the activity so that a() runs its submitt() method.
+ * Keeps the activity so that doClick() runs its submitt() method.
  */
-public final class SubmitClickListener extends v1.b_2
+public final class SubmitClickListener extends binding.ClickAction
 {
     public final UpdateProfileActivity activity;
 
@@ -13,7 +13,7 @@ public final class SubmitClickListener extends v1.b_2
     }
 
     @Override
-    public final void a()
+    public final void doClick()
     {
         activity.submitt();
     }

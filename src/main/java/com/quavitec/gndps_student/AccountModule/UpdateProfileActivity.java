@@ -20,7 +20,7 @@ import com.quavitec.gndps_student.Utility.ApiHelper;
 
 import base.BaseActivity;
 
-import dialogs.LoadingDialog;
+import app.util.LoadingDialog;
 
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
@@ -28,9 +28,9 @@ import app.helpers.PathJoiner;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
-import params.ParamFiller;
+import maps.MapUtils;
 
 import app.school.User;
 
@@ -78,7 +78,7 @@ public class UpdateProfileActivity extends BaseActivity {
         // ProfileImageCallback with this activity.
         HashMap param = new HashMap<>();
         ApiHelper.sendRequest(1,
-                PathJoiner.join(ParamFiller.fill(param, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
+                PathJoiner.join(MapUtils.putParams(param, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
                 new ProfileImageCallback(this), this, param);
     }
 
@@ -87,7 +87,7 @@ public class UpdateProfileActivity extends BaseActivity {
         submit.startAnimation(blinkAnimation);
         HashMap params = DialogHelper.createEmptyMap(progressDialog);
         ApiHelper.sendRequest(1,
-                PathJoiner.join(ParamFiller.fill(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
+                PathJoiner.join(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
                 new ApiHelper.ResultCallback() {
             @Override
             public final void onResult(JsonResponse result, ApiResult apiError) {

@@ -17,19 +17,23 @@ public class UpdateProfileActivity_ViewBinding implements Unbinder
 {
     public UpdateProfileActivity_ViewBinding(UpdateProfileActivity activity, View view)
     {
-        activity.image = v1.c_2.a(v1.c_2.b(view, R.id.circleimgrecepone, "field 'image'"), R.id.circleimgrecepone, "field 'image'", CircularImageView.class);
-        activity.name = v1.c_2.a(v1.c_2.b(view, R.id.nametxtone, "field 'name'"), R.id.nametxtone, "field 'name'", TextView.class);
-        activity.classname = v1.c_2.a(v1.c_2.b(view, R.id.classtxtone, "field 'classname'"), R.id.classtxtone, "field 'classname'", TextView.class);
-        activity.back = v1.c_2.a(v1.c_2.b(view, R.id.imgBackmsg, "field 'back'"), R.id.imgBackmsg, "field 'back'", ImageView.class);
+        activity.image = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(view, R.id.circleimgrecepone, "field 'image'"), R.id.circleimgrecepone, "field 'image'", CircularImageView.class);
+        activity.name = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(view, R.id.nametxtone, "field 'name'"), R.id.nametxtone, "field 'name'", TextView.class);
+        activity.classname = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(view, R.id.classtxtone, "field 'classname'"), R.id.classtxtone, "field 'classname'", TextView.class);
+        activity.back = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(view, R.id.imgBackmsg, "field 'back'"), R.id.imgBackmsg, "field 'back'", ImageView.class);
         // The edit_profile view is looked up once and used both for the field and for its click
         // handler.
-        View view1 = v1.c_2.b(view, R.id.edit_profile, "field 'edit_profile' and method 'edit_profile'");
-        activity.edit_profile = v1.c_2.a(view1, R.id.edit_profile, "field 'edit_profile'", ImageView.class);
+        View view1 = binding.ViewBinder.findRequiredView(view, R.id.edit_profile, "field 'edit_profile' and method 'edit_profile'");
+        activity.edit_profile = binding.ViewBinder.castView(view1, R.id.edit_profile, "field 'edit_profile'", ImageView.class);
         view1.setOnClickListener(new EditProfileClickListener(activity));
         // view1 is reused for the submit view, so the edit handler must be attached before this
         // reassignment.
-        view1 = v1.c_2.b(view, R.id.submit, "field 'submit' and method 'submitt'");
-        activity.submit = v1.c_2.a(view1, R.id.submit, "field 'submit'", TextView.class);
+        view1 = binding.ViewBinder.findRequiredView(view, R.id.submit, "field 'submit' and method 'submitt'");
+        activity.submit = binding.ViewBinder.castView(view1, R.id.submit, "field 'submit'", TextView.class);
         view1.setOnClickListener(new SubmitClickListener(activity));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -16,12 +16,12 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import base.BaseActivity;
 import app.util.LoadingDialog;
-import helpers.ParamsBuilder;
+import params.ParamsBuilder;
 import json.JsonResponse;
 import maps.MapUtils;
-import request.RequestMaps;
-import request.UrlBuilder;
-import result.ApiResult;
+import app.helpers.DialogHelper;
+import app.helpers.PathJoiner;
+import api.ApiResult;
 import app.school.User;
 
 import java.util.HashMap;
@@ -71,11 +71,11 @@ public class AdddocumentActivity extends BaseActivity {
         // icon was tapped first.
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         txtTitle.setText("Upload Document");
-        HashMap<String,String> params  = RequestMaps.createEmptyMap(loadingDialog);
+        HashMap<String,String> params  = DialogHelper.createEmptyMap(loadingDialog);
         // Fetches the document list for the current user from documentlist.php.
         // DocumentDataHandler receives the response along with this activity.
         NetworkHelper.sendRequest(1,
-                UrlBuilder.buildUrl(ParamsBuilder.addParam(params, "user_id", User.getCurrentUser().userId), "documentlist.php"),
+                PathJoiner.buildUrl(ParamsBuilder.put(params, "user_id", User.getCurrentUser().userId), "documentlist.php"),
                 new DocumentDataHandler(this),
                 this,
                 params);
@@ -89,7 +89,7 @@ public class AdddocumentActivity extends BaseActivity {
     public void submitt()
     {
         submit.startAnimation(blinkAnimation);
-        HashMap<String,String> params = RequestMaps.createEmptyMap(loadingDialog);
+        HashMap<String,String> params = DialogHelper.createEmptyMap(loadingDialog);
         params.put("user_id", User.getCurrentUser().userId);
         params.put("imageaadhar", "");
         params.put("f_imageaadhar", "");
@@ -100,7 +100,7 @@ public class AdddocumentActivity extends BaseActivity {
         params.put("imageschtrans","");
         params.put("imagegrad","");
         NetworkHelper.sendRequest(1,
-                UrlBuilder.buildUrl(MapUtils.addParams(params,"residence", "","income",""), "add_document.php"),
+                PathJoiner.buildUrl(MapUtils.putParams(params,"residence", "","income",""), "add_document.php"),
                 new NetworkHelper.ResultCallback() {
                     @Override
                     public void onResult(JsonResponse response, ApiResult apiResult) {

@@ -13,7 +13,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import app.util.ApiConfig;
 import app.util.AppUtils;
 
-import s.ApiResult;
+import api.ApiResult;
 
 /**
  * Receives the document-data response for the activity and shows a preview for each uploaded

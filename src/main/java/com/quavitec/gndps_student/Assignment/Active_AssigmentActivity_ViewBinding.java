@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ClickAction;
-import v1.ViewBinder;
+import binding.ClickAction;
+import binding.ViewBinder;
 
 /**
  * Binds the activity's views by id. Several ids differ from their field names: textNorecord →

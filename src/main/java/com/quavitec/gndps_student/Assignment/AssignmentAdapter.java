@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import bc.AssignmentItem;
 import bc.DateFormatter;
 import bc.DateOffsetUtils;
-import bc.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.text.SimpleDateFormat;
@@ -31,12 +31,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import o5.StringFormatter;
+import text.StringFormatter;
 
 import app.util.AppUtils;
 
-import wb.ImageLoader;
-import wb.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 /**
  * Lists assignments. Each row shows subject, id, topic, a created, submitted or expired line, the
@@ -58,7 +58,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		@SuppressLint("InflateParams")
-		View view = x_2.b(parent, R.layout.assignment_lyt, parent, false);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.assignment_lyt, parent, false);
 
 		return new MyViewHolder(view);
 	}
@@ -76,7 +76,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 		if (item.subject != null) {
 			String des5 = colorText("Subject:-", "#000000");
 			String des9 = colorText(item.subject, "#5A5C59");
-			HtmlTextSetter.setHtml(des5, " ", des9, holder.classess);
+			HtmlTextSetter.setHtmlText(des5, " ", des9, holder.classess);
 		}
 		else {
 			holder.classess.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 			String des55 = colorText("ID:- ", "#000000");
 			// Shown with a fixed prefix, e.g. id 42 displays "assign-42".
 			String des99 = colorText("assign-" + item.id, "#5A5C59");
-			HtmlTextSetter.setHtml(des55, " ", des99, holder.id);
+			HtmlTextSetter.setHtmlText(des55, " ", des99, holder.id);
 		}
 		holder.topicView.setText(item.topic);
 
@@ -228,7 +228,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 	 * Callers may nest <b> inside text, which is rendered later by Html.fromHtml.
 	 */
 	public String colorText(String text, String color) {
-		return StringFormatter.format("<font color=", color, ">", text, "</font>");
+		return StringFormatter.concat("<font color=", color, ">", text, "</font>");
 	}
 
 	public interface AdapterListener {
@@ -265,7 +265,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 		public MyViewHolder(View itemView) {
 			super(itemView);
-			ButterKnife.a(itemView, this);
+			ButterKnife.bind(this, itemView);
 			subjectView = itemView.findViewById(R.id.subject);
 			dateView = itemView.findViewById(R.id.u_date);
 			topicView = itemView.findViewById(R.id.homeTopic);

@@ -17,10 +17,14 @@ import com.quavitec.gndps_student.R;
  */
 public class CommonAssignFragment_ViewBinding implements Unbinder {
   public CommonAssignFragment_ViewBinding(CommonAssignFragment target, View source) {
-    target.parent = v1.c_2.a(v1.c_2.b(source, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
-    target.imgNoData = v1.c_2.a(v1.c_2.b(source, R.id.textNorecord, "field 'imgNoData'"), R.id.textNorecord, "field 'imgNoData'", TextView.class);
-    target.recyclerview = v1.c_2.a(v1.c_2.b(source, R.id.recyclerViewmsg, "field 'recyclerview'"), R.id.recyclerViewmsg, "field 'recyclerview'", RecyclerView.class);
-    target.SubjectSpinner = v1.c_2.a(v1.c_2.b(source, R.id.spinner, "field 'SubjectSpinner'"), R.id.spinner, "field 'SubjectSpinner'", Spinner.class);
-    target.totalRecord = v1.c_2.a(v1.c_2.b(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
+    target.parent = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
+    target.imgNoData = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'imgNoData'"), R.id.textNorecord, "field 'imgNoData'", TextView.class);
+    target.recyclerview = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.recyclerViewmsg, "field 'recyclerview'"), R.id.recyclerViewmsg, "field 'recyclerview'", RecyclerView.class);
+    target.SubjectSpinner = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.spinner, "field 'SubjectSpinner'"), R.id.spinner, "field 'SubjectSpinner'", Spinner.class);
+    target.totalRecord = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

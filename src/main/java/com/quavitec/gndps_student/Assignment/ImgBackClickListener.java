@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.Assignment;
 /**
  * Passes a tap on the back icon to the activity's imgBackks() handler.
  */
-public final class ImgBackClickListener extends v1.b_2 {
+public final class ImgBackClickListener extends binding.ClickAction {
   public final MainAssignActivity activity;
 
   public ImgBackClickListener(MainAssignActivity activity) {
@@ -12,7 +12,7 @@ public final class ImgBackClickListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     activity.imgBackks();
   }
 }

@@ -17,13 +17,13 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the assignment tabs. A ViewPager takes its pages from AssignPagerAdapter and is linked to
  * a TabLayout.
  */
-public class MainAssignActivity extends h_2 {
+public class MainAssignActivity extends AppCompatActivity {
     public Animation blinkAnimation;
     @BindView(R.id.tab)
     TabLayout tablayout;
@@ -53,7 +53,7 @@ public class MainAssignActivity extends h_2 {
         tablayout.a(new MainAssignTabListener(this,viewpager));
         txtTitle.setText(getString(R.string.assignment));
         // initialize the ViewPageAdapter
-        AssignPagerAdapter pagerAdapter = new AssignPagerAdapter(q0(), this);
+        AssignPagerAdapter pagerAdapter = new AssignPagerAdapter(getSupportFragmentManager(), this);
 
         // The adapter is set before setupWithViewPager, because the tabs are built from the pages
         // the adapter already supplies.

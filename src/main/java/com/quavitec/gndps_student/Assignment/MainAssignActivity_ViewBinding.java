@@ -20,11 +20,15 @@ public class MainAssignActivity_ViewBinding implements Unbinder {
     View view;
     // The back icon view is fetched once and used twice: as the imgBackks field and as the target
     // of the click listener.
-    view = v1.c_2.b(source, R.id.imgBackmsg, "field 'imgBackks' and method 'imgBackks'");
-    target.imgBackks = v1.c_2.a(view, R.id.imgBackmsg, "field 'imgBackks'", ImageView.class);
+    view = binding.ViewBinder.findRequiredView(source, R.id.imgBackmsg, "field 'imgBackks' and method 'imgBackks'");
+    target.imgBackks = binding.ViewBinder.castView(view, R.id.imgBackmsg, "field 'imgBackks'", ImageView.class);
     view.setOnClickListener(new ImgBackClickListener(target));
-    target.txtTitle = v1.c_2.a(v1.c_2.b(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.viewpager = v1.c_2.a(v1.c_2.b(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.tablayout = v1.c_2.a(v1.c_2.b(source, R.id.tab, "field 'tablayout'"), R.id.tab, "field 'tablayout'", TabLayout.class);
+    target.txtTitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.viewpager = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.tablayout = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.tab, "field 'tablayout'"), R.id.tab, "field 'tablayout'", TabLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

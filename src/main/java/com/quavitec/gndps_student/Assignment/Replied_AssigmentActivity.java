@@ -51,11 +51,11 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import params.ParamsBuilder;
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import json.JsonResponse;
 import api.ApiResult;
-import wb.r_2;
-import wb.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -74,7 +74,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Shows one assignment and lets the current user attach images as a reply. Each picked image ends
  * up as a Base64 string in imagePaths, and button3 sends that list.
  */
-public class Replied_AssigmentActivity extends h_2 implements fb.a_2.a_3 {
+public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a_2.a_3 {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public AssignmentModel assignment;
     public Animation buttonAnimation;
@@ -139,7 +139,7 @@ public class Replied_AssigmentActivity extends h_2 implements fb.a_2.a_3 {
             // selection has been processed yet, imagePaths is null and this becomes "null".
             map.put("image",String.valueOf(imagePaths));
             // The reply goes to replyassignment.php, and the result arrives in submitCallback.
-            NetworkHelper.makeRequest(1, PathJoiner.join(ParamsBuilder.putParam(map, "add_img",action), "replyassignment.php"), submitCallback, this, map);
+            NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.put(map, "add_img",action), "replyassignment.php"), submitCallback, this, map);
         }
         else {
             Toast.makeText(getApplicationContext(),"Kindly attach assignment images!",Toast.LENGTH_SHORT).show();
@@ -173,7 +173,7 @@ public class Replied_AssigmentActivity extends h_2 implements fb.a_2.a_3 {
         // All remaining setup, including the add-image listener, happens only when a "data" extra
         // holds the assignment.
         if (extras.containsKey("data")) {
-            assignment = (AssignmentModel) new v9.h_2().b(AssignmentModel.class, extras.getString("data"));
+            assignment = (AssignmentModel) new com.google.gson.Gson().fromJson(extras.getString("data"), AssignmentModel.class);
             txtSub.setVisibility(View.VISIBLE);
             String name ;
             name = User.getCurrentUser().firstName;
@@ -251,13 +251,13 @@ public class Replied_AssigmentActivity extends h_2 implements fb.a_2.a_3 {
         if(assignment.fileType.equalsIgnoreCase("images")){
             empty_file.setVisibility(View.GONE);
             imageFile.setVisibility(View.VISIBLE);
-            v_2 m = r_2.d().f(assignment.imageUrls.get(0));
-            m.c(this.getResources().getDrawable(R.color.transparent));
-            m.a(imageFile);
+            RequestCreator m = Picasso.get().load(assignment.imageUrls.get(0));
+            m.placeholder(this.getResources().getDrawable(R.color.transparent));
+            m.into(imageFile);
             imageFile.setOnClickListener(new AssignmentImageClickListener(this, assignment));
         } else {
 
-            r_2.d().e(2131230865).a(empty_file);
+            Picasso.get().load(2131230865).into(empty_file);
             empty_file.setVisibility(View.VISIBLE);
             imageFile.setVisibility(View.GONE);
         }
@@ -321,7 +321,7 @@ public class Replied_AssigmentActivity extends h_2 implements fb.a_2.a_3 {
                         bundle.putInt("peekHeight", R.dimen.peekHeight);
                         bundle.putInt("columnCount", R.dimen.columnSize);
                         bundle.putString("requestTag", "multi");
-                        FragmentManager fm = q0();
+                        FragmentManager fm = getSupportFragmentManager();
                         fb.a_2 fragment = new fb.a_2();
                         fragment.y0(bundle);
                         fragment.I0(fm, (String) null);

@@ -36,4 +36,8 @@ public class Replied_AssigmentActivity_ViewBinding implements Unbinder {
     target.id = Utils.castView(Utils.findRequiredView(source, R.id.id, "field 'id'"), R.id.id, "field 'id'", TextView.class);
     target.txtSub = Utils.castView(Utils.findRequiredView(source, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

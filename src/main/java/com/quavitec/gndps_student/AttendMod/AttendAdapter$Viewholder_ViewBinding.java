@@ -18,4 +18,8 @@ public class AttendAdapter$Viewholder_ViewBinding implements Unbinder {
     target.txtHoliday = Utils.castView(Utils.findRequiredView(source, R.id.txtHoliday, "field 'txtHoliday'"), R.id.txtHoliday, "field 'txtHoliday'", TextView.class);
     target.imgCircle = Utils.castView(Utils.findRequiredView(source, R.id.imgCircle, "field 'imgCircle'"), R.id.imgCircle, "field 'imgCircle'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

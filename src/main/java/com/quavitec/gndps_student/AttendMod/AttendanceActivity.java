@@ -33,7 +33,7 @@ import app.attendance.AttendanceDialogCallback;
 import app.attendance.AttendanceRecord;
 import app.attendance.AttendanceUtils;
 import app.helpers.PathJoiner;
-import app.params.ParamsBuilder;
+import params.ParamsBuilder;
 import app.school.Group;
 import app.school.User;
 import app.util.AppUtils;
@@ -209,7 +209,7 @@ public class AttendanceActivity extends BaseActivity {
             // both success and error.
             f5_2.h(this, "Please Wait.....!");
             HashMap<String, String> parameter = new HashMap<>();
-            final String url = PathJoiner.buildUrl(ParamsBuilder.addParam(parameter, "id", User.getCurrentUser().classId), "subjectlist.php");
+            final String url = PathJoiner.buildUrl(ParamsBuilder.put(parameter, "id", User.getCurrentUser().classId), "subjectlist.php");
             // No loadCurrentMonth here. For this school the first fetch comes from
             // SubjectSpinnerListener after the list arrives.
             NetworkHelper.sendRequest(1, url, subjectListCallback, this, parameter);

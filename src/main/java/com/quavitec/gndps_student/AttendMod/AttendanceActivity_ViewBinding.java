@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ClickAction;
-import v1.ViewBinder;
+import binding.ClickAction;
+import binding.ViewBinder;
 
 /**
  * Binds every AttendanceActivity field to its view in source and wires three click handlers. Each

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 public class MonthAdapter$ViewHolder_ViewBinding
         implements Unbinder {

@@ -187,7 +187,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
 
     public ViewHolder(View view) {
       super(view);
-      ButterKnife.a(view, this);
+      ButterKnife.bind(this, view);
     }
   }
 }

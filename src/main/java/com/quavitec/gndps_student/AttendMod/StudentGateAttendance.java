@@ -26,8 +26,8 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import app.attendance.StudentProfile;
 import app.helpers.PathJoiner;
 import app.school.User;
-import ui.BaseActivity;
-import util.MapUtils;
+import base.BaseActivity;
+import maps.MapUtils;
 import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
@@ -101,7 +101,7 @@ public class StudentGateAttendance extends BaseActivity {
         // putEntries fills this map with user_id and date, and the same map object is passed again
         // as the last argument.
         HashMap<String,Object> stringStringHashMap=new HashMap<>();
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putEntries(stringStringHashMap, "user_id", User.getCurrentUser().userId, "date", selectedDate), "gate_attendence.php"), resultHandler, this, stringStringHashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(stringStringHashMap, "user_id", User.getCurrentUser().userId, "date", selectedDate), "gate_attendence.php"), resultHandler, this, stringStringHashMap);
     }
 
     public final NetworkHelper.ResultCallback resultHandler = new NetworkHelper.ResultCallback() {
@@ -125,7 +125,7 @@ public class StudentGateAttendance extends BaseActivity {
 
                     try{
                         for (int i=0; i < timeTableList.length(); i++) {
-                            Object record = timeTableList.get(i);
+                            JsonResponse record = timeTableList.get(i);
                             StudentProfile studentProfile=StudentProfile.fromJson(record);
                             timeTableArrayList.add(studentProfile);
                         }

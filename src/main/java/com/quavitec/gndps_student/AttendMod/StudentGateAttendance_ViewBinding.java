@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ClickAction;
-import v1.ViewBinder;
+import binding.ClickAction;
+import binding.ViewBinder;
 
 /**
  * Binds the StudentGateAttendance fields. Clicks on cal_lyt go to cal_lyttttt, which opens the

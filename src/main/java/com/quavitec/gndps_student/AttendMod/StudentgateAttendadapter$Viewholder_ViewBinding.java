@@ -28,4 +28,7 @@ public class StudentgateAttendadapter$Viewholder_ViewBinding implements Unbinder
         viewholder.txtDT = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtDT, "field 'txtDT'"), R.id.txtDT, "field 'txtDT'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

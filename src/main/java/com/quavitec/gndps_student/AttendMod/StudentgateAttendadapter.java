@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.school.User;
 import app.attendance.StudentProfile;
 import dates.DateDisplay;
-import formatting.HtmlTextSetter;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import text.HtmlTextSetter;
+import images.ImageLoader;
+import images.ImageRequest;
 import text.StringFormatter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -32,23 +32,23 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
     public ArrayList<StudentProfile> items;
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txtFname)
         TextView txtFname;
-        @BindView
+        @BindView(R.id.txtName)
         TextView txtName;
-        @BindView
+        @BindView(R.id.txtRegNo)
         TextView txtRegNo;
-        @BindView
+        @BindView(R.id.txtDT)
         TextView txtDT;
-        @BindView
+        @BindView(R.id.spinnerAttend)
         Spinner spinnerAttend;
-        @BindView
+        @BindView(R.id.circleimg)
         CircularImageView circleimg;
-        @BindView
+        @BindView(R.id.txtReason)
         EditText check_in;
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -86,7 +86,7 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
 
         // The null fallbacks use plain setText, so they appear without the two font colours.
         if (staffProfile.name != null) {
-            HtmlTextSetter.setHtml(
+            HtmlTextSetter.setHtmlText(
                colorText("Name: ", "#5A5C59"),
                " ",
                colorText(staffProfile.name, "#383737"),
@@ -96,7 +96,7 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
         }
 
         if (staffProfile.id != null) {
-            HtmlTextSetter.setHtml(
+            HtmlTextSetter.setHtmlText(
                colorText("Reg.No: ", "#5A5C59"),
                " ",
                colorText(staffProfile.id, "#383737"),
@@ -106,7 +106,7 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
         }
 
         if (staffProfile.fatherName != null) {
-            HtmlTextSetter.setHtml(
+            HtmlTextSetter.setHtmlText(
                colorText("Father: ", "#5A5C59"),
                " ",
                colorText(staffProfile.fatherName, "#383737"),
@@ -128,7 +128,7 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View d = x_2.b(viewGroup, R.layout.staff_item_news, viewGroup, false);
+        View d = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.staff_item_news, viewGroup, false);
         return new Viewholder(d);
     }
 
@@ -136,6 +136,6 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
      * For ("Name: ", "#5A5C59") the pieces spell <font color=#5A5C59>Name: </font>.
      */
     public final String colorText(String text, String color) {
-        return StringFormatter.join("<font color=", color, ">", text, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", text, "</font>");
     }
 }

@@ -29,4 +29,7 @@ public class ClassworkadapterNew$Viewholder_ViewBinding implements Unbinder {
         viewholder.tap_view_audio = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.tap_view_audio, "field 'tap_view_audio'"), R.id.tap_view_audio, "field 'tap_view_audio'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,15 +17,15 @@ import app.classwork.ClassworkItem;
 import dates.DateDisplay;
 import formatting.DateFormatter;
 import formatting.DateOffsetUtils;
-import formatting.HtmlTextSetter;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import text.HtmlTextSetter;
+import images.ImageLoader;
+import images.ImageRequest;
 import text.StringFormatter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.text.SimpleDateFormat;
@@ -77,7 +77,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
         if (items.get(position).className != null) {
             // The section is added in brackets when present, e.g. class "5" and section "A" give
             // "5(A)".
-            HtmlTextSetter.setHtml(
+            HtmlTextSetter.setHtmlText(
                 colorText("Class:-", "#000000"),
                 " ",
                 colorText(
@@ -93,7 +93,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
 
         if (items.get(position).classworkId != null) {
             // The ID gets a "Cw-" prefix, e.g. 12 becomes "Cw-12".
-            HtmlTextSetter.setHtml(
+            HtmlTextSetter.setHtmlText(
                 colorText("ID:- ", "#000000"),
                 " ",
                 colorText("Cw-"+items.get(position).classworkId, "#5A5C59"),
@@ -179,33 +179,33 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflateView = x_2.b(viewGroup, R.layout.homeada_lay_new, viewGroup, false);
+        View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.homeada_lay_new, viewGroup, false);
         return new Viewholder(inflateView);
     }
 
     public final String colorText(String text, String color) {
-        return StringFormatter.join("<font color=", color, ">", text, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", text, "</font>");
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.nofile)
         RelativeLayout nofile;
 
-        @BindView
+        @BindView(R.id.d_lyt)
         RelativeLayout d_lyt;
-        @BindView
+        @BindView(R.id.empty_file)
         ImageView empty_file;
-        @BindView
+        @BindView(R.id.classess)
         TextView classess;
-        @BindView
+        @BindView(R.id.id)
         TextView id;
-        @BindView
+        @BindView(R.id.copy)
         ImageView copy;
-        @BindView
+        @BindView(R.id.tap_view_pdf)
         TextView tap_view_pdf;
-        @BindView
+        @BindView(R.id.tap_view_pic)
         TextView tap_view_pic;
-        @BindView
+        @BindView(R.id.tap_view_audio)
         TextView tap_view_audio;
         /**
          * These fields are looked up by id in the constructor below, not through the generated
@@ -220,7 +220,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
             subject = view.findViewById(R.id.subject);
             date = view.findViewById(R.id.u_date);
             topic = view.findViewById(R.id.homeTopic);

@@ -31,4 +31,8 @@ public class GDSClasswork_ViewBinding implements Unbinder {
         classwork.SubjectSpinner = (Spinner) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.spinnerGroups, "field 'SubjectSpinner'"), R.id.spinnerGroups, "field 'SubjectSpinner'", Spinner.class);
         classwork.totalRecord = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

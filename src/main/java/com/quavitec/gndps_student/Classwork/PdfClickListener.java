@@ -13,8 +13,8 @@ import app.classwork.ClassworkItem;
 import app.classwork.DismissSheetClickListener;
 import app.classwork.OpenPdfClickListener;
 import app.classwork.PdfDownloadClickListener;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.R;

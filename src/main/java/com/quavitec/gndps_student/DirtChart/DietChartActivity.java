@@ -23,20 +23,20 @@ public class DietChartActivity extends BaseActivity
 {
 	public Animation blinkAnimation;
 	
-	@BindView
+	@BindView(R.id.imgBackmsg)
 	 ImageView imgBackmsg;
-	@BindView
+	@BindView(R.id.tab)
 	 TabLayout tablayout;
-	@BindView
+	@BindView(R.id.txtTitle)
 	 TextView txtTitle;
-	@BindView
+	@BindView(R.id.viewpager)
 	 ViewPager viewpager;
 	
 	/**
 	 * Click handler for the back image. blinkAnimation is loaded in onCreate, so it is set before
 	 * any click can reach this.
 	 */
-	@OnClick
+	@OnClick(R.id.imgBackmsg)
 	public void backCall() {
 		imgBackmsg.startAnimation(blinkAnimation);
 		finish();
@@ -49,7 +49,7 @@ public class DietChartActivity extends BaseActivity
 		setContentView(R.layout.activity_diet_chart);
 		// Binding has to follow setContentView because it looks the views up in the inflated
 		// layout. Until it runs, every bound field is null.
-		ButterKnife.b(this);
+		ButterKnife.bind(this);
 		blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
 		txtTitle.setText(getString(R.string.dietchart));
 		// The tab layout is linked to the pager here. The tabs come from the DayPagerAdapter that

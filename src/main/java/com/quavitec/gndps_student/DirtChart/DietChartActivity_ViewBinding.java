@@ -44,4 +44,8 @@ public class DietChartActivity_ViewBinding implements Unbinder
 
 		view1.setOnClickListener(new BackClickListener(activity));
 	}
+
+	@Override
+	public void unbind() {
+	}
 }

@@ -19,32 +19,36 @@ public class OnlineclasAdapter$Viewholder_ViewBinding implements Unbinder {
     public OnlineclasAdapter$Viewholder_ViewBinding(OnlineclasAdapter.Viewholder target, View source) {
         // Each id appears twice, once in the inner call and once in the outer call; both must
         // change together.
-        target.txtPdf = v1.c_2.a(v1.c_2.b(source, R.id.head,
+        target.txtPdf = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.head,
                 "field 'txtPdf'"), R.id.head,
                 "field 'txtPdf'", RelativeLayout.class);
-        target.txttitle = v1.c_2.a(v1.c_2.b(source, R.id.classess,
+        target.txttitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.classess,
                 "field 'txttitle'"), R.id.classess,
                 "field 'txttitle'", TextView.class);
-        target.u_date = v1.c_2.a(v1.c_2.b(source, R.id.u_date,
+        target.u_date = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.u_date,
                 "field 'u_date'"), R.id.u_date,
                 "field 'u_date'", TextView.class);
-        target.id = v1.c_2.a(v1.c_2.b(source, R.id.id,
+        target.id = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.id,
                 "field 'id'"), R.id.id,
                 "field 'id'", TextView.class);
-        target.txtSub = v1.c_2.a(v1.c_2.b(source, R.id.subject,
+        target.txtSub = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.subject,
                 "field 'txtSub'"), R.id.subject,
                 "field 'txtSub'", TextView.class);
-        target.txtwriter = v1.c_2.a(v1.c_2.b(source, R.id.homeTopic,
+        target.txtwriter = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.homeTopic,
                 "field 'txtwriter'"), R.id.homeTopic,
                 "field 'txtwriter'", TextView.class);
-        target.video_img = v1.c_2.a(v1.c_2.b(source, R.id.imgStud,
+        target.video_img = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.imgStud,
                 "field 'video_img'"), R.id.imgStud,
                 "field 'video_img'", ImageView.class);
-        target.you_img = v1.c_2.a(v1.c_2.b(source, R.id.imgStud1,
+        target.you_img = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.imgStud1,
                 "field 'you_img'"), R.id.imgStud1,
                 "field 'you_img'", ImageView.class);
-        target.play = v1.c_2.a(v1.c_2.b(source, R.id.play,
+        target.play = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.play,
                 "field 'play'"), R.id.play,
                 "field 'play'", LottieAnimationView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +28,7 @@ import app.util.AppUtils;
 import app.elearning.ElearningItem;
 import formatting.DateFormatter;
 import formatting.DateOffsetUtils;
-import formatting.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 /**
  * This is Adapter for displays list of classes
@@ -72,7 +72,7 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = x_2.b(parent, R.layout.onlincls_adpt_lyt, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.onlincls_adpt_lyt, parent, false);
         return new Viewholder(view);
     }
 
@@ -97,7 +97,7 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
                 viewholder.video_img.setVisibility(View.GONE);
                 viewholder.play.setAnimation(R.raw.youtube);
             }
-            HtmlTextSetter.setHtml(a, " ", b, viewholder.txtSub);
+            HtmlTextSetter.setHtmlText(a, " ", b, viewholder.txtSub);
         } else {
             viewholder.txtSub.setVisibility(View.GONE);
         }
@@ -106,7 +106,7 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
         if (items.get(position).className != null) {
             String c = colorText(items.get(position).subName, "#000000");
             String d = colorText("-" + items.get(position).className, "#5A5C59");
-            HtmlTextSetter.setHtml(c, " ", d, viewholder.txtwriter);
+            HtmlTextSetter.setHtmlText(c, " ", d, viewholder.txtwriter);
         } else {
             viewholder.txtwriter.setVisibility(View.GONE);
         }
@@ -117,7 +117,7 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
         if (items.get(position).id != null) {
             String g = colorText("ID:- ", "#000000");
             String h = colorText("el-" + items.get(position).id, "#5A5C59");
-            HtmlTextSetter.setHtml(g, " ", h, viewholder.id);
+            HtmlTextSetter.setHtmlText(g, " ", h, viewholder.id);
         }
 
 
@@ -164,33 +164,33 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.classess)
         TextView txttitle;
-        @BindView
+        @BindView(R.id.u_date)
         TextView u_date;
 
-        @BindView
+        @BindView(R.id.head)
         RelativeLayout txtPdf;
 
-        @BindView
+        @BindView(R.id.play)
         LottieAnimationView play;
 
-        @BindView
+        @BindView(R.id.subject)
         TextView txtSub;
 
-        @BindView
+        @BindView(R.id.id)
         TextView id;
-        @BindView
+        @BindView(R.id.homeTopic)
         TextView txtwriter;
-        @BindView
+        @BindView(R.id.imgStud)
         ImageView video_img;
-        @BindView
+        @BindView(R.id.imgStud1)
         ImageView you_img;
 
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
 
         }
     }

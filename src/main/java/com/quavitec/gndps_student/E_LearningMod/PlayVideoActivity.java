@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ApiConfig;
 import app.util.LoadingDialog;
@@ -26,11 +26,11 @@ import app.elearning.PreparedListener;
 /**
  * Plays one uploaded video, passed in as JSON under the "video_data" extra.
  */
-public class PlayVideoActivity extends h_2 {
+public class PlayVideoActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView imgBackmsg;
     public ElearningItem video;
     public String videoUrl = "";
@@ -43,14 +43,14 @@ public class PlayVideoActivity extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_video);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         videoView = findViewById(R.id.videoView);
         progressDialog = new LoadingDialog(PlayVideoActivity.this);
         // Without extras or the "video_data" key, nothing is loaded and videoUrl stays empty.
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey("video_data")) {
-                video = new v9.h_2().b(ElearningItem.class, getIntent().getExtras().getString("video_data"));
+                video = new com.google.gson.Gson().fromJson(getIntent().getExtras().getString("video_data"), ElearningItem.class);
                 txtTitle.setText(video.title);
                 // The item's file name is appended to the fixed ebooks upload folder under the API
                 // base URL.
@@ -70,7 +70,7 @@ public class PlayVideoActivity extends h_2 {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void onback() {
         // The blink starts and the activity finishes in the same call.
         imgBackmsg.startAnimation(blinkAnimation);

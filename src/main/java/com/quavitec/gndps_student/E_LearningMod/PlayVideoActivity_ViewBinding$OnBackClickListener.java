@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.E_LearningMod;
 /**
  * Click handler for the back image; every click is forwarded to the activity's onback.
  */
-public final class PlayVideoActivity_ViewBinding$OnBackClickListener extends v1.b_2 {
+public final class PlayVideoActivity_ViewBinding$OnBackClickListener extends binding.ClickAction {
     public final PlayVideoActivity activity;
 
     public PlayVideoActivity_ViewBinding$OnBackClickListener(PlayVideoActivity activity) {
@@ -11,7 +11,7 @@ public final class PlayVideoActivity_ViewBinding$OnBackClickListener extends v1.
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.activity.onback();
     }
 }

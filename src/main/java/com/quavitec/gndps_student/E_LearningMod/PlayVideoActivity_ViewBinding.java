@@ -13,13 +13,17 @@ public class PlayVideoActivity_ViewBinding implements Unbinder {
         View view;
         // The same imgBackmsg view fills the imgBackmsg field and takes the click that calls
         // onback.
-        view = v1.c_2.b(source, R.id.imgBackmsg,
+        view = binding.ViewBinder.findRequiredView(source, R.id.imgBackmsg,
                 "field 'imgBackmsg' and method 'onback'");
-        target.imgBackmsg = v1.c_2.a(view, R.id.imgBackmsg,
+        target.imgBackmsg = binding.ViewBinder.castView(view, R.id.imgBackmsg,
                 "field 'imgBackmsg'", ImageView.class);
         view.setOnClickListener(new PlayVideoActivity_ViewBinding$OnBackClickListener(target));
-        target.txtTitle = v1.c_2.a(v1.c_2.b(source, R.id.txtTitle,
+        target.txtTitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.txtTitle,
                 "field 'txtTitle'"), R.id.txtTitle,
                 "field 'txtTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -8,7 +8,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import app.school.User;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
-import requests.ParamsBuilder;
+import params.ParamsBuilder;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public final class VideoActivity$SubjectLoadCallback$SubjectSelectionListener im
         }
         // Every request carries v_type "video" along with the class and any subject.
         NetworkHelper.sendRequest(1,
-                PathJoiner.join(ParamsBuilder.putAndCreateBuilder(params, "v_type", "video"), "viewonlinelink.php"),
+                PathJoiner.join(ParamsBuilder.put(params, "v_type", "video"), "viewonlinelink.php"),
                 new VideoActivityCallback(activity),
                 activity,
                 params

@@ -7,7 +7,7 @@ import app.school.Group;
 import app.image.AllSpinnerAdapter;
 import json.JsonException;
 import json.JsonResponse;
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Fills the subject spinner from the "sub_data" array of the subject list response.

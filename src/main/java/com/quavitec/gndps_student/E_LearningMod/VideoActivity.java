@@ -19,14 +19,14 @@ import butterknife.OnClick;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.elearning.ElearningItem;
 import app.school.Group;
 import app.school.User;
 import app.util.LoadingDialog;
 import app.helpers.PathJoiner;
-import requests.ParamsBuilder;
+import params.ParamsBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Lists video items for the current user's class, filtered by the subject chosen in the spinner,
  * and opens a tapped item in PlayVideoActivity.
  */
-public class VideoActivity extends h_2 implements OnlineclasAdapter.ItemClickListener {
+public class VideoActivity extends AppCompatActivity implements OnlineclasAdapter.ItemClickListener {
 
     public ArrayList<Group> subjects = new ArrayList<>();
     public String selectedSubId;
@@ -51,19 +51,19 @@ public class VideoActivity extends h_2 implements OnlineclasAdapter.ItemClickLis
      * One callback instance serves every subject list request.
      */
     public final VideoActivity$SubjectLoadCallback subjectCallback = new VideoActivity$SubjectLoadCallback(this);
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.textView8)
     TextView textsubtitle;
-    @BindView
+    @BindView(R.id.spinnerGroups)
     Spinner SubjectSpinner;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
-    @BindView
+    @BindView(R.id.recyclerView11)
     RecyclerView recyclerView;
 
     /**
@@ -73,7 +73,7 @@ public class VideoActivity extends h_2 implements OnlineclasAdapter.ItemClickLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_common);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         txtTitle.setText(this.getString(R.string.video));
         textsubtitle.setText(this.getString(R.string.f_subject));
         progressDialog = new LoadingDialog(VideoActivity.this);
@@ -95,7 +95,7 @@ public class VideoActivity extends h_2 implements OnlineclasAdapter.ItemClickLis
         HashMap params = new HashMap<>();
         // Runs on every resume, so the spinner gets a new adapter and listener each time the
         // screen returns. The class id is sent as "id".
-        NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.putAndCreateBuilder(params, "id", User.getCurrentUser().classId), "subjectlist.php"), subjectCallback, VideoActivity.this, params);
+        NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.put(params, "id", User.getCurrentUser().classId), "subjectlist.php"), subjectCallback, VideoActivity.this, params);
     }
 
     /**
@@ -103,7 +103,7 @@ public class VideoActivity extends h_2 implements OnlineclasAdapter.ItemClickLis
      */
     @Override
     public final void onItemClick(ElearningItem s) {
-        String jsonData = new v9.h_2().f(s, ElearningItem.class);
+        String jsonData = new com.google.gson.Gson().toJson(s, ElearningItem.class);
         Intent intent = new Intent(VideoActivity.this, PlayVideoActivity.class);
         // PlayVideoActivity reads the item back under this exact key.
         intent.putExtra("video_data", jsonData);
@@ -114,7 +114,7 @@ public class VideoActivity extends h_2 implements OnlineclasAdapter.ItemClickLis
     /**
      * Back press for finish activity
      */
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         back.startAnimation(blinkAnimation);
         finish();

@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.E_LearningMod;
 /**
  * Forwards each click on the back image to backFinish.
  */
-public final class VideoActivity_ViewBinding$BackClickListener extends v1.b_2 {
+public final class VideoActivity_ViewBinding$BackClickListener extends binding.ClickAction {
     public final VideoActivity activity;
 
     public VideoActivity_ViewBinding$BackClickListener(VideoActivity activity) {
@@ -11,7 +11,7 @@ public final class VideoActivity_ViewBinding$BackClickListener extends v1.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.activity.backFinish();
     }
 }

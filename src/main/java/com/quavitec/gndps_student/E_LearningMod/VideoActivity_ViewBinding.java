@@ -19,30 +19,34 @@ import com.quavitec.gndps_student.R;
 public class VideoActivity_ViewBinding implements Unbinder {
     public VideoActivity_ViewBinding(VideoActivity target, View source) {
         View view;
-        target.txtTitle = v1.c_2.a(v1.c_2.b(source, R.id.txtTitle,
+        target.txtTitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.txtTitle,
                 "field 'txtTitle'"), R.id.txtTitle,
                 "field 'txtTitle'", TextView.class);
         // The back image is looked up once and used both for the field and for the click that
         // calls backFinish.
-        view = v1.c_2.b(source, R.id.imgBackmsg,
+        view = binding.ViewBinder.findRequiredView(source, R.id.imgBackmsg,
                 "field 'back' and method 'backFinish'");
-        target.back = v1.c_2.a(view, R.id.imgBackmsg,
+        target.back = binding.ViewBinder.castView(view, R.id.imgBackmsg,
                 "field 'back'", ImageView.class);
         view.setOnClickListener(new VideoActivity_ViewBinding$BackClickListener(target));
-        target.textsubtitle = v1.c_2.a(v1.c_2.b(source, R.id.textView8,
+        target.textsubtitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.textView8,
                 "field 'textsubtitle'"), R.id.textView8,
                 "field 'textsubtitle'", TextView.class);
-        target.SubjectSpinner = v1.c_2.a(v1.c_2.b(source, R.id.spinnerGroups,
+        target.SubjectSpinner = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.spinnerGroups,
                 "field 'SubjectSpinner'"), R.id.spinnerGroups,
                 "field 'SubjectSpinner'", Spinner.class);
-        target.totalRecord = v1.c_2.a(v1.c_2.b(source, R.id.totalRecord,
+        target.totalRecord = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.totalRecord,
                 "field 'totalRecord'"), R.id.totalRecord,
                 "field 'totalRecord'", TextView.class);
-        target.recyclerView = v1.c_2.a(v1.c_2.b(source, R.id.recyclerView11,
+        target.recyclerView = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.recyclerView11,
                 "field 'recyclerView'"), R.id.recyclerView11,
                 "field 'recyclerView'", RecyclerView.class);
-        target.txtNorecord = v1.c_2.a(v1.c_2.b(source, R.id.textNorecord,
+        target.txtNorecord = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.textNorecord,
                 "field 'txtNorecord'"), R.id.textNorecord,
                 "field 'txtNorecord'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -19,14 +19,14 @@ import butterknife.OnClick;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.elearning.ElearningItem;
 import app.school.Group;
 import app.school.User;
 import app.util.LoadingDialog;
 import app.helpers.PathJoiner;
-import requests.ParamsBuilder;
+import params.ParamsBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Lists online class links for the current user's class, filtered by the subject chosen in the
  * spinner, and opens a tapped link in WebViewOnlineLink.
  */
-public class ViewOnlineClassLink extends h_2 implements OnlineclasAdapter.ItemClickListener {
+public class ViewOnlineClassLink extends AppCompatActivity implements OnlineclasAdapter.ItemClickListener {
 
 
     public LoadingDialog progressDialog;
@@ -50,21 +50,21 @@ public class ViewOnlineClassLink extends h_2 implements OnlineclasAdapter.ItemCl
      * Loads the subject spinner; one instance serves every request.
      */
     public final ViewOnlineClassLink$LinkLoadCallback subjectCallback = new ViewOnlineClassLink$LinkLoadCallback(this);
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.textView8)
     TextView textsubtitle;
-    @BindView
+    @BindView(R.id.spinnerGroups)
     Spinner SubjectSpinner;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
 
 
-    @BindView
+    @BindView(R.id.recyclerView11)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
 
 
@@ -75,7 +75,7 @@ public class ViewOnlineClassLink extends h_2 implements OnlineclasAdapter.ItemCl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_common);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         txtTitle.setText(this.getString(R.string.elearning));
         textsubtitle.setText(this.getString(R.string.f_subject));
         progressDialog = new LoadingDialog(ViewOnlineClassLink.this);
@@ -97,7 +97,7 @@ public class ViewOnlineClassLink extends h_2 implements OnlineclasAdapter.ItemCl
 
         // Runs on every resume, replacing the spinner adapter and listener each time. The class id
         // is sent as "id".
-        NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.putAndCreateBuilder(params, "id", User.getCurrentUser().classId), "subjectlist.php"), subjectCallback, ViewOnlineClassLink.this, params);
+        NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.put(params, "id", User.getCurrentUser().classId), "subjectlist.php"), subjectCallback, ViewOnlineClassLink.this, params);
     }
 
 
@@ -105,7 +105,7 @@ public class ViewOnlineClassLink extends h_2 implements OnlineclasAdapter.ItemCl
 
     @Override
     public final void onItemClick(ElearningItem s) {
-        String jsonData = new v9.h_2().f(s, ElearningItem.class);
+        String jsonData = new com.google.gson.Gson().toJson(s, ElearningItem.class);
         Intent intent = new Intent(ViewOnlineClassLink.this, WebViewOnlineLink.class);
         // The item goes out under "video_data", the same key VideoActivity uses.
         intent.putExtra("video_data", jsonData);
@@ -113,7 +113,7 @@ public class ViewOnlineClassLink extends h_2 implements OnlineclasAdapter.ItemCl
     }
 
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         back.startAnimation(blinkAnimation);
         finish();

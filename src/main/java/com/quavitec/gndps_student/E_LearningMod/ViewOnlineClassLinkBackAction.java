@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.E_LearningMod;
 
-public final class ViewOnlineClassLinkBackAction extends v1.b_2 {
+public final class ViewOnlineClassLinkBackAction extends binding.ClickAction {
 
     public final ViewOnlineClassLink activity;
 
@@ -12,7 +12,7 @@ public final class ViewOnlineClassLinkBackAction extends v1.b_2 {
      * Runs backFinish. The binding installs this as the back click listener.
      */
     @Override
-    public final void a() {
+    public final void doClick() {
         this.activity.backFinish();
     }
 }

@@ -10,7 +10,7 @@ import app.elearning.ElearningItem;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
 public final class ViewOnlineClassLinkCallback implements NetworkHelper.ResultCallback {
 

@@ -39,4 +39,8 @@ public class ViewOnlineClassLink_ViewBinding implements Unbinder {
         target.txtNorecord = Utils.castView(
                 Utils.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

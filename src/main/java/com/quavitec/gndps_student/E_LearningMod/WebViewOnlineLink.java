@@ -24,25 +24,25 @@ import butterknife.OnClick;
 import com.google.android.gms.internal.firebase_auth_api.f5_2;
 import com.quavitec.gndps_student.R;
 
-import dialog.LoadingDialog;
+import app.util.LoadingDialog;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.elearning.ElearningItem;
 
 /**
  * Shows one ElearningItem as an embedded YouTube player inside the WebView.
  */
-public class WebViewOnlineLink extends h_2 {
+public class WebViewOnlineLink extends AppCompatActivity {
     public Animation blinkAnimation;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
     public ElearningItem videoData;
     public String videoId;
     public LoadingDialog progressDialog;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.webviewabout)
     WebView webView;
 
     /**
@@ -118,7 +118,7 @@ public class WebViewOnlineLink extends h_2 {
         this.progressDialog = new LoadingDialog(this);
         // videoData must be set here, because the lines below read its file and title.
         if (!(getIntent().getExtras() == null || !getIntent().getExtras().containsKey("video_data"))) {
-            this.videoData = (ElearningItem) new v9.h_2().b(ElearningItem.class, getIntent().getExtras().getString("video_data"));
+            this.videoData = (ElearningItem) new com.google.gson.Gson().fromJson(getIntent().getExtras().getString("video_data"), ElearningItem.class);
         }
         this.videoId = this.videoData.file;
         String TAG = this.videoId;
@@ -144,7 +144,7 @@ public class WebViewOnlineLink extends h_2 {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         this.back.startAnimation(this.blinkAnimation);
         finish();

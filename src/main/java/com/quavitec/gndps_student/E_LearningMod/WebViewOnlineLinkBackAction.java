@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.E_LearningMod;
 
-public final class WebViewOnlineLinkBackAction extends v1.b_2 {
+public final class WebViewOnlineLinkBackAction extends binding.ClickAction {
 
     public final WebViewOnlineLink target;
 
@@ -12,7 +12,7 @@ public final class WebViewOnlineLinkBackAction extends v1.b_2 {
      * Runs backFinish. The binding installs this as the back click listener.
      */
     @Override
-    public final void a() {
+    public final void doClick() {
         this.target.backFinish();
     }
 }

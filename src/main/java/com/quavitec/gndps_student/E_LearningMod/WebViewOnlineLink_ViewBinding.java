@@ -25,4 +25,7 @@ public class WebViewOnlineLink_ViewBinding implements Unbinder {
         view.setOnClickListener(new WebViewOnlineLinkBackAction(target));
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,7 +21,7 @@ import app.elearning.YouTubePlayerListener;
 import s8.l_2;
 import s8.m_2;
 
-import v9.h_2;
+import com.google.gson.Gson;
 
 /**
  * Plays one ElearningItem's video in a YouTubePlayerView. This activity receives the player's
@@ -29,10 +29,10 @@ import v9.h_2;
  */
 public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
         implements com.google.android.youtube.player.b_2.b_3, com.google.android.youtube.player.b_2.c_2 {
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
     public Animation blinkAnimation;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
     public ElearningItem video;
     /**
@@ -69,7 +69,7 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
         ButterKnife.bind(this);
         this.blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         if (!(getIntent().getExtras() == null || !getIntent().getExtras().containsKey("video_data"))) {
-            this.video = (ElearningItem) new h_2().b(ElearningItem.class, getIntent().getExtras().getString("video_data"));
+            this.video = (ElearningItem) new Gson().fromJson(getIntent().getExtras().getString("video_data"), ElearningItem.class);
         }
         this.txtTitle.setText(this.video.title);
         this.videoId = this.video.file;
@@ -79,7 +79,7 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
         playerView.c.a(playerView, this);
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         this.back.startAnimation(this.blinkAnimation);
         finish();

@@ -22,4 +22,8 @@ public class YoutubePlayerActivity_ViewBinding implements Unbinder {
         target.back = Utils.castView(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
         view.setOnClickListener(new YoutubePlayerActivityBackAction(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

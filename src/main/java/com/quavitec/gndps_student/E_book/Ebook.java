@@ -21,7 +21,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.ebook.Notice;
 import app.helpers.PathJoiner;
-import app.params.ParamsBuilder;
+import params.ParamsBuilder;
 import app.school.Group;
 import app.school.User;
 import app.util.LoadingDialog;

@@ -20,12 +20,12 @@ import app.util.AppUtils;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import format.DateFormatter;
 import format.DateOffsetUtils;
-import format.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Binds Notice rows. items is a shared reference that SyllabusCallback swaps, not a copy.
@@ -50,7 +50,7 @@ public final class EbookAdapter extends RecyclerView.Adapter {
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = x_2.b(parent, R.layout.ebooka_adpt_lyt, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ebooka_adpt_lyt, parent, false);
         return new Viewholder(v);
     }
 
@@ -78,7 +78,7 @@ public final class EbookAdapter extends RecyclerView.Adapter {
         if(writer!=null){
             String ss11 = buildColoredHtml("Writer-", "#000000");
             String name = buildColoredHtml(items.get(i).writer, "#5A5C59");
-            HtmlTextSetter.setHtml(ss11, " ", name, holder.topicView);
+            HtmlTextSetter.setHtmlText(ss11, " ", name, holder.topicView);
         } else{
             holder.topicView.setText("Not Mentioned");
         }
@@ -87,7 +87,7 @@ public final class EbookAdapter extends RecyclerView.Adapter {
         if(tittle!=null){
             String ss11 = buildColoredHtml("Title-", "#000000");
             String name = buildColoredHtml(items.get(i).title, "#5A5C59");
-            HtmlTextSetter.setHtml(ss11, " ", name, holder.subjectView);
+            HtmlTextSetter.setHtmlText(ss11, " ", name, holder.subjectView);
 
         }else{
             // No branch here sets this view visible again, so once hidden it stays hidden for this
@@ -100,7 +100,7 @@ public final class EbookAdapter extends RecyclerView.Adapter {
         if(items.get(i).id!=null){
             String id = buildColoredHtml("ID:- ", "#000000");
             String ids = buildColoredHtml("eb-"+items.get(i).id, "#5A5C59");
-            HtmlTextSetter.setHtml(id, " ", ids, holder.id);
+            HtmlTextSetter.setHtmlText(id, " ", ids, holder.id);
         }
 
         // Today and yesterday use the same "dd MMM, yyyy" pattern, so they can be compared to the
@@ -157,7 +157,7 @@ public final class EbookAdapter extends RecyclerView.Adapter {
      * ("Title-", "#000000") gives <font color=#000000>Title-</font>.
      */
     public String buildColoredHtml(String text, String color) {
-        return StringFormatter.format("<font color=", color, ">", text, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", text, "</font>");
     }
 
     // Each row gets its own view type, so row views are never reused for another position.

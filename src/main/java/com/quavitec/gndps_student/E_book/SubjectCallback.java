@@ -9,7 +9,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Fills the subject spinner. Only a null ApiResult counts as success.

@@ -13,7 +13,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import java.util.ArrayList;
 
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Replaces the e-book list. Only a null ApiResult counts as success.

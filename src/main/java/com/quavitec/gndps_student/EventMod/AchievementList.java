@@ -26,7 +26,7 @@ import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.school.User;
 import app.util.AppUtils;
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 
 import events.AchievementInfo;
 import events.AchievementSignatureListener;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 
 import maps.MapUtils;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Screen that lists the current user's achievements. On create it requests getAchievementlist.php
@@ -77,7 +77,7 @@ public class AchievementList extends BaseActivity implements Achievementlist_ada
      * count of 0. On success a freshly parsed list replaces achievements, and that same instance
      * is handed to the adapter so both read one list.
      */
-    public final NetworkHelper.ResponseCallback loadCallback = (res, error) -> {
+    public final NetworkHelper.ResultCallback loadCallback = (res, error) -> {
                     // Runs first so the loading dialog closes on every path, including errors.
                     progressDialog.dismiss();
                     if (error != null) {
@@ -158,7 +158,7 @@ public class AchievementList extends BaseActivity implements Achievementlist_ada
         HashMap p = new HashMap<>();
         // Sends user_id and check=fetch in a separate request. Its reply goes to
         // AchievementSignatureListener, and the two replies may arrive in either order.
-        String urlFinal = PathJoiner.buildUrl(MapUtils.appendParams(p, "user_id", User.getCurrentUser().userId, "check", "fetch"), "update_schoolinfo.php");
+        String urlFinal = PathJoiner.buildUrl(MapUtils.putParams(p, "user_id", User.getCurrentUser().userId, "check", "fetch"), "update_schoolinfo.php");
         NetworkHelper.sendRequest(1, urlFinal, new AchievementSignatureListener(this), this, p);
 
     }
@@ -167,7 +167,7 @@ public class AchievementList extends BaseActivity implements Achievementlist_ada
      * Wraps str in a font tag, e.g. ("2", "#5A5C59") gives <font color=#5A5C59>2</font>.
      */
     public final String colorText(String str, String colorCode) {
-        return StringFormatter.join("<font color=", colorCode, ">", str, "</font>");
+        return StringFormatter.concat("<font color=", colorCode, ">", str, "</font>");
     }
 
     /**

@@ -29,4 +29,8 @@ public class AchievementList_ViewBinding implements Unbinder {
         achievementList.totalRecord = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(view, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
         achievementList.txtSub = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(view, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -39,4 +39,8 @@ public class Achievementlist_adapter$Viewholder_ViewBinding implements Unbinder 
         // r2 is the only click target the adapter wires, to CertificateClickListener.
         viewholder.r2 = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(view, R.id.r2, "field 'r2'"), R.id.r2, "field 'r2'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

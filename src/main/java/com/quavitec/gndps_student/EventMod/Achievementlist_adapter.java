@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavitec.gndps_student.R;
 
@@ -26,11 +26,11 @@ import java.util.ArrayList;
 
 import events.AchievementInfo;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import app.util.AppUtils;
 
-import html.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import text.TextJoiner;
 
@@ -82,7 +82,7 @@ public final class Achievementlist_adapter extends RecyclerView.Adapter {
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -90,7 +90,7 @@ public final class Achievementlist_adapter extends RecyclerView.Adapter {
      * Same font-tag wrapper as in AchievementList.
      */
     public final String colorText(String str, String ColorCode) {
-        return StringFormatter.join("<font color=", ColorCode, ">", str, "</font>");
+        return StringFormatter.concat("<font color=", ColorCode, ">", str, "</font>");
     }
 
     public Achievementlist_adapter(ArrayList<AchievementInfo> notice, Context context, AchievementClickListener listener) {
@@ -109,7 +109,7 @@ public final class Achievementlist_adapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent1, int viewType) {
-        return new Viewholder(x_2.b(parent1,   R.layout.event_adapt_lay_new, parent1, false));
+        return new Viewholder(LayoutInflater.from(parent1.getContext()).inflate(R.layout.event_adapt_lay_new, parent1, false));
     }
 
     @Override

@@ -20,7 +20,7 @@ import events.ParticipationInfo;
 import app.school.User;
 import app.util.AppUtils;
 
-import wb.r_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Click handler for one participant row. It opens a certificate dialog for the item at the
@@ -62,7 +62,7 @@ public final class CertificateClickListener2 implements View.OnClickListener {
             if (!activity.signatureUrl.equalsIgnoreCase("")) {
                 AppUtils.loadImageWithPlaceholder(activity, signature, activity.signatureUrl);
             } else {
-                r_2.d().e(R.color.transparent).a(signature);
+                Picasso.get().load(R.color.transparent).into(signature);
             }
             TextView text4 = (TextView) dialog.findViewById(R.id.txtSchool);
             TextView text3 = (TextView) dialog.findViewById(R.id.txtAffillated);
@@ -71,10 +71,10 @@ public final class CertificateClickListener2 implements View.OnClickListener {
             TextView details = (TextView) dialog.findViewById(R.id.txtDetails);
             TextView details1 = (TextView) dialog.findViewById(R.id.txtDetails1);
             text2.setText("Certificate of Participation");
-            text4.setText(User.getCurrentUser().school.schoolName);
+            text4.setText(User.getCurrentUser().school.name);
             text3.setText(User.getCurrentUser().school.affiliation);
             text.setText(participationInfo.studentName);
-            details.setText("for outstanding participation in the " + participationInfo.eventName + " Event, from " + AppUtils.formatDateOrNotFound(participationInfo.eventDate) + ", awarded by " + User.getCurrentUser().school.schoolName);
+            details.setText("for outstanding participation in the " + participationInfo.eventName + " Event, from " + AppUtils.formatDateOrNotFound(participationInfo.eventDate) + ", awarded by " + User.getCurrentUser().school.name);
             details1.setText("Your hard work, dedication, and participation will be cherished.");
             // These are stored on the activity and replace any from an earlier dialog. The save
             // listener is given only the activity.

@@ -33,4 +33,8 @@ public class Eventlist_adapter$Viewholder_ViewBinding implements Unbinder {
         viewholder.rejecteed = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(view, R.id.rejetedimg, "field 'rejecteed'"), R.id.rejetedimg, "field 'rejecteed'", ImageView.class);
         viewholder.classname = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(view, R.id.txtClass, "field 'classname'"), R.id.txtClass, "field 'classname'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,18 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
 
 import events.EventItem;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import app.util.AppUtils;
 
-import html.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import text.TextJoiner;
 
@@ -72,12 +72,12 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 
     public final String colorText(String str, String ColorCode) {
-        return StringFormatter.join("<font color=", ColorCode, ">", str, "</font>");
+        return StringFormatter.concat("<font color=", ColorCode, ">", str, "</font>");
     }
 
     public Eventlist_adapter(ArrayList<EventItem> notice, Context context, EventClickListener listener) {
@@ -96,7 +96,7 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent1, int viewType) {
-        return new Viewholder(x_2.b(parent1,   R.layout.event_adapt_lay_new, parent1, false));
+        return new Viewholder(LayoutInflater.from(parent1.getContext()).inflate(R.layout.event_adapt_lay_new, parent1, false));
     }
 
     @Override

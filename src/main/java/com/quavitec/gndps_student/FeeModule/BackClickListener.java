@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.FeeModule;
 
-import app.binding.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a back-icon click to FeePaidList's backClick method.

@@ -18,8 +18,8 @@ import com.github.siyamed.shapeimageview.CircularImageView;
 import com.quavitec.gndps_student.R;
 
 import base.BaseActivity;
-import image.ImageLoader;
-import json.JsonStore;
+import images.ImageLoader;
+import store.JsonStore;
 import app.model2.FeeReceipt;
 import app.school.User;
 import strings.StringConcat;
@@ -107,7 +107,7 @@ public class FeeDetailsActivity extends BaseActivity {
                 month.setText(Html.fromHtml(add + " " + add2));
             } else
                 month.setText("Fee Billing Details");
-            title.setText(User.getCurrentUser().school.schoolName);
+            title.setText(User.getCurrentUser().school.name);
             // Student name line: first name, last name and the bracketed id
             StringBuilder nameBuilder = new StringBuilder();
             TextJoiner.appendAndSet(nameBuilder,

@@ -47,4 +47,8 @@ public class FeeDetailsActivity_ViewBinding implements Unbinder {
         target.s_name = ViewBinder.findViewAs(ViewBinder.findView(source, R.id.s_name, "field 's_name'"), R.id.s_name, "field 's_name'", TextView.class);
         target.transport = ViewBinder.findViewAs(ViewBinder.findView(source, R.id.transport, "field 'transport'"), R.id.transport, "field 'transport'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

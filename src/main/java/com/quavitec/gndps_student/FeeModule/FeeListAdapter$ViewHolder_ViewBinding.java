@@ -32,4 +32,8 @@ public class FeeListAdapter$ViewHolder_ViewBinding implements Unbinder {
         // The field and id differ here: bg is filled from the waoo view.
         target.bg = ViewBinder.findViewAs(ViewBinder.findView(source, R.id.waoo, "field 'bg'"), R.id.waoo, "field 'bg'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

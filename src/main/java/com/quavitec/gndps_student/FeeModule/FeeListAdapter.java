@@ -15,15 +15,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
 
-import format.StringFormatter;
-import html.HtmlTextSetter;
-import image.ImageLoader;
-import image.ImageRequest;
+import text.StringFormatter;
+import text.HtmlTextSetter;
+import images.ImageLoader;
+import images.ImageRequest;
 import app.model2.FeeReceipt;
 import app.school.User;
 import app.util.AppUtils;
@@ -59,7 +59,7 @@ public final class FeeListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = x_2.b(parent ,R.layout.transaction_layout, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.transaction_layout, parent, false);
         return new ViewHolder(itemView);
     }
 
@@ -77,8 +77,8 @@ public final class FeeListAdapter extends RecyclerView.Adapter {
         Log.i("add", String.valueOf(totalAmount));
         Log.i("add", String.valueOf((Integer.parseInt(feeRecord.concessionAmount))));
         Log.i("add", String.valueOf(add3));
-        if (User.getCurrentUser().school.schoolName != null) {
-            vh.name.setText(User.getCurrentUser().school.schoolName);
+        if (User.getCurrentUser().school.name != null) {
+            vh.name.setText(User.getCurrentUser().school.name);
         } else {
             vh.name.setText("Not Mentioned");
         }
@@ -115,14 +115,14 @@ public final class FeeListAdapter extends RecyclerView.Adapter {
         if (feeRecord.paymentDate != null) {
 
             // Builds a bold "Billing Date:- " followed by the formatted date, both in grey.
-            HtmlTextSetter.setHtmlParts(colorize("<b>Billing Date:- </b>", "#5A5C59"),
+            HtmlTextSetter.setHtmlText(colorize("<b>Billing Date:- </b>", "#5A5C59"),
                     " ",
                     colorize(AppUtils.formatDateOrNotFound(feeRecord.paymentDate), "#5A5C59"),
                     vh.date);
         }
 
         // The payment mode is bolded and coloured apart from its grey label.
-        HtmlTextSetter.setHtmlParts(colorize("Payment Mode:- ", "#5A5C59"),
+        HtmlTextSetter.setHtmlText(colorize("Payment Mode:- ", "#5A5C59"),
                 " ",
                 colorize("<b>" + feeRecord.paymentMode + "</b>", "#f85164"),
                 vh.gift);
@@ -171,7 +171,7 @@ public final class FeeListAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -21,4 +21,8 @@ public class FeePaidAdapter$Viewholder_ViewBinding implements Unbinder {
         target.recyclerview = ViewBinder.findViewAs(ViewBinder.findView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
         target.pendingbal = ViewBinder.findViewAs(ViewBinder.findView(source, R.id.pendingbal, "field 'pendingbal'"), R.id.pendingbal, "field 'pendingbal'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class FeePaidAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = x_2.b(parent ,R.layout.fee_paid_list_lyt, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fee_paid_list_lyt, parent, false);
 
         return new Viewholder(view);
     }
@@ -106,7 +106,7 @@ public final class FeePaidAdapter extends RecyclerView.Adapter {
 
       public Viewholder(View itemView){
           super(itemView);
-          ButterKnife.a(itemView, this);
+          ButterKnife.bind(this, itemView);
       }
     }
 }

@@ -22,11 +22,11 @@ import com.google.android.gms.internal.clearcut.v_2;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import app.base.BaseActivity;
-import app.convert.JsonStore;
+import base.BaseActivity;
+import store.JsonStore;
 import app.model2.FeeReceipt;
 import app.model2.MonthSelectListener;
-import app.net.ApiResult;
+import api.ApiResult;
 import app.util.LoadingDialog;
 import json.JsonException;
 import json.JsonResponse;
@@ -125,7 +125,7 @@ public class FeePaidListActivity extends BaseActivity implements
      * Handles a finished fee load. The loading dialog closes first in every outcome. A success
      * replaces the list, while an error empties it and shows the error message.
      */
-    public final NetworkHelper.FeeLoadListener loadCallback=new NetworkHelper.FeeLoadListener() {
+    public final NetworkHelper.ResultCallback loadCallback=new NetworkHelper.ResultCallback() {
         @Override
         public void onResult(JsonResponse response, ApiResult error) {
             loadingDialog.dismiss();

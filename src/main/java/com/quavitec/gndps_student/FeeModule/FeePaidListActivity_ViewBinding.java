@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import app.binding.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Wires the activity's fields to views by id. Fields are assigned directly, so none of them may be
@@ -30,5 +30,9 @@ public class FeePaidListActivity_ViewBinding implements Unbinder {
         feePaidListActivity.totalRecord = ViewBinder.castView(ViewBinder.requireView(view, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
         feePaidListActivity.textView8 = ViewBinder.castView(ViewBinder.requireView(view, R.id.textView8, "field 'textView8'"), R.id.textView8, "field 'textView8'", TextView.class);
         feePaidListActivity.spinnerMonth = ViewBinder.castView(ViewBinder.requireView(view, R.id.spinnerMonth, "field 'spinnerMonth'"), R.id.spinnerMonth, "field 'spinnerMonth'", Spinner.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

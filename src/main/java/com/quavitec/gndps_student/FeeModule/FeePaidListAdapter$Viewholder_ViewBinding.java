@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import app.binding.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Fills the holder's four cells by id from each row view. The fields are assigned directly, so
@@ -19,5 +19,9 @@ public class FeePaidListAdapter$Viewholder_ViewBinding implements Unbinder {
         viewholder.txtA = ViewBinder.castView(ViewBinder.requireView(view, R.id.txtA, "field 'txtA'"), R.id.txtA, "field 'txtA'", TextView.class);
         viewholder.txtC = ViewBinder.castView(ViewBinder.requireView(view, R.id.txtC, "field 'txtC'"), R.id.txtC, "field 'txtC'", TextView.class);
         viewholder.txtPay = ViewBinder.castView(ViewBinder.requireView(view, R.id.txtPay, "field 'txtPay'"), R.id.txtPay, "field 'txtPay'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import app.model2.FeeSummary;
@@ -206,7 +206,7 @@ public final class FeePaidListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int type) {
         // Every row, including Total and the extra rows, uses this same layout.
-        return new Viewholder(x_2.b(viewGroup, R.layout.sch_fee_paid_amt_lyt, viewGroup, false));
+        return new Viewholder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sch_fee_paid_amt_lyt, viewGroup, false));
     }
 
     //Total number of items

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import app.binding.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Wires FeePaidList's title, financial-year spinner, list and container by id. The fields are
@@ -25,5 +25,9 @@ public class FeePaidList_ViewBinding implements Unbinder {
         feePaidList.listLyt = ViewBinder.castView(ViewBinder.requireView(view, R.id.listLyt, "field 'listLyt'"), R.id.listLyt, "field 'listLyt'", LinearLayout.class);
         // The back icon is not kept in a field. It only gets a listener that calls backClick.
         ViewBinder.requireView(view, R.id.imgBackmsg, "method 'backClick'").setOnClickListener(new BackClickListener(feePaidList));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

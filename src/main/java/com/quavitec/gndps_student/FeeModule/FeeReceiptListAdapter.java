@@ -14,16 +14,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
 
 import app.school.User;
 import app.model2.FeeReceipt;
-import image.ImageLoader;
-import image.ImageRequest;
-import strings.StringFormatter;
+import images.ImageLoader;
+import images.ImageRequest;
+import text.StringFormatter;
 import text.HtmlTextSetter;
 import app.util.AppUtils;
 
@@ -66,7 +66,7 @@ public final class FeeReceiptListAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -78,7 +78,7 @@ public final class FeeReceiptListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = x_2.b(parent, R.layout.transaction_layout_new, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.transaction_layout_new, parent, false);
         return new ViewHolder(itemView);
     }
 
@@ -197,6 +197,6 @@ public final class FeeReceiptListAdapter extends RecyclerView.Adapter {
      * Wraps msg in a font tag for HtmlTextSetter. color is a hex string such as "#5A5C59".
      */
     public final String colorText(String msg, String color) {
-        return StringFormatter.join("<font color=", color, ">", msg, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", msg, "</font>");
     }
 }

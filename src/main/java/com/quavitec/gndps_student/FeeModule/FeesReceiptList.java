@@ -31,7 +31,7 @@ import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import json.JsonException;
 import json.JsonResponse;
-import network.ApiResult;
+import api.ApiResult;
 import params.ParamsBuilder;
 import app.util.LoadingDialog;
 
@@ -146,7 +146,7 @@ public class FeesReceiptList extends BaseActivity implements FeeReceiptListAdapt
         }
         // month is added to the URL through ParamsBuilder. The map holding student_id and check is
         // passed alongside it.
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.addParam(map, "month", month), "feepaidlist.php"), receiptCallback, this, map);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(map, "month", month), "feepaidlist.php"), receiptCallback, this, map);
     }
 
     @OnClick(R.id.imgBackmsg)

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.FeeModule;
 
-import app.binding.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a click on the back icon to the activity's imgBackssss method.

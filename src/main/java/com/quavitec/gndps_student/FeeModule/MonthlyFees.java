@@ -64,44 +64,45 @@ import app.helpers.DialogHelper;
 import app.helpers.DialogViewHelper;
 import app.helpers.PathJoiner;
 
-import app.params.ParamsBuilder;
-import app.maps.MapUtils;
-import app.text.StringFormatter;
-import json.b_2;
-import wb.r_2;
+import params.ParamsBuilder;
+import maps.MapUtils;
+import text.StringFormatter;
+import json.JsonException;
+import com.squareup.picasso.Picasso;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Screen for one session's fees. The fee list, the month transactions and the class particulars
  * each arrive through their own callback, and their totals are combined by updateTotals.
  */
-public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickListener {
+public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implements FeeListAdapter.OnFeeItemClickListener {
    public static final int ZERO = 0;
-   @BindView
+   @BindView(R.id.imgBackmsg)
    ImageView back;
-   @BindView
+   @BindView(R.id.totalRecord)
    TextView totalRecord;
-   @BindView
+   @BindView(R.id.f_details)
    TextView f_details;
-   @BindView
+   @BindView(R.id.totals)
    TextView totals;
-   @BindView
+   @BindView(R.id.balance)
    TextView balance;
-   @BindView
+   @BindView(R.id.recycler_view)
    RecyclerView recycler_view;
-   @BindView
+   @BindView(R.id.recycler_trans)
    RecyclerView recycler_trans;
-   @BindView
+   @BindView(R.id.noNoticeData)
    TextView noNoticeData;
-   @BindView
+   @BindView(R.id.spinnerFinancialYear)
    Spinner spinnerFinancialYear;
-   @BindView
+   @BindView(R.id.spinnerMonth)
    Spinner spinnerMonth;
-   @BindView
+   @BindView(R.id.fee_close)
    LinearLayout fee_close;
-   @BindView
+   @BindView(R.id.contact_support)
    ImageView contact_support;
    public RecyclerView feeRecyclerView;
    public TextView totalLabel;
@@ -135,7 +136,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
    public final NetworkHelper.ResultCallback sessionListener = (json, error) -> {
       if (error == null) {
          try {
-            ArrayList<DateRange> dateRanges = DateRange.listFrom(json.e("session_data"));
+            ArrayList<DateRange> dateRanges = DateRange.listFrom(json.getArray("session_data"));
             SessionSpinnerAdapter adapter = new SessionSpinnerAdapter(MonthlyFees.this, dateRanges);
             spinnerFinancialYear.setAdapter(adapter);
             spinnerFinancialYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -216,7 +217,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
                public void onNothingSelected(AdapterView<?> adapterView) {
                }
             });
-         } catch (b_2 e) {
+         } catch (JsonException e) {
             e.printStackTrace();
          }
       }
@@ -229,7 +230,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
             feeList.clear();
          }
          try {
-            feeList = FeeReceipt.parseList(json.e("fee_data"));
+            feeList = FeeReceipt.parseList(json.getArray("fee_data"));
             if (feeList.size() > 0) {
                // parseList replaces feeList with a new list, so the adapter has to be pointed at
                // it again.
@@ -241,7 +242,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
                feeListAdapter.feeList = feeList;
                feeListAdapter.d();
             }
-         } catch (b_2 e) {
+         } catch (JsonException e) {
             e.printStackTrace();
          }
       } else {
@@ -249,7 +250,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
          feeList.clear();
          feeListAdapter.feeList = feeList;
          feeListAdapter.d();
-         Toast.makeText(getApplicationContext(), (String) error.b, Toast.LENGTH_SHORT).show();
+         Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
       }
    };
    public final NetworkHelper.ResultCallback monthTransactionListener = (json, error) -> {
@@ -263,7 +264,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
                monthTransactions.clear();
                // The field now refers to a new list, so the adapter reference is updated on the
                // next line.
-               monthTransactions = MonthTransaction.parseList(json.e("month_data"));
+               monthTransactions = MonthTransaction.parseList(json.getArray("month_data"));
                transAmountAdapter.items = monthTransactions;
                transAmountAdapter.d();
                // Adds onto monthTotal, which fetchMonthTransactions zeroes before each request.
@@ -274,7 +275,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
                // Inside a lambda, this is the MonthlyFees instance, not the callback.
                updateTotals(this);
             }
-         } catch (b_2 e) {
+         } catch (JsonException e) {
             e.printStackTrace();
          }
       } else {
@@ -292,7 +293,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
             }
             if (particularList != null) {
                particularList.clear();
-               particularList = MonthFee.parseList(json.e("month_data"));
+               particularList = MonthFee.parseList(json.getArray("month_data"));
                particularAdapter.items = particularList;
                particularAdapter.d();
                // Adds onto particularsTotal, which fetchClassFees zeroes before each request. Each
@@ -302,7 +303,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
                }
                MonthlyFees.updateTotals(this);
             }
-         } catch (b_2 e) {
+         } catch (JsonException e) {
             e.printStackTrace();
          }
       } else {
@@ -320,12 +321,12 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
       if (error == null) {
          loadingDialog.dismiss();
          try {
-            summaryList = FeeBalance.parseList(json.e("month_data"));
+            summaryList = FeeBalance.parseList(json.getArray("month_data"));
             // Expects month_data to hold at least one entry. If parsing fails, feeAmount and
             // dueAmount keep their earlier values and the totals are still refreshed.
             feeAmount = Integer.parseInt(summaryList.get(0).feeBal);
             dueAmount = Integer.parseInt(summaryList.get(0).balanceFine);
-         } catch (b_2 e) {
+         } catch (JsonException e) {
             e.printStackTrace();
          }
          int i = feeAmount;
@@ -375,7 +376,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
       data.put("c_id", User.getCurrentUser().classId);
       data.put("fee_cate_id", feeCategoryId);
       data.put("fromdate", dateRange.startDate);
-      String url = PathJoiner.buildUrl(ParamsBuilder.putParam(data, "todate", dateRange.endDate), "fetch_class_fees.php");
+      String url = PathJoiner.buildUrl(ParamsBuilder.put(data, "todate", dateRange.endDate), "fetch_class_fees.php");
       NetworkHelper.sendRequest(1, url, activity.particularListener, activity, data);
    }
 
@@ -389,7 +390,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
       data.put("c_id", User.getCurrentUser().classId);
       data.put("s_id", User.getCurrentUser().userId);
       data.put("fromdate", dateRange.startDate);
-      String url = PathJoiner.buildUrl(ParamsBuilder.putParam(data, "todate", dateRange.endDate), "check_monthly_fees.php");
+      String url = PathJoiner.buildUrl(ParamsBuilder.put(data, "todate", dateRange.endDate), "check_monthly_fees.php");
       NetworkHelper.sendRequest(1, url, activity.summaryListener, activity, data);
    }
 
@@ -403,13 +404,13 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
       NetworkHelper.sendRequest(1, url, activity.monthTransactionListener, activity, data);
    }
 
-   @OnClick
+   @OnClick(R.id.imgBackmsg)
    public void backFinish() {
       back.startAnimation(blinkAnimation);
       finish();
    }
 
-   @OnClick
+   @OnClick(R.id.contact_support)
    public void contact_support() {
       contact_support.startAnimation(blinkAnimation);
       // A logo URL equal to the bare logo folder means no image file is set, so only a toast is
@@ -420,14 +421,14 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
          dialog_qr_image.setCancelable(true);
          dialog_qr_image.setContentView(R.layout.enter_mobile_dialog);
          ImageView qr_image = (ImageView) DialogViewHelper.setBackgroundAndFindView(0, dialog_qr_image.getWindow(), dialog_qr_image, R.id.img);
-         wb.v_2 imageRequest;
+         RequestCreator imageRequest;
          if (!this.logoUrl.equalsIgnoreCase("https://school-portal.example/office_admin/images/school_logo/")) {
-            imageRequest = r_2.d().f(this.logoUrl);
-            imageRequest.b(R.drawable.logo);
+            imageRequest = Picasso.get().load(this.logoUrl);
+            imageRequest.placeholder(R.drawable.logo);
          } else {
-            imageRequest = r_2.d().e(R.drawable.logo);
+            imageRequest = Picasso.get().load(R.drawable.logo);
          }
-         imageRequest.a(qr_image);
+         imageRequest.into(qr_image);
          Button submitButton = dialog_qr_image.findViewById(R.id.submit);
          submitButton.setVisibility(View.VISIBLE);
          submitButton.setOnClickListener(view -> {
@@ -484,7 +485,7 @@ public class MonthlyFees extends e.h_2 implements FeeListAdapter.OnFeeItemClickL
    public final void onItemClick(FeeReceipt fee) {
       Intent intent = new Intent(MonthlyFees.this, FeeDetailsActivity.class);
       // The receipt is passed to the details screen as a string extra under "fee_data".
-      String jsonData = new v9.h_2().f(fee, FeeReceipt.class);
+      String jsonData = new com.google.gson.Gson().toJson(fee, FeeReceipt.class);
       intent.putExtra("fee_data", jsonData);
       startActivity(intent);
       overridePendingTransition(R.anim.animate_zoom_enter, R.anim.animate_zoom_exit);

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.FeeModule;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Click handler that forwards to MonthlyFees.backFinish on the given screen.

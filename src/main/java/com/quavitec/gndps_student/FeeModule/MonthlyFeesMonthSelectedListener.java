@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import app.helpers.PathJoiner;
 import app.school.DateRange;
 import app.school.User;
-import builders.ParamsBuilder;
+import params.ParamsBuilder;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public final class MonthlyFeesMonthSelectedListener implements AdapterView.OnIte
         params.put("fromdate", this.params.startDate);
         // PaidFeesResponseHandler dismisses the loading dialog shown above.
         NetworkHelper.sendRequest(1,
-                PathJoiner.join(ParamsBuilder.putParam(params, "todate", this.params.endDate), "check_monthly_fees.php"),
+                PathJoiner.join(ParamsBuilder.put(params, "todate", this.params.endDate), "check_monthly_fees.php"),
                 new PaidFeesResponseHandler(fees, this.params), fees, params);
 
         // The heading changes as soon as the request is sent, without waiting for the reply. An

@@ -8,7 +8,7 @@ import app.school.DateRange;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Handles the fetchextradetails.php reply for MonthlyFees and starts the follow-up fee requests

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Wires the MonthlyFees screen: fills each view field of target from source and attaches the
@@ -45,5 +45,9 @@ public class MonthlyFees_ViewBinding implements Unbinder {
     target.back = ViewBinder.findRequiredViewAsType(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
     view.setOnClickListener(new MonthlyFeesBackClick(target));
     target.noNoticeData = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(source, R.id.noNoticeData, "field 'noNoticeData'"), R.id.noNoticeData, "field 'noNoticeData'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -17,13 +17,13 @@ import app.model2.FeeSheetCloseListener;
 import app.model2.FeeSheetConfirmListener;
 import app.school.DateRange;
 import app.school.User;
-import builders.ParamsBuilder;
+import params.ParamsBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonResponse;
 import maps.MapUtils;
-import network.ApiResult;
+import api.ApiResult;
 
 import java.util.HashMap;
 
@@ -103,7 +103,7 @@ public final class PaidFeesResponseHandler implements NetworkHelper.ResultCallba
             fees.loadingDialog.dismiss();
             HashMap<String, String> params = new HashMap<>();
             NetworkHelper.sendRequest(1,
-                    PathJoiner.join(ParamsBuilder.putParam(params, "s_id", User.getCurrentUser().userId),
+                    PathJoiner.join(ParamsBuilder.put(params, "s_id", User.getCurrentUser().userId),
                             "fetchextradetails.php"),
                     new MonthlyFeesResponseHandler(fees, this.params), fees, params);
         }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Fills a Particular_Adapter row holder from its item view. The id p goes to titleText and a to
@@ -17,5 +17,9 @@ public class Particular_Adapter$Viewholder_ViewBinding implements Unbinder {
     public Particular_Adapter$Viewholder_ViewBinding(Particular_Adapter.Viewholder target, View source) {
         target.titleText = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(source, R.id.p, "field 'p'"), R.id.p, "field 'p'", TextView.class);
         target.amountText = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(source, R.id.a, "field 'a'"), R.id.a, "field 'a'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

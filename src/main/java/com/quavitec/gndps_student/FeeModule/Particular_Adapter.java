@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import app.model2.MonthFee;
@@ -31,7 +31,7 @@ public final class Particular_Adapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The same row layout is used by TransAmountAdap, so both adapters depend on the ids p and
         // a.
-        View v = x_2.b(parent, R.layout.pay_fee_adapter, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pay_fee_adapter, parent, false);
         return new Viewholder(v);
     }
 
@@ -69,7 +69,7 @@ public final class Particular_Adapter extends RecyclerView.Adapter {
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
 

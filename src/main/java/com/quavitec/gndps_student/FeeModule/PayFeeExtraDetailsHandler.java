@@ -8,7 +8,7 @@ import app.school.DateRange;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Last step of the pay-fee check chain. It reads the student's fee category, route and place, then

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import app.helpers.PathJoiner;
 import app.school.DateRange;
 import app.school.User;
-import builders.ParamsBuilder;
+import params.ParamsBuilder;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class PayFeeMonthSelectedListener implements AdapterView.OnItemSele
         params.put("s_id", User.getCurrentUser().userId);
         params.put("fromdate", this.params.startDate);
         NetworkHelper.sendRequest(1,
-                PathJoiner.join(ParamsBuilder.putParam(params, "todate", this.params.endDate), "check_monthly_fees.php"),
+                PathJoiner.join(ParamsBuilder.put(params, "todate", this.params.endDate), "check_monthly_fees.php"),
                 new PayFeeOnlineCheckHandler(this.params, activity, selected),
                 activity, params);
 

@@ -7,11 +7,11 @@ import android.widget.Toast;
 import app.helpers.PathJoiner;
 import app.school.DateRange;
 import app.school.User;
-import builders.ParamsBuilder;
+import params.ParamsBuilder;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonResponse;
-import network.ApiResult;
+import api.ApiResult;
 
 import java.util.HashMap;
 
@@ -55,7 +55,7 @@ public final class PayFeeOnlineCheckHandler implements NetworkHelper.ResultCallb
             params.put("s_id", User.getCurrentUser().userId);
             params.put("fromdate", this.params.startDate);
             NetworkHelper.sendRequest(1,
-                    PathJoiner.join(ParamsBuilder.putParam(params, "todate", this.params.endDate), "check_monthly_fees.php"),
+                    PathJoiner.join(ParamsBuilder.put(params, "todate", this.params.endDate), "check_monthly_fees.php"),
                     new PayFeeReceiptCheckHandler(activity, this.params), activity, params);
         }
 

@@ -7,11 +7,11 @@ import android.widget.Toast;
 import app.helpers.PathJoiner;
 import app.school.DateRange;
 import app.school.User;
-import builders.ParamsBuilder;
+import params.ParamsBuilder;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonResponse;
-import network.ApiResult;
+import api.ApiResult;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public final class PayFeeReceiptCheckHandler implements NetworkHelper.ResultCall
             HashMap<String, String> params = new HashMap<>();
 
             NetworkHelper.sendRequest(1,
-                    PathJoiner.join(ParamsBuilder.putParam(params, "s_id", User.getCurrentUser().userId),
+                    PathJoiner.join(ParamsBuilder.put(params, "s_id", User.getCurrentUser().userId),
                             "fetchextradetails.php"),
                     new PayFeeExtraDetailsHandler(activity, this.params), activity, params);
         }

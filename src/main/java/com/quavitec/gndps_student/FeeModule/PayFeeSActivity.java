@@ -71,8 +71,8 @@ import app.helpers.DialogViewHelper;
 import app.helpers.FormHelper;
 import app.helpers.PathJoiner;
 
-import app.maps.MapUtils;
-import app.params.ParamsBuilder;
+import maps.MapUtils;
+import params.ParamsBuilder;
 import app.picker.ImagePickListener;
 import app.picker.ImagePickerDialog;
 import app.picker.ImageResult;
@@ -84,9 +84,9 @@ import f4.d_2;
 import f4.m_2;
 import json.JsonException;
 import json.JsonResponse;
-import v9.h_2;
-import wb.r_2;
-import wb.v_2;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,7 +99,7 @@ import java.util.HashMap;
  * class-particular and transport requests each end in refreshTotals. Typed amounts are checked in
  * recalculateBalance, and submit posts everything to pay_fees.php.
  */
-public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAdapter.OnFeeItemClickListener, ImagePickListener {
+public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter.OnFeeItemClickListener, ImagePickListener {
     /**
      * Holds the months of the financial year up to the current month. It is filled in the session
      * listener and backs the month spinner.
@@ -108,31 +108,31 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
     public ArrayList<MonthlyFee> receiptItems = new ArrayList<>();
     public String selectedMonth = "", currentMonth = "";
     public final String emptyText = "";
-    @BindView
+    @BindView(R.id.imgBackmsg)
 
     ImageView back, contact_support;
-    @BindView
+    @BindView(R.id.g_total)
 
     EditText g_total, p_amount, t_amount, c_amount, new_fee_balance, edtReason, b_name, b_a_no, cheque;
-    @BindView
+    @BindView(R.id.add)
 
     ImageButton add;
-    @BindView
+    @BindView(R.id.recycler_view)
 
     RecyclerView recycler_view, recycler_trans;
-    @BindView
+    @BindView(R.id.online_lyt)
 
     CardView online_lyt;
-    @BindView
+    @BindView(R.id.paying_amount)
 
     TextView paying_amount, f_details, totalRecord, balance, fee_view, pay_view, totals, noNoticeData, txtTitle;
-    @BindView
+    @BindView(R.id.spinnerFinancialYear)
 
     Spinner spinnerFinancialYear, spinnerMonth, bank_spinner;
-    @BindView
+    @BindView(R.id.submit)
 
     RelativeLayout submit;
-    @BindView
+    @BindView(R.id.bottom)
 
     LinearLayout bottom, fee_close, pay_close, top, bank_lyt;
 
@@ -140,7 +140,7 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
     public RecyclerView receiptRecycler;
     public ImageView closeImage;
     public TextView setupText, listText;
-    @BindView
+    @BindView(R.id.imgShow)
 
     PhotoView imgShow;
     public LoadingDialog progressDialog;
@@ -330,14 +330,14 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
         bank_spinner.setOnItemSelectedListener(new PayFeeModeSelectedListener(this));
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         back.startAnimation(blinkAnimation);
         // Asks for confirmation before closing instead of finishing at once.
         OnBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.contact_support)
     public void contact_support() {
         contact_support.startAnimation(blinkAnimation);
         Intent intent = new Intent(this, FeesReceiptList.class);
@@ -345,13 +345,13 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
         f5_2.c(this);
     }
 
-    @OnClick
+    @OnClick(R.id.fee_close)
     public void fee_close() {
         fee_close.setVisibility(View.GONE);
         fee_view.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.fee_view)
     public void fee_view() {
         fee_close.setVisibility(View.VISIBLE);
         fee_view.setVisibility(View.GONE);
@@ -383,19 +383,19 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
         OnBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.pay_close)
     public void pay_close() {
         pay_close.setVisibility(View.GONE);
         pay_view.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.pay_view)
     public void pay_view() {
         pay_close.setVisibility(View.VISIBLE);
         pay_view.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.online_lyt)
     public void online_lyt() {
         add.startAnimation(blinkAnimation);
         // Newer releases need READ_MEDIA_IMAGES; older ones need READ_EXTERNAL_STORAGE.
@@ -772,7 +772,7 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
         HashMap<String, String> map = new HashMap<>();
         map.put("s_id", User.getCurrentUser().classId);
         map.put("place_id", stop);
-        String url = PathJoiner.join(MapUtils.putPair(map, "route_id", route, "month", "trans"), "fetch_class_fees.php");
+        String url = PathJoiner.join(MapUtils.putParams(map, "route_id", route, "month", "trans"), "fetch_class_fees.php");
         NetworkHelper.sendRequest(1, url, activity.transportCallback, activity, map);
     }
 
@@ -781,7 +781,7 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
      * shows a toast and sends nothing. Amount fields for which a0_2.c holds are sent as "0", and
      * in the same case the note is sent as "Done". Fine fields are always "0".
      */
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         HashMap<String, String> map;
         if (selectedMonth.equalsIgnoreCase("")) {
@@ -871,7 +871,7 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
 
     /**
      * A receipt with a screenshot opens an image dialog. Otherwise FeeDetailsActivity opens with
-     * the string h_2 produces for the receipt under "fee_data".
+     * the string Gson produces for the receipt under "fee_data".
      */
     @Override
     public final void onItemClick(final FeeReceipt receipt) {
@@ -883,9 +883,9 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
             final ImageView img1 = (ImageView) DialogViewHelper.setBackgroundAndFindView(0,
                     dialog.getWindow(), dialog, R.id.img);
             if (receipt.screenshot != null) {
-                v_2 request = r_2.d().f(receipt.screenshot);
-                request.b(R.drawable.logo);
-                request.a(img1);
+                RequestCreator request = Picasso.get().load(receipt.screenshot);
+                request.placeholder(R.drawable.logo);
+                request.into(img1);
             }
             RelativeLayout no = (RelativeLayout) dialog.findViewById(R.id.btnNo);
             // No dismisses the dialog, and so do back and outside taps, since the dialog is
@@ -893,7 +893,7 @@ public class PayFeeSActivity extends app.base.BaseActivity implements FeeListAda
             no.setOnClickListener(new DialogDismissListener(dialog));
             dialog.show();
         } else {
-            String delegate = new h_2().f(receipt, FeeReceipt.class);
+            String delegate = new Gson().toJson(receipt, FeeReceipt.class);
             Intent intent = new Intent(this, FeeDetailsActivity.class);
             intent.putExtra("fee_data", delegate);
             startActivity(intent);

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.FeeModule;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Click handler that forwards to PayFeeSActivity.backFinish on the given activity.

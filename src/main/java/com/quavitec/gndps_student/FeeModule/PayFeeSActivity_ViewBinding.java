@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Wires the PayFeeSActivity screen: fills every view field of target from source and attaches the
@@ -97,5 +97,9 @@ public class PayFeeSActivity_ViewBinding implements Unbinder {
     // The layout id here is spinner, but it fills the field bank_spinner, so a rename must change
     // both sides.
     target.bank_spinner = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(source, R.id.spinner, "field 'bank_spinner'"), R.id.spinner, "field 'bank_spinner'", Spinner.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

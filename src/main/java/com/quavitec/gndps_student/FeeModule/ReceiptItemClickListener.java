@@ -13,9 +13,9 @@ import app.helpers.DialogViewHelper;
 import app.model2.DialogDismissListener;
 import app.model2.FeeReceipt;
 import com.quavitec.gndps_student.R;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import serialization.JsonStore;
+import images.ImageLoader;
+import images.ImageRequest;
+import store.JsonStore;
 
 /**
  * Click handler for one row of the fee receipt list. It keeps the adapter, the bound item, its

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class TransAmountAdap extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = x_2.b(parent, R.layout.pay_fee_adapter, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pay_fee_adapter, parent, false);
         return new Viewholder(v);
     }
 
@@ -63,7 +63,7 @@ public final class TransAmountAdap extends RecyclerView.Adapter {
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
 

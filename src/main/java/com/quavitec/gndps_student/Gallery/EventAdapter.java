@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import dates.DateFormatter;
@@ -18,8 +18,8 @@ import dates.DateOffsetUtils;
 import app.gallery.EventItem;
 import o5.p_2;
 import app.util.AppUtils;
-import wb.r_2;
-import wb.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -102,16 +102,16 @@ public final class EventAdapter extends RecyclerView.Adapter {
 
 
 
-        v_2 x;
+        RequestCreator x;
         // Only the first image is shown. A null first entry shows the photo_gallery drawable
         // instead.
         if(items.get(position).images.get(0) != null) {
-        x = r_2.d().f((String) items.get(position).images.get(0));
-        x.c(context.getResources().getDrawable(R.color.transparent));
+        x = Picasso.get().load((String) items.get(position).images.get(0));
+        x.placeholder(context.getResources().getDrawable(R.color.transparent));
         } else {
-        x = r_2.d().e((int) R.drawable.photo_gallery);
+        x = Picasso.get().load((int) R.drawable.photo_gallery);
         }
-        x.a(viewHolderItem.productImage);
+        x.into(viewHolderItem.productImage);
 
         // The position is captured at bind time.
         viewHolderItem.layout.setOnClickListener(new GalleryItemClickListener(this, position));
@@ -120,7 +120,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = x_2.b(parent, R.layout.event_adapt_lay, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.event_adapt_lay, parent, false);
         return new EventViewHolder(view);
     }
 

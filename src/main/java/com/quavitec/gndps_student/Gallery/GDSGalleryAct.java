@@ -22,7 +22,7 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.school.User;
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import filter.FilterAdapter;
 import filter.StatusItem;
 import app.gallery.EventItem;
@@ -40,25 +40,25 @@ import java.util.Map;
  * Lists gallery events in a two-column grid, filtered by the spinner's tag and by the current
  * user's class, section and gender.
  */
-public class GDSGalleryAct extends h_2 implements EventAdapter.ClickListener {
+public class GDSGalleryAct extends AppCompatActivity implements EventAdapter.ClickListener {
     public Animation blinkAnimation;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView imgBackmsg;
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
-    @BindView
+    @BindView(R.id.recyclerView11)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.textView8)
     TextView textView8;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.txtSub)
     TextView txtSub;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.spinnerGroups)
     Spinner vehicleType;
     public EventAdapter galleryAdapter;
     public ArrayList<EventItem> galleryList = new ArrayList<>();
@@ -178,11 +178,11 @@ public class GDSGalleryAct extends h_2 implements EventAdapter.ClickListener {
         params.put("class", User.getCurrentUser().classId);
         params.put("sec", User.getCurrentUser().sectionId);
 
-        // gender goes to ParamsBuilder.buildParams for the URL, while tag, class and sec travel in
+        // gender goes to ParamsBuilder.put for the URL, while tag, class and sec travel in
         // the params map.
         NetworkHelper.sendRequest(
                 1,
-                PathJoiner.buildUrl(ParamsBuilder.buildParams(params,"gender", User.getCurrentUser().gender), "gdsgallerylist.php"),
+                PathJoiner.buildUrl(ParamsBuilder.put(params,"gender", User.getCurrentUser().gender), "gdsgallerylist.php"),
                 listCallback,
                 GDSGalleryAct.this,
                 params
@@ -190,7 +190,7 @@ public class GDSGalleryAct extends h_2 implements EventAdapter.ClickListener {
 
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void onback() {
         // finish() follows at once, so the blink animation may not be seen to finish.
         imgBackmsg.startAnimation(blinkAnimation);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.b_2;
-import v1.c_2;
+import binding.ClickAction;
+import binding.ViewBinder;
 
 /**
  * Wires layout views to GDSGalleryAct fields. Several IDs differ from the field names:
@@ -22,24 +22,28 @@ import v1.c_2;
  */
 public class GDSGalleryAct_ViewBinding implements Unbinder {
     public GDSGalleryAct_ViewBinding(GDSGalleryAct baseVideoFragment, View view) {
-        baseVideoFragment.recyclerView = (RecyclerView) c_2.a(c_2.b(view, R.id.recyclerView11, "field 'recyclerView'"), R.id.recyclerView11, "field 'recyclerView'", RecyclerView.class);
-        baseVideoFragment.txtTitle = (TextView) c_2.a(c_2.b(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        baseVideoFragment.recyclerView = (RecyclerView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.recyclerView11, "field 'recyclerView'"), R.id.recyclerView11, "field 'recyclerView'", RecyclerView.class);
+        baseVideoFragment.txtTitle = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
         // One view lookup serves both the imgBackmsg field and the click listener that calls
         // onback().
-        View findRequiredView = c_2.b(view, R.id.imgBackmsg, "field 'imgBackmsg' and method 'onback'");
-        baseVideoFragment.imgBackmsg = (ImageView) c_2.a(findRequiredView, R.id.imgBackmsg, "field 'imgBackmsg'", ImageView.class);
+        View findRequiredView = ViewBinder.findRequiredView(view, R.id.imgBackmsg, "field 'imgBackmsg' and method 'onback'");
+        baseVideoFragment.imgBackmsg = (ImageView) ViewBinder.castView(findRequiredView, R.id.imgBackmsg, "field 'imgBackmsg'", ImageView.class);
         // Clicking the back image runs GDSGalleryAct.onback().
-        findRequiredView.setOnClickListener(new b_2() {
+        findRequiredView.setOnClickListener(new ClickAction() {
             @Override
-            public final void a() {
+            public final void doClick() {
                 baseVideoFragment.onback();
             }
         });
-        baseVideoFragment.parent = (RelativeLayout) c_2.a(c_2.b(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
-        baseVideoFragment.txtNorecord = (TextView) c_2.a(c_2.b(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
-        baseVideoFragment.totalRecord = (TextView) c_2.a(c_2.b(view, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
-        baseVideoFragment.txtSub = (TextView) c_2.a(c_2.b(view, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
-        baseVideoFragment.textView8 = (TextView) c_2.a(c_2.b(view, R.id.textView8, "field 'textView8'"), R.id.textView8, "field 'textView8'", TextView.class);
-        baseVideoFragment.vehicleType = (Spinner) c_2.a(c_2.b(view, R.id.spinnerGroups, "field 'vehicleType'"), R.id.spinnerGroups, "field 'vehicleType'", Spinner.class);
+        baseVideoFragment.parent = (RelativeLayout) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
+        baseVideoFragment.txtNorecord = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+        baseVideoFragment.totalRecord = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
+        baseVideoFragment.txtSub = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
+        baseVideoFragment.textView8 = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.textView8, "field 'textView8'"), R.id.textView8, "field 'textView8'", TextView.class);
+        baseVideoFragment.vehicleType = (Spinner) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.spinnerGroups, "field 'vehicleType'"), R.id.spinnerGroups, "field 'vehicleType'", Spinner.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

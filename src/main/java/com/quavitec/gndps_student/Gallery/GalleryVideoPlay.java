@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.gallery.EventItem;
 import app.gallery.VideoCompletionListener;
 import app.gallery.VideoPreparedListener;
@@ -25,12 +25,12 @@ import app.util.LoadingDialog;
 /**
  * Plays one gallery video described by the "video_data" extra.
  */
-public class GalleryVideoPlay extends h_2 {
+public class GalleryVideoPlay extends AppCompatActivity {
     public Animation blinkAnimation;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView imgBackmsg;
     public LoadingDialog progressDialog;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
     public String videoUrl = "";
     public VideoView videoView;
@@ -47,7 +47,7 @@ public class GalleryVideoPlay extends h_2 {
         // Without that extra nothing is loaded: the title stays unset and the video view stays
         // empty.
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("video_data")) {
-            this.videoItem = (EventItem) new v9.h_2().b(EventItem.class, getIntent().getExtras().getString("video_data"));
+            this.videoItem = (EventItem) new com.google.gson.Gson().fromJson(getIntent().getExtras().getString("video_data"), EventItem.class);
             this.txtTitle.setText(this.videoItem.title);
             // The stored path is joined to the base URL with no separator added, so exactly one of
             // the two must supply the slash.
@@ -66,7 +66,7 @@ public class GalleryVideoPlay extends h_2 {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void onback() {
         this.imgBackmsg.startAnimation(this.blinkAnimation);
         finish();

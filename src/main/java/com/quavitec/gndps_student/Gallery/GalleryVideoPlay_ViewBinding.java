@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.b_2;
-import v1.c_2;
+import binding.ClickAction;
+import binding.ViewBinder;
 
 /**
  * Binds only imgBackmsg, with its onback() click, and txtTitle. videoView is looked up with
@@ -17,14 +17,18 @@ import v1.c_2;
  */
 public class GalleryVideoPlay_ViewBinding implements Unbinder {
     public GalleryVideoPlay_ViewBinding(GalleryVideoPlay galleryVideoPlay, View view) {
-        View findRequiredView = c_2.b(view, R.id.imgBackmsg, "field 'imgBackmsg' and method 'onback'");
-        galleryVideoPlay.imgBackmsg = (ImageView) c_2.a(findRequiredView, R.id.imgBackmsg, "field 'imgBackmsg'", ImageView.class);
-        findRequiredView.setOnClickListener(new b_2() {
+        View findRequiredView = ViewBinder.findRequiredView(view, R.id.imgBackmsg, "field 'imgBackmsg' and method 'onback'");
+        galleryVideoPlay.imgBackmsg = (ImageView) ViewBinder.castView(findRequiredView, R.id.imgBackmsg, "field 'imgBackmsg'", ImageView.class);
+        findRequiredView.setOnClickListener(new ClickAction() {
             @Override
-            public final void a() {
+            public final void doClick() {
                 galleryVideoPlay.onback();
             }
         });
-        galleryVideoPlay.txtTitle = (TextView) c_2.a(c_2.b(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        galleryVideoPlay.txtTitle = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

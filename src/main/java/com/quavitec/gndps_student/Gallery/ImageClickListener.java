@@ -12,7 +12,7 @@ import com.quavitec.gndps_student.R;
 import app.gallery.DismissClickListener;
 import app.gallery.SaveImageClickListener;
 
-import wb.r_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Opens a dialog with the tapped image, a save button and a close control.
@@ -39,7 +39,7 @@ public final class ImageClickListener implements View.OnClickListener {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.enter_mobile_dialog);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.img);
-        r_2.d().f(str).a(imageView);
+        Picasso.get().load(str).into(imageView);
         Button submitBtn = (Button) dialog.findViewById(R.id.submit);
         submitBtn.setVisibility(View.VISIBLE);
         submitBtn.setOnClickListener(new SaveImageClickListener(gridView, submitBtn, imageView));

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.gallery.EventItem;
-import v9.h_2;
+import com.google.gson.Gson;
 
 /**
  * Opens GalleryVideoPlay for the tapped video.
@@ -28,7 +28,7 @@ public final class VideoClickListener implements View.OnClickListener {
             VideoGalleryActivity activity = (VideoGalleryActivity) galleryAdapter.listener;
             // The item travels as this string under "video_data"; the receiver must read it back
             // as an EventItem.
-            String instance1 = new h_2().f(videoModel, EventItem.class);
+            String instance1 = new Gson().toJson(videoModel, EventItem.class);
             Intent intent = new Intent(activity, GalleryVideoPlay.class);
             intent.putExtra("video_data", instance1);
             activity.startActivity(intent);

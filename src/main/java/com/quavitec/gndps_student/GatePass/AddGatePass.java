@@ -27,7 +27,7 @@ import com.github.siyamed.shapeimageview.CircularImageView;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import app.school.User;
 import api.ApiResult;
-import e0.d_2;
+import maps.MapUtils;
 import gatepass.GatePassItem;
 import gatepass.GuardianAdapter;
 import json.JsonResponse;
@@ -51,38 +51,38 @@ import app.util.LoadingDialog;
  * Gate-pass request screen: loads the user's guardians, the user picks one, sets a check-out time
  * and a reason, then submits.
  */
-public class AddGatePass extends h_2 {
+public class AddGatePass extends AppCompatActivity {
     public Animation blinkAnimation;
     /**
      * Final and never reassigned, so gate_date always carries this value.
      */
     public final String date = "";
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
-    @BindView
+    @BindView(R.id.btnSignIn)
     Button btnSignIn;
-    @BindView
+    @BindView(R.id.circleimgrecepone)
     CircularImageView image;
-    @BindView
+    @BindView(R.id.root)
     RelativeLayout root;
-    @BindView
+    @BindView(R.id.speak_text)
     ImageView speak_text;
-    @BindView
+    @BindView(R.id.spinner)
     Spinner spinnerstudnt;
-    @BindView
+    @BindView(R.id.top_lyt)
     RelativeLayout top_lyt;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
     public ArrayList<GatePassItem> guardians;
     public LoadingDialog loader;
-    @BindView
+    @BindView(R.id.edtTime)
     TextView edtTime;
 
     public GuardianAdapter guardianAdapter;
 
-    @OnClick
+    @OnClick(R.id.btnSignIn)
     public void btnSignInnn() {
         // The blink runs before validation, so it also plays when the input is rejected.
         btnSignIn.startAnimation(blinkAnimation);
@@ -101,7 +101,7 @@ public class AddGatePass extends h_2 {
             HashMap map = new HashMap<>();
             map.put("gate_class", user.classId);
             map.put("gate_section", user.sectionId);
-            StringBuilder nameBuilder = ParamsBuilder.putWithBuilder(map, "gate_regid", user.userId);
+            StringBuilder nameBuilder = ParamsBuilder.put(map, "gate_regid", user.userId);
             map.put("gate_sname", nameBuilder.append(g1_2.d(nameBuilder, User.getCurrentUser().firstName, " ").lastName).toString());
             map.put("gate_fname", user.father);
             map.put("gate_mobile", user.phone);
@@ -122,13 +122,13 @@ public class AddGatePass extends h_2 {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         this.back.startAnimation(this.blinkAnimation);
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.edtTime)
     public void edtTimemm() {
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. The picker opens at the current time in
         // 12-hour mode (false).
@@ -215,7 +215,7 @@ public class AddGatePass extends h_2 {
         this.edtgMobile.setEnabled(false);
         this.edtRelation.setEnabled(false);
         HashMap createEmptyMap = DialogHelper.createEmptyMap(this.loader);
-        StringBuilder userParams = d_2.c(createEmptyMap, "user_id", User.getCurrentUser().userId, "check", "person");
+        StringBuilder userParams = MapUtils.putParams(createEmptyMap, "user_id", User.getCurrentUser().userId, "check", "person");
         // guardianLoadCallback fills the spinner when the response arrives.
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(userParams, "student_gatepass.php"), this.guardianLoadCallback, getApplicationContext(), createEmptyMap);
     }
@@ -231,13 +231,13 @@ public class AddGatePass extends h_2 {
      * is selected.
      */
     public String profile = "";
-    @BindView
+    @BindView(R.id.edtReason)
     EditText edtReason;
-    @BindView
+    @BindView(R.id.edtRelation)
     EditText edtRelation;
-    @BindView
+    @BindView(R.id.edtgMobile)
     EditText edtgMobile;
-    @BindView
+    @BindView(R.id.edtgName)
     EditText edtgName;
     public String timeOfDay = "";
 

@@ -7,7 +7,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Handles the user data response for AddGatePersonDetails and decides whether its add button is

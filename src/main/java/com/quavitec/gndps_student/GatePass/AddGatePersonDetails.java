@@ -35,7 +35,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gatepass.GatePassItem;
 import gatepass.SubmitCallback;
@@ -59,13 +59,15 @@ import app.util.ApiConfig;
 import app.util.AppUtils;
 import app.util.LoadingDialog;
 
-import wb.r_2;
+import com.squareup.picasso.Picasso;
+import maps.MapUtils;
+import params.ParamsBuilder;
 
 /**
  * Screen listing the current student's gate pass persons, with a dialog to add one or update one;
  * crop results arrive in K.
  */
-public class AddGatePersonDetails extends h_2 implements
+public class AddGatePersonDetails extends AppCompatActivity implements
         GatePassAdapter2.OnPassClickListener, qc.e_2 {
     public LoadingDialog progressDialog;
     public Animation blinkAnimation;
@@ -86,21 +88,21 @@ public class AddGatePersonDetails extends h_2 implements
     public CircularImageView profileImage;
     public Button submitButton;
     public ImageView editProfile;
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView imgBackmsg;
-    @BindView
+    @BindView(R.id.add)
     FloatingActionButton add;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.txtSub)
     TextView txtSub;
     @Override
     public void K(l_2 cropResult) {
@@ -120,7 +122,7 @@ public class AddGatePersonDetails extends h_2 implements
         setContentView(R.layout.activity_common_new);
 
         // Must run before any bound view below is touched, or those fields are still null.
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         txtTitle.setText(getString(R.string.add_person_d));
         String name = User.getCurrentUser().firstName;
@@ -139,7 +141,7 @@ public class AddGatePersonDetails extends h_2 implements
         HashMap<String, String> info2 = new HashMap<>();
         info2.put("user_id", User.getCurrentUser().userId);
         info2.put("check", "fetch");
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ac.a_2.b(info2, "classid", User.getCurrentUser().classId), "update_schoolinfo.php"),
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(info2, "classid", User.getCurrentUser().classId), "update_schoolinfo.php"),
                 new AddGatePersonCallback(AddGatePersonDetails.this), AddGatePersonDetails.this, info2);
         // Passing 0 shows the loader for this first load.
         fetchPersons(0);
@@ -179,12 +181,12 @@ public class AddGatePersonDetails extends h_2 implements
         // whether or not it was shown.
         if (check == 0) progressDialog.show();
         HashMap<String, String> info = new HashMap<>();
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(e0.d_2.c(info, "user_id", User.getCurrentUser().userId, "check", "person"), "student_gatepass.php"), fetchListener, this, info);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(info, "user_id", User.getCurrentUser().userId, "check", "person"), "student_gatepass.php"), fetchListener, this, info);
     }
 
     public final NetworkHelper.ResultCallback fetchListener = new NetworkHelper.ResultCallback() {
         @Override
-        public void onResult(bf.c_2 response, s.e_2 exception) {
+        public void onResult(json.JsonResponse response, api.ApiResult exception) {
             // Dismissed first so the loader closes on success, on request error and on parse
             // error.
             progressDialog.dismiss();
@@ -194,7 +196,7 @@ public class AddGatePersonDetails extends h_2 implements
                         entries.clear();
                     // parseList replaces the list, so both branches below must reassign
                     // adapter.items or the adapter keeps the old object.
-                    entries = GatePassItem.parseList(response.e("gatepass_data"));
+                    entries = GatePassItem.parseList(response.getArray("gatepass_data"));
                     if (entries.size() > 0) {
                         adapter.items = entries;
                         recyclerView.getAdapter().d();
@@ -207,29 +209,29 @@ public class AddGatePersonDetails extends h_2 implements
                         adapter.d();
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
-                } catch (bf.b_2 e) {
+                } catch (json.JsonException e) {
                     e.printStackTrace();
                 }
             } else {
-                // On a request error the screen shows zero entries and a toast with the error's b
-                // text.
+                // On a request error the screen shows zero entries and a toast with the error's
+                // message text.
                 totalRecord.setText(getString(R.string.t_entries) + " " + "0");
                 txtNorecord.setVisibility(View.VISIBLE);
                 entries.clear();
                 adapter.items = entries;
                 adapter.d();
-                Toast.makeText(getApplicationContext(), (String) exception.b, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), (String) exception.message, Toast.LENGTH_SHORT).show();
             }
         }
     };
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void onback() {
         imgBackmsg.startAnimation(blinkAnimation);
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.add)
     public void dialog() {
         showPersonDialog(photoPath, nameValue, mobileValue, relationValue, imageValue, "add");
     }
@@ -269,7 +271,7 @@ public class AddGatePersonDetails extends h_2 implements
                 String imageUrl = imageBaseUrl  + photoPath;
                 AppUtils.loadImageWithSpinner(this, profileImage, imageUrl);
             } else {
-                r_2.d().e(R.drawable.profile).a(profileImage);
+                Picasso.get().load(R.drawable.profile).into(profileImage);
             }
 
         }

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.GatePass;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
- * Calls backFinish when a() runs. Attached to imgBackmsg in AddGatePass_ViewBinding.
+ * Calls backFinish when doClick() runs. Attached to imgBackmsg in AddGatePass_ViewBinding.
  */
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends ClickAction {
     public final AddGatePass pass;
 
     public BackClickListener(AddGatePass addGatePass) {
@@ -13,7 +13,7 @@ public final class BackClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.pass.backFinish();
     }
 }

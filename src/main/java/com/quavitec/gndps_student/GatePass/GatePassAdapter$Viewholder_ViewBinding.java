@@ -54,4 +54,8 @@ public class GatePassAdapter$Viewholder_ViewBinding implements Unbinder {
         viewholder.guardian_add = ViewBinder.castView(ViewBinder.findView(view, R.id.guardian_add, "field 'guardian_add'"), R.id.guardian_add, "field 'guardian_add'", TextView.class);
         viewholder.guardian_mini = ViewBinder.castView(ViewBinder.findView(view, R.id.guardian_mini, "field 'guardian_mini'"), R.id.guardian_mini, "field 'guardian_mini'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

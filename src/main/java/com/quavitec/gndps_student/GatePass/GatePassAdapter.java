@@ -18,17 +18,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import compat.ColorCompat;
 
 import helper.DateFormatter;
 import helper.DateOffsetUtils;
-import helper.HtmlTextSetter;
+import text.HtmlTextSetter;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -91,13 +91,13 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         viewholder.txtReason.setEnabled(false);
         viewholder.txtcontprsn.setEnabled(false);
         if (gatePassItem.id != null) {
-            HtmlTextSetter.setHtml(wrapWithColor("ID:- ", "#000000"), " ", wrapWithColor("gp-" + gatePassItem.id, "#5A5C59"), viewholder.id);
+            HtmlTextSetter.setHtmlText(wrapWithColor("ID:- ", "#000000"), " ", wrapWithColor("gp-" + gatePassItem.id, "#5A5C59"), viewholder.id);
         }
         if (gatePassItem.fatherPhone != null) {
-            HtmlTextSetter.setHtml(wrapWithColor("Father's Contact No: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.fatherPhone, "#000000"), viewholder.txtPhone);
+            HtmlTextSetter.setHtmlText(wrapWithColor("Father's Contact No: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.fatherPhone, "#000000"), viewholder.txtPhone);
         }
         if (gatePassItem.fatherName != null) {
-            HtmlTextSetter.setHtml(wrapWithColor("Father's Name: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.fatherName, "#000000"), viewholder.txtFatherName);
+            HtmlTextSetter.setHtmlText(wrapWithColor("Father's Name: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.fatherName, "#000000"), viewholder.txtFatherName);
         }
         // Both labels use the same "dd MMM, yyyy" pattern so they can be compared as plain strings
         // with the formatted creation date.
@@ -141,15 +141,15 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         }
         if (gatePassItem.contactNumber != null) {
             viewholder.txtcontprsnnum.setVisibility(0);
-            HtmlTextSetter.setHtml(wrapWithColor("Contact No: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.contactNumber, "#000000"), viewholder.txtcontprsnnum);
+            HtmlTextSetter.setHtmlText(wrapWithColor("Contact No: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.contactNumber, "#000000"), viewholder.txtcontprsnnum);
         }
         if (gatePassItem.relation != null) {
             viewholder.txtrelation.setVisibility(0);
-            HtmlTextSetter.setHtml(wrapWithColor("Relation: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.relation, "#000000"), viewholder.txtrelation);
+            HtmlTextSetter.setHtmlText(wrapWithColor("Relation: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.relation, "#000000"), viewholder.txtrelation);
         }
         if (gatePassItem.leaveDate != null) {
             viewholder.txtdandtofcall.setVisibility(0);
-            HtmlTextSetter.setHtml(wrapWithColor("Leave From School: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.leaveDate + " at " + gatePassItem.leaveTime, "#1C8B3B"), viewholder.txtdandtofcall);
+            HtmlTextSetter.setHtmlText(wrapWithColor("Leave From School: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.leaveDate + " at " + gatePassItem.leaveTime, "#1C8B3B"), viewholder.txtdandtofcall);
         }
         // This folder URL is shared by the staff, admin, student and profile image loads below.
         String str = ApiConfig.getBaseUrl() + "office_admin/images/gatepass/";
@@ -216,7 +216,7 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new Viewholder(x_2.b(viewGroup, R.layout.gate_pass_lyt, viewGroup, false));
+        return new Viewholder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gate_pass_lyt, viewGroup, false));
     }
 
     /**
@@ -225,81 +225,81 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
      */
     public class Viewholder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.admin_sign)
         ImageView admin_sign;
 
-        @BindView
+        @BindView(R.id.aprvimg)
         ImageView aproveimage;
 
-        @BindView
+        @BindView(R.id.declineimg)
         ImageView declineimg;
 
-        @BindView
+        @BindView(R.id.guardian_add)
         TextView guardian_add;
 
-        @BindView
+        @BindView(R.id.guardian_mini)
         TextView guardian_mini;
 
-        @BindView
+        @BindView(R.id.id)
         TextView id;
 
-        @BindView
+        @BindView(R.id.more)
         RelativeLayout more;
 
-        @BindView
+        @BindView(R.id.p_title)
         TextView p_title;
 
-        @BindView
+        @BindView(R.id.profile)
         CircularImageView profile;
 
-        @BindView
+        @BindView(R.id.rejetedimg)
         ImageView rejecteed;
 
-        @BindView
+        @BindView(R.id.sign_lyt)
         CardView sign_lyt;
 
-        @BindView
+        @BindView(R.id.staff_sign)
         ImageView staff_sign;
 
-        @BindView
+        @BindView(R.id.std_sign)
         ImageView std_sign;
 
-        @BindView
+        @BindView(R.id.txtABy)
         TextView txtABy;
 
-        @BindView
+        @BindView(R.id.txtDT)
         TextView txtDT;
 
-        @BindView
+        @BindView(R.id.txtFatherName)
         TextView txtFatherName;
 
-        @BindView
+        @BindView(R.id.txtPhone)
         TextView txtPhone;
 
-        @BindView
+        @BindView(R.id.txtReason)
         EditText txtReason;
 
-        @BindView
+        @BindView(R.id.txtconfirmationnum)
         TextView txtconfirmationnum;
 
-        @BindView
+        @BindView(R.id.txtcontprsn)
         EditText txtcontprsn;
 
-        @BindView
+        @BindView(R.id.txtcontprsnnum)
         TextView txtcontprsnnum;
 
-        @BindView
+        @BindView(R.id.txtdandtofcall)
         TextView txtdandtofcall;
 
-        @BindView
+        @BindView(R.id.txtrelation)
         TextView txtrelation;
 
-        @BindView
+        @BindView(R.id.txtstuName)
         EditText txtstuName;
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

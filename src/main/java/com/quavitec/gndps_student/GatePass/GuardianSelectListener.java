@@ -9,7 +9,7 @@ import com.quavitec.gndps_student.R;
 
 import app.util.ApiConfig;
 import app.util.AppUtils;
-import wb.r_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Fills the guardian fields and photo from the spinner selection.
@@ -43,7 +43,7 @@ public final class GuardianSelectListener implements AdapterView.OnItemSelectedL
             if (addressListAdapter.profile != null) {
                 AppUtils.loadImageWithSpinner(addressListAdapter,addressListAdapter.image, g1_2.e(imageBase).append(addressListAdapter.profile).toString());
             } else {
-                r_2.d().e(R.drawable.profile).a(addressListAdapter.image);
+                Picasso.get().load(R.drawable.profile).into(addressListAdapter.image);
             }
         } else {
             // Clears every guardian field and profile, so a previous choice cannot be submitted
@@ -54,7 +54,7 @@ public final class GuardianSelectListener implements AdapterView.OnItemSelectedL
             addressListAdapter.edtgName.setText("");
             addressListAdapter.edtgMobile.setText("");
             addressListAdapter.edtRelation.setText("");
-            r_2.d().e(R.drawable.profile).a(addressListAdapter.image);
+            Picasso.get().load(R.drawable.profile).into(addressListAdapter.image);
             addressListAdapter.profile = "";
         }
     }

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.GatePass;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Forwards a click on the back view to onback.
  */
-public final class OnBackClickListener extends b_2 {
+public final class OnBackClickListener extends ClickAction {
     private final AddGatePersonDetails details;
 
     public OnBackClickListener(AddGatePersonDetails gatePassFragment) {
@@ -13,7 +13,7 @@ public final class OnBackClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.details.onback();
     }
 }

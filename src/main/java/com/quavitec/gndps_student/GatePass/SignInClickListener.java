@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.GatePass;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
- * Calls btnSignInnn when a() runs. Attached to btnSignIn in AddGatePass_ViewBinding.
+ * Calls btnSignInnn when doClick() runs. Attached to btnSignIn in AddGatePass_ViewBinding.
  */
-public final class SignInClickListener extends b_2 {
+public final class SignInClickListener extends ClickAction {
     public final AddGatePass pass;
 
     public SignInClickListener(AddGatePass addGatePass) {
@@ -13,7 +13,7 @@ public final class SignInClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.pass.btnSignInnn();
     }
 }

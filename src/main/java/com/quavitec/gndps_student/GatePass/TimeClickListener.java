@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.GatePass;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
- * Calls edtTimemm when a() runs. Attached to the edtTime view in AddGatePass_ViewBinding.
+ * Calls edtTimemm when doClick() runs. Attached to the edtTime view in AddGatePass_ViewBinding.
  */
-public final class TimeClickListener extends b_2 {
+public final class TimeClickListener extends ClickAction {
     public final AddGatePass pass;
 
     public TimeClickListener(AddGatePass addGatePass) {
@@ -13,7 +13,7 @@ public final class TimeClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.pass.edtTimemm();
     }
 }

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Health_Module;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Forwards a click on the back image to imgBack, which finishes the activity.
  */
-public final class ViewHealthClickListener extends b_2 {
+public final class ViewHealthClickListener extends ClickAction {
     public final View_Health health;
 
     public ViewHealthClickListener(View_Health target) {
@@ -14,7 +14,7 @@ public final class ViewHealthClickListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void doClick() {
         health.imgBack();
     }
 }

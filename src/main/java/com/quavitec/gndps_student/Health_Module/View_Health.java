@@ -25,7 +25,7 @@ import app.school.User;
 import app.util.AppUtils;
 import app.util.LoadingDialog;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import maps.MapUtils;
 
 import json.JsonArray;
@@ -38,15 +38,15 @@ import java.util.HashMap;
  * Lists health records. The request uses the current user's id, and the list and count are
  * refreshed on each response.
  */
-public class View_Health extends h_2 {
+public class View_Health extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord, txtTitle, txtSub;
 
     public ArrayList<HealthRecord> healthRecords = new ArrayList<>();
@@ -57,7 +57,7 @@ public class View_Health extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_new);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         loadingDialog = new LoadingDialog(this);
         txtSub.setText(AppUtils.getUserLabel());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);                        // Set layout of recyclerview
@@ -67,12 +67,12 @@ public class View_Health extends h_2 {
         txtTitle.setText(getString(R.string.health) + " " + getString(R.string.list));
         HashMap<String, String> params = new HashMap<>();
         // The current user's userId is sent as "class_id", together with view_type "class".
-        String url = PathJoiner.buildUrl(MapUtils.addParams(params, "class_id", User.getCurrentUser().userId, "view_type", "class"), "get_health.php");
+        String url = PathJoiner.buildUrl(MapUtils.putParams(params, "class_id", User.getCurrentUser().userId, "view_type", "class"), "get_health.php");
         NetworkHelper.sendRequest(1, url, resultListener, this, params);
 
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void imgBack() {
         finish();
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 /**
  * Binds View_Health's views by id. imgBackmsg is both the back field and the click target that
@@ -18,18 +18,22 @@ import v1.c_2;
  */
 public class View_Health_ViewBinding implements Unbinder {
   public View_Health_ViewBinding(View_Health target, View source) {
-    target.recyclerView = c_2.a(c_2.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.txtTitle = c_2.a(c_2.b(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
     View view;
     // One lookup serves both the field and the click method, which is why the message names both.
-    view = c_2.b(source, R.id.imgBackmsg, "field 'back' and method 'imgBack'");
-    target.back = c_2.a(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
+    view = ViewBinder.findRequiredView(source, R.id.imgBackmsg, "field 'back' and method 'imgBack'");
+    target.back = ViewBinder.castView(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
 
     // Back clicks reach imgBack through this listener.
     view.setOnClickListener(new ViewHealthClickListener(target));
 
-    target.txtNorecord = c_2.a(c_2.b(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
-    target.totalRecord = c_2.a(c_2.b(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
-    target.txtSub = c_2.a(c_2.b(source, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
+    target.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+    target.totalRecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
+    target.txtSub = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -64,7 +64,7 @@ public class HolidayActivity extends BaseActivity {
 
         txtSub.setText(AppUtils.getUserLabel());
         txtTitle.setText(getString(R.string.holiday_h) + " " + getString(R.string.list));
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new Holidayadapter(holidayList, 1);
         recyclerView.setAdapter(adapter);

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
 
-import format.StringFormatter;
+import text.StringFormatter;
 import model.HolidayItem;
 import text.HtmlTextSetter;
 import app.util.AppUtils;
@@ -54,7 +54,7 @@ public final class Holidayadapter extends RecyclerView.Adapter {
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -69,7 +69,7 @@ public final class Holidayadapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int typez) {
-        return new Viewholder(x_2.b(parent, R.layout.adpt_holiday_list, parent, false));
+        return new Viewholder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adpt_holiday_list, parent, false));
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class DashBoardAdapter extends RecyclerView.Adapter implements Filt
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
             this.icon = view.findViewById(R.id.icon);
             this.title = view.findViewById(R.id.txtTitle);
             itemLayout = view.findViewById(R.id.lytAdmissionForm);
@@ -70,7 +70,7 @@ public final class DashBoardAdapter extends RecyclerView.Adapter implements Filt
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        return new MyViewHolder(x_2.b(parent, R.layout.dashboard_list_lyt, parent, false));
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dashboard_list_lyt, parent, false));
     }
 
     @Override

@@ -192,7 +192,7 @@ public final class DashBoardClickListener implements View.OnClickListener {
                 // Only a school whose firstName matches this literal, ignoring case, gets a
                 // Gate/Class choice; every other school opens AttendanceActivity directly.
                 // getCurrentUser() and its school must be non-null here.
-                if(User.getCurrentUser().school.firstName.equalsIgnoreCase("XYZGGSMT")){
+                if(User.getCurrentUser().school.schoolCode.equalsIgnoreCase("XYZGGSMT")){
                     com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(frag.B());
                     View sheetView = frag.H().inflate(R.layout.homework_choice_dialog, null);
                     dialog.setContentView(sheetView);

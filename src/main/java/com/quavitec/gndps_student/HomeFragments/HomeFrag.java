@@ -82,10 +82,10 @@ import app.helpers.DialogHelper;
 import app.helpers.DialogViewHelper;
 import app.helpers.PathJoiner;
 
-import holiday.HolidayItem;
+import model.HolidayItem;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -136,12 +136,12 @@ import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
 import onboarding.TapTargetView;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import app.school.User;
 
 import app.util.AppUtils;
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 
 public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     public String tempTextA = "";
@@ -193,7 +193,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         View mysubview = null;
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attendlayoutliner.setVisibility(View.VISIBLE);
         loadingDialog = new LoadingDialog(B());
 
@@ -360,8 +360,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         }
 
             /*========School Name========*/
-        if (User.getCurrentUser().school.schoolName != null) {
-            headtext.setText(User.getCurrentUser().school.schoolName);
+        if (User.getCurrentUser().school.name != null) {
+            headtext.setText(User.getCurrentUser().school.name);
         }
 
             /*========Fetch User Profile========*/
@@ -629,7 +629,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                 HashMap<String, String> params = DialogHelper.createEmptyMap(loadingDialog);
 
                 NetworkHelper.sendRequest(1,
-                        PathJoiner.buildUrl(MapUtils.withPairs(params, "std_id", User.getCurrentUser().userId, "number", number), "verify_phone.php"),
+                        PathJoiner.buildUrl(MapUtils.putParams(params, "std_id", User.getCurrentUser().userId, "number", number), "verify_phone.php"),
                         new ProgressResponseHandler(this),
                         B(),
                         params);
@@ -1079,7 +1079,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                 if (birthdayShown == 0) {
                     birthdayShown = 1;
 
-                    final String msg = "Hi " + User.getCurrentUser().firstName + "! Welcome to " + User.getCurrentUser().school.schoolName;
+                    final String msg = "Hi " + User.getCurrentUser().firstName + "! Welcome to " + User.getCurrentUser().school.name;
                     // QUEUE_FLUSH drops any speech still queued before speaking the greeting. The
                     // language is set in onInit only when the engine reports SUCCESS.
                     textToSpeech.speak(msg, TextToSpeech.QUEUE_FLUSH, null);
@@ -1118,7 +1118,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
 
         HashMap<String, String> params = new HashMap<>();
 
-        String path = PathJoiner.buildUrl(MapUtils.withPairs(params, "userid", User.getCurrentUser().userId, "date", serveStrDate), "birthdaylist.php");
+        String path = PathJoiner.buildUrl(MapUtils.putParams(params, "userid", User.getCurrentUser().userId, "date", serveStrDate), "birthdaylist.php");
 
         NetworkHelper.sendRequest(1, path, birthdayCallback, B(), params);
     }
@@ -1296,7 +1296,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         // An empty image value is sent. The reply's user_data supplies the profile URL and the
         // optional house name.
         NetworkHelper.sendRequest(1,
-                PathJoiner.buildUrl(MapUtils.withPairs(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
+                PathJoiner.buildUrl(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
                 new NetworkHelper.ResultCallback() {
             @Override
             public void onResult(JsonResponse r, ApiResult e) {
@@ -1415,13 +1415,13 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         std_name.setText(User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName);
 
         /*========school name========*/
-        school_name.setText(User.getCurrentUser().school.schoolName);
+        school_name.setText(User.getCurrentUser().school.name);
 
         ImageRequest req = null;
         // A null school image falls back to the transparent colour resource, so the view never
         // keeps a stale picture.
-        if(User.getCurrentUser().school.schoolImage != null) {
-            req = ImageLoader.getInstance().load(User.getCurrentUser().school.schoolImage);
+        if(User.getCurrentUser().school.logoUrl != null) {
+            req = ImageLoader.getInstance().load(User.getCurrentUser().school.logoUrl);
             req.placeholder(R.color.transparent);
         }
         else {

@@ -64,7 +64,7 @@ public final class NotificationDataCallback implements NetworkHelper.ResultCallb
                         // The user id goes into the URL, while title and today travel in args;
                         // notificationCallback handles the reply.
                         args.put("today",frag.todayDate);
-                        String url = PathJoiner.buildUrl(ParamsBuilder.putParam(args, "id", User.getCurrentUser().userId), "notification.php");
+                        String url = PathJoiner.buildUrl(ParamsBuilder.put(args, "id", User.getCurrentUser().userId), "notification.php");
                         NetworkHelper.sendRequest(1, url,frag.notificationCallback, frag.B(), args);
 
 

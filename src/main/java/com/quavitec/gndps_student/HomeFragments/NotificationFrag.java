@@ -89,24 +89,24 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
      * hasSpoken starts at this value, which lets onInit speak speechText once the engine is ready.
      */
     public static final int DEFAULT_VALUE = 0 ;
-    @BindView
+    @BindView(R.id.schName)
     TextView schName,msg_count,totalRecord;
 
-    @BindView
+    @BindView(R.id.noNotification)
     TextView noNotification;
-    @BindView
+    @BindView(R.id.lytttt)
     RelativeLayout lytttt,lytttt_school,lytttt_fees;
-    @BindView
+    @BindView(R.id.spinnerGroups)
     Spinner spinnerGroups;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView notiRV;
-    @BindView
+    @BindView(R.id.imgLogo)
     CircularImageView imgLogo;
 
     public Animation logoAnimation;
-    @BindView
+    @BindView(R.id.fees_count)
     TextView fees_count;
-    @BindView
+    @BindView(R.id.noti_shimmer)
     ShimmerFrameLayout noti_shimmer;
 
     public TextToSpeech textToSpeech;
@@ -287,11 +287,11 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
         // Both requests dereference getCurrentUser() with no null check, so a signed-in user is
         // required. The two requests are independent, and their callbacks may arrive in either
         // order.
-        String url = PathJoiner.buildUrl(MapUtils.putEntries(params, "id", User.getCurrentUser().userId, "type", "5"), "notification.php");
+        String url = PathJoiner.buildUrl(MapUtils.putParams(params, "id", User.getCurrentUser().userId, "type", "5"), "notification.php");
         NetworkHelper.sendRequest(1, url, notificationCallback, B(), params);
 
         HashMap<String, String> msgparams = new HashMap<>();
-        String msgDataUrl = PathJoiner.buildUrl(MapUtils.putEntries(msgparams, "user_id", User.getCurrentUser().userId, "check", "list"), "msg_noti.php");
+        String msgDataUrl = PathJoiner.buildUrl(MapUtils.putParams(msgparams, "user_id", User.getCurrentUser().userId, "check", "list"), "msg_noti.php");
         NetworkHelper.sendRequest(1, msgDataUrl, messageCountCallback, B(), msgparams);
     }
 
@@ -316,7 +316,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Binding must run first, because every @BindView field stays null until this call.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         logoAnimation = AnimationUtils.loadAnimation(B(), R.anim.logo_animation);
         Animation btn_blinkAnim = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);

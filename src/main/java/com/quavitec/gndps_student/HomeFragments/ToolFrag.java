@@ -107,7 +107,7 @@ import json.JsonException;
 import json.JsonResponse;
 import app.elearning.ContentLink;
 import navigation.HomeFragDialogs;
-import network.ApiResult;
+import api.ApiResult;
 import notification.ListParser;
 import params.ParamsBuilder;
 import app.school.User;
@@ -115,7 +115,7 @@ import taptarget.OnboardingHelper;
 import taptarget.TapTargetOptions;
 import taptarget.ViewTarget;
 import timetable.TimetableEntry;
-import util.MapUtils;
+import maps.MapUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -287,16 +287,16 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         blinkAnimation = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
 
         // Cached here because the timetable image save uses it as the folder name under Pictures.
-        schoolName = User.getInstance().school.name;
+        schoolName = User.getCurrentUser().school.name;
         ImageRequest request;
         // A null logo loads the bundled logo directly. A non-null logo loads its URL and keeps the
         // bundled logo as fallback.
-        if(User.getInstance().school.logo != null){
-            request = ImageLoader.get().loadUrl(User.getInstance().school.logo);
+        if(User.getCurrentUser().school.logoUrl != null){
+            request = ImageLoader.get().loadUrl(User.getCurrentUser().school.logoUrl);
             request.fallback(R.drawable.logo);
         } else {
             request = ImageLoader.get().loadResource(R.drawable.logo);
@@ -304,13 +304,13 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         request.into(imgLogo);
 
         // When the name is null, the text in the layout is left as it is.
-        if (User.getInstance().school.name != null)
-            schName.setText(User.getInstance().school.name);
+        if (User.getCurrentUser().school.name != null)
+            schName.setText(User.getCurrentUser().school.name);
 
         HashMap<String, String> params = new HashMap<>();
         // The reply is handled by classDataCallback, which replaces classList.
         NetworkHelper.sendRequest(1,
-                PathJoiner.buildUrl(ParamsBuilder.putParam(params, "class_id", User.getInstance().classId), "live_class.php"),
+                PathJoiner.buildUrl(ParamsBuilder.put(params, "class_id", User.getCurrentUser().classId), "live_class.php"),
                 classDataCallback, B(), params);
 
         // onInit on this fragment runs once the engine is ready, so tts must be assigned before
@@ -494,7 +494,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
         // This entry is added only when the school id matches this literal, ignoring case. It sits
         // just before the OCR entry, so the OCR cell moves one position later.
-        if(User.getInstance().school.id.equalsIgnoreCase("XYZGGSMT")) {
+        if(User.getCurrentUser().school.id.equalsIgnoreCase("XYZGGSMT")) {
 
             imageItem = new ImageItem();
             imageItem.name = getString(R.string.add_doc);
@@ -602,7 +602,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                     // The reply is handled by notificationCallback.
                     NetworkHelper.sendRequest(1,
-                            PathJoiner.buildUrl(MapUtils.putParams(params, "id", User.getInstance().userId, "type", "10"), "notification.php"),
+                            PathJoiner.buildUrl(MapUtils.putParams(params, "id", User.getCurrentUser().userId, "type", "10"), "notification.php"),
                             notificationCallback, B(), params);
 
                     bCancel.setOnClickListener(new DismissDialogClickListener(mBottomSheetDialog));
@@ -768,13 +768,13 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         HashMap<String, String> params = new HashMap<>();
 
         NetworkHelper.sendRequest(1,
-                PathJoiner.buildUrl(MapUtils.putParams(params, "user_id", User.getInstance().userId, "check", "list"), "msg_noti.php"),
+                PathJoiner.buildUrl(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "check", "list"), "msg_noti.php"),
                 messageCountCallback, B(), params);
 
         HashMap<String, String> params_count = new HashMap<>();
 
         NetworkHelper.sendRequest(1,
-                PathJoiner.buildUrl(ParamsBuilder.putParam(params_count, "user_id", User.getInstance().userId), "noti_toggle.php"),
+                PathJoiner.buildUrl(ParamsBuilder.put(params_count, "user_id", User.getCurrentUser().userId), "noti_toggle.php"),
                 new FeesCountCallback(this), B(), params_count);
 
     }
@@ -1100,7 +1100,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
             // For the two school ids matched here, fee mode shows the extra row li1. In that case
             // submitted's visibility is not set here, so it keeps the layout's default, and no
             // image is loaded.
-            if(User.getInstance().school.id.equalsIgnoreCase("XYZ") || User.getInstance().school.id.equalsIgnoreCase("SXYZ")) {
+            if(User.getCurrentUser().school.id.equalsIgnoreCase("XYZ") || User.getCurrentUser().school.id.equalsIgnoreCase("SXYZ")) {
                 title.setText(f);
                 sub_wise.setText(getString(R.string.status));
                 date_wise.setText(getString(R.string.pay_online));
@@ -1141,7 +1141,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         }
         // The same two school ids as above. Only this set of handlers gives sub_wise1 and
         // date_wise1 a click action.
-        if(User.getInstance().school.id.equalsIgnoreCase("XYZ") || User.getInstance().school.id.equalsIgnoreCase("SXYZ")){
+        if(User.getCurrentUser().school.id.equalsIgnoreCase("XYZ") || User.getCurrentUser().school.id.equalsIgnoreCase("SXYZ")){
 
             sub_wise.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1596,7 +1596,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         else {
             title.setText(getString(R.string.att_details));
             // The transport third button is hidden exactly when rId equals "0", ignoring case.
-            submitted.setVisibility(User.getInstance().rId.equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
+            submitted.setVisibility(User.getCurrentUser().rId.equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
 
             ImageLoader.get().loadResource(R.drawable.transpotssss).into((img));
 

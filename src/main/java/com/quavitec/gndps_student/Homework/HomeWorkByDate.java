@@ -75,11 +75,11 @@ public class HomeWorkByDate extends BaseActivity
     implements Homeworkadapter.ItemActionListener, TextToSpeech.OnInitListener
 {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.cal_img)
     ImageView cal_img;
-    @BindView
+    @BindView(R.id.cal_lyt)
     LinearLayout cal_lyt;
-    @BindView
+    @BindView(R.id.cal_text)
     TextView cal_text;
     public final String category = "HomeWork";
     public CircleIndicator pageIndicator;
@@ -88,14 +88,14 @@ public class HomeWorkByDate extends BaseActivity
      * Always held as yyyy-MM-dd, the form sent to the server as from_date.
      */
     public String selectedDate = "";
-    @BindView
+    @BindView(R.id.recyclerView11)
     RecyclerView recyclerview;
     public Animation blinkAnimation;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
     public ImageView backImage;
     public LoadingDialog progressDialog;
@@ -310,7 +310,7 @@ public class HomeWorkByDate extends BaseActivity
      * Click handler for cal_lyt, wired in HomeWorkByDate_ViewBinding. It opens a date picker set
      * to today.
      */
-    @OnClick
+    @OnClick(R.id.cal_lyt)
     public void cal_lyttttt() {
 
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ClickAction;
-import v1.ViewBinder;
+import binding.ClickAction;
+import binding.ViewBinder;
 
 /**
  * Connects HomeWorkByDate's annotated fields to views in the inflated layout by resource id.

@@ -23,4 +23,8 @@ public class Homeworkadapter$Viewholder_ViewBinding implements Unbinder {
     paramViewholder.classess = ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.classess, "field 'classess'"), R.id.classess, "field 'classess'", TextView.class);
     paramViewholder.copy = ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.copy, "field 'copy'"), R.id.copy, "field 'copy'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -23,8 +23,8 @@ import app.school.User;
 import app.util.AppUtils;
 import helper.DateFormatter;
 import helper.DateOffsetUtils;
-import helper.HtmlTextSetter;
-import com.google.android.material.datepicker.x_2;
+import text.HtmlTextSetter;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import images.ImageLoader;
 import images.ImageRequest;
@@ -75,14 +75,14 @@ public final class Homeworkadapter extends RecyclerView.Adapter<Homeworkadapter.
             // class name followed by the section in parentheses
             StringBuilder builder = new StringBuilder();
             // A black "Class:-" label, a space, then the class text in grey, all parsed as HTML.
-            HtmlTextSetter.setHtml(colorText("Class:-", "#000000"), " ", colorText(builder.append(g1_2.d(builder, User.getCurrentUser().className, "(").section).append(")").toString(), "#5A5C59"), viewholder.classess);
+            HtmlTextSetter.setHtmlText(colorText("Class:-", "#000000"), " ", colorText(builder.append(g1_2.d(builder, User.getCurrentUser().className, "(").section).append(")").toString(), "#5A5C59"), viewholder.classess);
         } else {
             viewholder.classess.setVisibility(View.GONE);
         }
         // The ID reads "hw-" plus the item id, e.g. id 42 gives "hw-42". It is written only when
         // subjectName is non-null.
         if (items.get(position).subjectName!= null){
-            HtmlTextSetter.setHtml(colorText("ID:- ", "#000000"), " " ,colorText("hw-"+items.get(position).id, "#5A5C59"), viewholder.id);
+            HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " " ,colorText("hw-"+items.get(position).id, "#5A5C59"), viewholder.id);
         }
         // The position is captured now. The listener resolves the item from items only when
         // tapped.
@@ -168,7 +168,7 @@ public final class Homeworkadapter extends RecyclerView.Adapter<Homeworkadapter.
     @Override
     public final Viewholder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // A single layout serves every row; viewType is ignored.
-        View view = x_2.b(parent, R.layout.homeada_lay, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homeada_lay, parent, false);
         return new Viewholder(view);
     }
 
@@ -191,28 +191,28 @@ public final class Homeworkadapter extends RecyclerView.Adapter<Homeworkadapter.
         /**
          * Left package-visible because the binding class in this package assigns them directly.
          */
-        @BindView
+        @BindView(R.id.copy)
         ImageView copy;
-        @BindView
+        @BindView(R.id.empty_file)
         ImageView empty_file;
-        @BindView
+        @BindView(R.id.id)
         TextView id;
-        @BindView
+        @BindView(R.id.d_lyt)
         RelativeLayout d_lyt;
-        @BindView
+        @BindView(R.id.nofile)
         RelativeLayout nofile;
-        @BindView
+        @BindView(R.id.classess)
         TextView classess;
-        @BindView
+        @BindView(R.id.tap_view_pdf)
         TextView tap_view_pdf;
-        @BindView
+        @BindView(R.id.tap_view_pic)
         TextView tap_view_pic;
-        @BindView
+        @BindView(R.id.tap_view_audio)
         TextView tap_view_audio;
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
 
             subjectText = itemView.findViewById(R.id.subject);
             dateText = itemView.findViewById(R.id.u_date);

@@ -26,4 +26,8 @@ public class SubWiseHW_ViewBinding implements Unbinder {
         target.totalRecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
         target.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -37,7 +37,7 @@ import app.school.User;
 import app.util.LoadingDialog;
 
 import dates.DateFormatter;
-import request.ParamsBuilder;
+import params.ParamsBuilder;
 import df.d_2;
 import guide.TapTargetOptions;
 
@@ -56,7 +56,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import formatting.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Leave request screen. The user picks a half, full or multi-day tile, picks one or two dates and
@@ -286,7 +286,7 @@ public class LeaveActivity extends BaseActivity {
 
             params = DialogHelper.createEmptyMap(loader);
             params.put("s_id", studentId);
-            StringFormatter.putField(edittextreason, params, "msg");
+            StringFormatter.putFieldValue(edittextreason, params, "msg");
             params.put("from_date", fromDate);
             // The single-date request ends with apply=leaveType (half or full). The multi-date
             // request ends with to_date instead.
@@ -314,7 +314,7 @@ public class LeaveActivity extends BaseActivity {
 
             params = DialogHelper.createEmptyMap(loader);
             params.put("s_id", studentId);
-            StringFormatter.putField(edittextreason, params, "msg");
+            StringFormatter.putFieldValue(edittextreason, params, "msg");
             params.put("from_date", fromDate);
             lastKey = "to_date";
             lastValue = toDate;
@@ -325,7 +325,7 @@ public class LeaveActivity extends BaseActivity {
 
 
         // Calling application leave web API
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.appendParam(params, lastKey, lastValue),
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(params, lastKey, lastValue),
                 "applyleave.php"), applyLeaveListener, this, params);
     }
 

@@ -38,4 +38,8 @@ public class Leave_list_Adapter$Viewholder_ViewBinding implements Unbinder {
         viewholder.classname = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtClass, "field 'classname'"), R.id.txtClass, "field 'classname'", TextView.class);
         viewholder.wait = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.wait, "field 'wait'"), R.id.wait, "field 'wait'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

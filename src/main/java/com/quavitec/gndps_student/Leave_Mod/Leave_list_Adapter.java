@@ -14,12 +14,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import compat.ColorCompat;
 
-import html.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -82,7 +82,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = x_2.b(parent, R.layout.leavelst_adapt_lay_latest, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.leavelst_adapt_lay_latest, parent, false);
         return new Viewholder(itemView);
     }
 
@@ -107,7 +107,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
 
         // With a null leaveId, the id line is not written at all.
         if (leaves.get(position).leaveId != null) {
-            HtmlTextSetter.setHtml(
+            HtmlTextSetter.setHtmlText(
                     fontColored("Leave ID: ", "#000000"), " ",
                     fontColored(leaves.get(position).leaveId, "#5A5C59"),
                     holder1.txtRollNo
@@ -169,7 +169,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
             if (this.leaves.get(position).status.equalsIgnoreCase("unapproved")) {
                 str3 = fontColored(AppUtils.formatDateOrNotFound(this.leaves.get(position).fromDate), "#000000");
             }
-            HtmlTextSetter.setHtml(str, " ", str3, holder1.date);
+            HtmlTextSetter.setHtmlText(str, " ", str3, holder1.date);
             // Any non-null halfDay, even an empty one, counts as a half day.
             if (this.leaves.get(position).halfDay != null) {
                 holder1.apply.setText("Half day");
@@ -190,7 +190,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
         if (this.leaves.get(position).status.equalsIgnoreCase("unapproved")) {
             str7 = fontColored(AppUtils.formatDateOrNotFound(this.leaves.get(position).fromDate) + " to " + AppUtils.formatDateOrNotFound(this.leaves.get(position).toDate), "#000000");
         }
-        HtmlTextSetter.setHtml(str5, " ", str7, holder1.date);
+        HtmlTextSetter.setHtmlText(str5, " ", str7, holder1.date);
         holder1.apply.setText("Multiple day");
     }
 

@@ -37,7 +37,7 @@ import model.StatusItem;
 
 import app.school.User;
 
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class Leavelist_Activity extends BaseActivity {
     public final ArrayList<StatusItem> statusList = new ArrayList<>();
 
     // Handles the response of the leave list request
-    public final NetworkHelper.ResponseCallback callback = (response, error) -> {
+    public final NetworkHelper.ResultCallback callback = (response, error) -> {
         this.loadingDialog.dismiss();
 
         if (error == null) {
@@ -164,7 +164,7 @@ public class Leavelist_Activity extends BaseActivity {
                 }
                 HashMap map = DialogHelper.createEmptyMap(loadingDialog);
                 NetworkHelper.sendRequest(1,
-                        PathJoiner.buildUrl(MapUtils.addEntries(map, "id", User.getCurrentUser().userId, "tag", str), "leavelist.php"),
+                        PathJoiner.buildUrl(MapUtils.putParams(map, "id", User.getCurrentUser().userId, "tag", str), "leavelist.php"),
                         callback, Leavelist_Activity.this, map);
             }
 

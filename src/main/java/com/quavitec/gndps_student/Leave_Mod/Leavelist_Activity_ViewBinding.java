@@ -39,4 +39,8 @@ public class Leavelist_Activity_ViewBinding implements Unbinder {
         leavelistActivity.totalRecord = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
         leavelistActivity.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

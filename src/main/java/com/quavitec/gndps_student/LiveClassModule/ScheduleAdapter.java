@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.DateFormatter;
 import helpers.DateOffsetUtils;
-import helpers.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import exam.ui.TestSummary;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import app.util.AppUtils;
 
@@ -48,7 +48,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ScheduleViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
             CardView card1 = (CardView) view.findViewById(R.id.card1);
             TextView testDateText = (TextView) view.findViewById(R.id.TestDate);
             ImageView imageline = (ImageView) view.findViewById(R.id.imageline);
@@ -62,7 +62,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * is, so any markup in it stays live.
      */
     public final String colorText(String str, String str2) {
-        return StringFormatter.format("<font color=", str2, ">", str, "</font>");
+        return StringFormatter.concat("<font color=", str2, ">", str, "</font>");
     }
 
     @Override
@@ -133,6 +133,6 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        return new ScheduleViewHolder(x_2.b(recyclerView, R.layout.schedule_list_lyt, recyclerView, false));
+        return new ScheduleViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.schedule_list_lyt, recyclerView, false));
     }
 }

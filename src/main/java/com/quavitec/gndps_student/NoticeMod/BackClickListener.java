@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.NoticeMod;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Forwards the back image's click to NoticeActivity.backFinish.
  */
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends ClickAction {
     public final NoticeActivity activity;
 
     public BackClickListener(NoticeActivity activity) {
@@ -13,7 +13,7 @@ public final class BackClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.activity.backFinish();
     }
 }

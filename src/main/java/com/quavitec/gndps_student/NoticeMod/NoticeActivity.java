@@ -54,7 +54,7 @@ import com.quavitec.gndps_student.SplashLoginMod.LoginActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import com.quavitec.gndps_student.Webview.ViewPdfActivity;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.classwork.ImagePagerAdapter;
 import app.helpers.DialogViewHelper;
@@ -66,7 +66,7 @@ import app.util.LoadingDialog;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,15 +75,15 @@ import java.util.Locale;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
-import wb.r_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists the notices and handles the row actions that NoticeAdapter hands back. It also receives
  * the TextToSpeech init callback. The list is fetched again on every onResume.
  */
-public class NoticeActivity extends h_2 implements TextToSpeech.OnInitListener, NoticeAdapter.NoticeActionListener {
+public class NoticeActivity extends AppCompatActivity implements TextToSpeech.OnInitListener, NoticeAdapter.NoticeActionListener {
     public NoticeAdapter adapter;
     public final String boardName = "NoticeBoard";
     @BindView(R.id.imgBackmsg)
@@ -258,7 +258,7 @@ public class NoticeActivity extends h_2 implements TextToSpeech.OnInitListener, 
     /**
      * Also reached through BackClickListener when the back image is clicked.
      */
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         back.startAnimation(blinkAnimation);
         finish();
@@ -268,7 +268,7 @@ public class NoticeActivity extends h_2 implements TextToSpeech.OnInitListener, 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_new);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         txtTitle.setText(getString(R.string.notice_board) + " " + getString(R.string.list));
         // This line's only effect is to throw NullPointerException when there is no current user
         // or school. That happens before any view is set up.
@@ -384,7 +384,7 @@ public class NoticeActivity extends h_2 implements TextToSpeech.OnInitListener, 
         ImageView imageView = view.findViewById(R.id.image);
         titleView.setText(notice.title);
 
-        r_2.d().e(R.drawable.ebook).a(imageView);
+        Picasso.get().load(R.drawable.ebook).into(imageView);
 
         Button viewButton = view.findViewById(R.id.sub_wise);
         viewButton.setBackground(getResources().getDrawable(R.drawable.absent_bg));

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import textutil.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ import app.notice.Notice;
 import app.notice.SecondButtonClickListener;
 import app.notice.ThirdButtonClickListener;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.text.SimpleDateFormat;
@@ -33,10 +33,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
-import wb.r_2;
-import wb.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows one card per notice with its date, message and ID. At most one attachment icon is shown,
@@ -81,7 +81,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             // Fills copy, albm_id and nofile. The remaining views are looked up directly below.
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             CardView cardView = (CardView) itemView.findViewById(R.id.card1);
             titleText = (TextView) itemView.findViewById(R.id.textView);
             dateText = (TextView) itemView.findViewById(R.id.txtDate);
@@ -96,7 +96,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = x_2.b(parent, R.layout.activity_notice_adap, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_notice_adap, parent, false);
         ViewHolder viewHolder = new ViewHolder(itemView);
         return viewHolder;
 
@@ -141,7 +141,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
 
         // The ID is shown as "nb-" followed by noticeId.
         if (notice.noticeId != null) {
-            HtmlTextSetter.setHtml(colorize("ID:- ", "#000000"), " ", colorize("nb-" + notice.noticeId, "#5A5C59"), holder.albm_id);
+            HtmlTextSetter.setHtmlText(colorize("ID:- ", "#000000"), " ", colorize("nb-" + notice.noticeId, "#5A5C59"), holder.albm_id);
         }
 
         holder.copy.setOnClickListener(new NoticeItemClickListener(this, holder, notice));
@@ -154,9 +154,9 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
             holder.pdfFileImage.setVisibility(View.GONE);
             holder.emptyFileImage.setVisibility(View.GONE);
             // The thumbnail is the first image, so notice.images needs at least one entry.
-            v_2 req = r_2.d().f(notice.images.get(0));
-            req.c(context.getResources().getDrawable(R.color.transparent));
-            req.a(holder.imageFileImage);
+            RequestCreator req = Picasso.get().load(notice.images.get(0));
+            req.placeholder(context.getResources().getDrawable(R.color.transparent));
+            req.into(holder.imageFileImage);
             holder.imageFileImage.setOnClickListener(new FirstButtonClickListener(this, holder, notice));
         } else if (notice.recordingUrl != null) {
             holder.nofile.setVisibility(View.VISIBLE);

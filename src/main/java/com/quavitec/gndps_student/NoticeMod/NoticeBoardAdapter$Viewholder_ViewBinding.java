@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 /**
  * Each field is found by its id and cast to its widget type; the ids must exist in the row layout
@@ -17,17 +17,21 @@ import v1.c_2;
 public class NoticeBoardAdapter$Viewholder_ViewBinding implements Unbinder {
 
     public NoticeBoardAdapter$Viewholder_ViewBinding(NoticeBoardAdapter.Viewholder viewholder, View view) {
-        viewholder.txtNTitle = c_2.a(
-                c_2.b(view, R.id.txtNTitle, "field 'txtNTitle'"), R.id.txtNTitle,
+        viewholder.txtNTitle = ViewBinder.castView(
+                ViewBinder.findRequiredView(view, R.id.txtNTitle, "field 'txtNTitle'"), R.id.txtNTitle,
                 "field 'txtNTitle'", TextView.class);
-        viewholder.txtMsg = c_2.a(
-                c_2.b(view, R.id.txtMsg, "field 'txtMsg'"), R.id.txtMsg, "field 'txtMsg'",
+        viewholder.txtMsg = ViewBinder.castView(
+                ViewBinder.findRequiredView(view, R.id.txtMsg, "field 'txtMsg'"), R.id.txtMsg, "field 'txtMsg'",
                 TextView.class);
-        viewholder.txtTime = c_2.a(
-                c_2.b(view, R.id.txtTime, "field 'txtTime'"), R.id.txtTime,
+        viewholder.txtTime = ViewBinder.castView(
+                ViewBinder.findRequiredView(view, R.id.txtTime, "field 'txtTime'"), R.id.txtTime,
                 "field 'txtTime'", TextView.class);
-        viewholder.imgNInfo = c_2.a(
-                c_2.b(view, R.id.imgNInfo, "field 'imgNInfo'"), R.id.imgNInfo,
+        viewholder.imgNInfo = ViewBinder.castView(
+                ViewBinder.findRequiredView(view, R.id.imgNInfo, "field 'imgNInfo'"), R.id.imgNInfo,
                 "field 'imgNInfo'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

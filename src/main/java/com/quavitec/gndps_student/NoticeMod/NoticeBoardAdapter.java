@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import app.notice.Notice;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import app.school.User;
@@ -30,7 +30,7 @@ import java.util.TimeZone;
 
 import text.StringFormatter;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Lists notices with a title, a message, a relative-day label and the same icon on every row.
@@ -41,21 +41,21 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
 
     public class Viewholder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.imgNInfo)
         ImageView imgNInfo;
 
-        @BindView
+        @BindView(R.id.txtMsg)
         TextView txtMsg;
 
-        @BindView
+        @BindView(R.id.txtNTitle)
         TextView txtNTitle;
 
-        @BindView
+        @BindView(R.id.txtTime)
         TextView txtTime;
 
         public Viewholder(View v) {
             super(v);
-            ButterKnife.a(v, Viewholder.this);
+            ButterKnife.bind(Viewholder.this, v);
         }
     }
     /**
@@ -127,7 +127,7 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerview, int i) {
-        return new Viewholder(x_2.b(recyclerview, R.layout.adpt_notice_list, recyclerview, false));
+        return new Viewholder(LayoutInflater.from(recyclerview.getContext()).inflate(R.layout.adpt_notice_list, recyclerview, false));
     }
 
     /**

@@ -18,7 +18,7 @@ import dates.DateFormatter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import parser.ListParser;
@@ -41,33 +41,33 @@ public final class NotificationHomeAdapter extends RecyclerView.Adapter {
 
     public class Viewholder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.imgSpeech)
         ImageView imgSpeech;
 
-        @BindView
+        @BindView(R.id.newwwww)
         TextView newwwww;
 
-        @BindView
+        @BindView(R.id.parent)
         RelativeLayout parent;
 
-        @BindView
+        @BindView(R.id.txtDate)
         TextView txtDate;
 
-        @BindView
+        @BindView(R.id.textView3)
         TextView txtMsg;
 
-        @BindView
+        @BindView(R.id.textView)
         TextView txtNTitle;
 
-        @BindView
+        @BindView(R.id.textView2)
         TextView txtTime;
 
-        @BindView
+        @BindView(R.id.vieww)
         RelativeLayout vieww;
 
         public Viewholder(View v) {
             super(v);
-            ButterKnife.a(v, this);
+            ButterKnife.bind(this, v);
         }
     }
 
@@ -78,7 +78,7 @@ public final class NotificationHomeAdapter extends RecyclerView.Adapter {
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        return new Viewholder(x_2.b(recyclerView, R.layout.activity_notification_adapt, recyclerView, false));
+        return new Viewholder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.activity_notification_adapt, recyclerView, false));
     }
 
     @Override

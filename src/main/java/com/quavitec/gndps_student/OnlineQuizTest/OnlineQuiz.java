@@ -38,7 +38,7 @@ import images.ImageLoader;
 import json.JsonException;
 import json.JsonResponse;
 
-import net.ApiResult;
+import api.ApiResult;
 
 import quiz.OnlineQuizCloseListener;
 import quiz.QuizInfo;
@@ -53,13 +53,13 @@ import java.util.HashMap;
  */
 public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemClickListener {
     public Animation blinkAnimation;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle, txtNorecord;
-    @BindView
+    @BindView(R.id.spinner2)
     Spinner SubjectSpinner;
-    @BindView
+    @BindView(R.id.recyclerView11)
     RecyclerView recyclerView;
     public OnlineQuizAdapter adapter;
     public ArrayList<Group> subjects=new ArrayList<>();
@@ -74,7 +74,7 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common);
         // Must stay before the first use of the @BindView fields below.
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         txtTitle.setText("Online Quiz/Test");
         SubjectSpinner.setVisibility(View.GONE);
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
@@ -91,7 +91,7 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
 
         // Sends the current user's classId as "id" to subjectlist.php. The reply goes to
         // subjectListCallback.
-        String url = PathJoiner.buildUrl(ParamsBuilder.putParam(request, "id", User.getCurrentUser().classId), "subjectlist.php");
+        String url = PathJoiner.buildUrl(ParamsBuilder.put(request, "id", User.getCurrentUser().classId), "subjectlist.php");
         NetworkHelper.sendRequest(1, url, subjectListCallback, this, request);
         bottomSheetDialog = new BottomSheetDialog(this);
         View view1 = getLayoutInflater().inflate(R.layout.exam_dialog, null);
@@ -173,7 +173,7 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
      * Wired to the back image by OnlineQuiz_ViewBinding. The blink starts just before finish
      * closes the screen.
      */
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void onback() {
         back.startAnimation(blinkAnimation);
         finish();

@@ -26,4 +26,8 @@ public class OnlineQuizAdapter$Viewholder_ViewBinding implements Unbinder {
     viewholder.txttime = ViewBinder.castView(ViewBinder.findView(view, R.id.txttime, "field 'txttime'"), R.id.txttime, "field 'txttime'", TextView.class);
     viewholder.starttest = ViewBinder.castView(ViewBinder.findView(view, R.id.starttest, "field 'starttest'"), R.id.starttest, "field 'starttest'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

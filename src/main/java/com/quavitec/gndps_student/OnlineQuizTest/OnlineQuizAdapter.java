@@ -9,19 +9,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import html.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import widgets.LoadingDialog;
+import text.StringFormatter;
 
 import app.util.AppUtils;
 
-import strings.StringFormatter;
 
 import quiz.QuizInfo;
 
@@ -38,21 +37,21 @@ public final class OnlineQuizAdapter extends RecyclerView.d_2 {
     public ArrayList<QuizInfo> items;
 
     public class Viewholder extends RecyclerView.z_2 {
-     @BindView
+     @BindView(R.id.head)
         RelativeLayout head;
-         @BindView
+         @BindView(R.id.txtSub)
         TextView txtSub, txttime, txtwriter, txttitle;
 
-       @BindView
+       @BindView(R.id.u_date)
         TextView u_date;
-         @BindView
+         @BindView(R.id.txtauthor)
         TextView txtauthor,starttest;
-         @BindView
+         @BindView(R.id.txtPdf)
         TextView txtPdf;
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -64,7 +63,7 @@ public final class OnlineQuizAdapter extends RecyclerView.d_2 {
 
     @Override
     public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
-        View item_layout = x_2.b(parent, R.layout.quizon_adpt_lyt, parent, false);
+        View item_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.quizon_adpt_lyt, parent, false);
         return new Viewholder(item_layout);
     }
 
@@ -79,7 +78,7 @@ public final class OnlineQuizAdapter extends RecyclerView.d_2 {
         viewholder.txtPdf.setText(((QuizInfo) this.items.get(position)).title);
         viewholder.u_date.setText(AppUtils.formatDateLong(((QuizInfo) items.get(position)).date));
         // Builds subjectName followed by className in parentheses.
-        LoadingDialog.appendAndSet(new StringBuilder().append(((QuizInfo) items.get(position)).subjectName).append("("), ((QuizInfo) items.get(position)).className, ")", viewholder.txtSub);
+        viewholder.txtSub.setText(StringFormatter.concat(new StringBuilder().append(((QuizInfo) items.get(position)).subjectName).append("("), ((QuizInfo) items.get(position)).className, ")"));
         // Each optional field sets its TextView only when the value is non-null. A null value
         // leaves that view as it was during this bind.
         if (((QuizInfo) items.get(position)).time != null) {
@@ -87,25 +86,25 @@ public final class OnlineQuizAdapter extends RecyclerView.d_2 {
             String title = colorize("Time: ", "#ff0099cc");
             String time = ((QuizInfo) items.get(position)).time;
             String formatedTime = colorize(time, "#7D7D7D");
-                      HtmlTextSetter.set(title, " ", formatedTime, viewholder.txttime);
+                      HtmlTextSetter.setHtmlText(title, " ", formatedTime, viewholder.txttime);
         }
         if (((QuizInfo) items.get(position)).topic != null) {
             String title = colorize("Topic: ", "#ff0099cc");
             String topicDetail = ((QuizInfo) items.get(position)).topic;
             String formatedDetail = colorize(topicDetail, "#7D7D7D");
-                    HtmlTextSetter.set(title, " ",formatedDetail, viewholder.txttitle);
+                    HtmlTextSetter.setHtmlText(title, " ",formatedDetail, viewholder.txttitle);
         }
          if (((QuizInfo) items.get(position)).totalQuestions != null) {
             String title = colorize("Total Question: ", "#ff0099cc");
              String totalQues = ((QuizInfo) items.get(position)).totalQuestions;
              String formatted_totalQues= colorize(totalQues, "#7D7D7D");
-                   HtmlTextSetter.set(title," ", formatted_totalQues, viewholder.txtwriter);
+                   HtmlTextSetter.setHtmlText(title," ", formatted_totalQues, viewholder.txtwriter);
         }
           if (((QuizInfo) items.get(position)).chapter != null) {
             String title = colorize("Chapter: ", "#ff0099cc");
               String chapter = ((QuizInfo) items.get(position)).chapter;
               String formatted_chapter= colorize(chapter, "#7D7D7D");
-                  HtmlTextSetter.set(title, " ",formatted_chapter, viewholder.txtauthor);
+                  HtmlTextSetter.setHtmlText(title, " ",formatted_chapter, viewholder.txtauthor);
         }
     }
     /**

@@ -18,4 +18,8 @@ public class OnlineQuizResultAdapter$Viewholder_ViewBinding implements Unbinder 
     viewholder.galat = ViewBinder.castView(ViewBinder.findView(view, R.id.galat, "field 'galat'"), R.id.galat, "field 'galat'", TextView.class);
     viewholder.score = ViewBinder.castView(ViewBinder.findView(view, R.id.score, "field 'score'"), R.id.score, "field 'score'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

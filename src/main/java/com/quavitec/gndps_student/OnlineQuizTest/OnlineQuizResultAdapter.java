@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import quiz.QuizResult;
@@ -24,7 +24,7 @@ public final class OnlineQuizResultAdapter extends RecyclerView.d_2 {
 
     @Override
     public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
-        View item_layout = x_2.b(parent, R.layout.quizres_adpt_lyt, parent, false);
+        View item_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.quizres_adpt_lyt, parent, false);
         return new Viewholder(item_layout);
     }
 
@@ -46,12 +46,12 @@ public final class OnlineQuizResultAdapter extends RecyclerView.d_2 {
     }
 
     public class Viewholder extends RecyclerView.z_2 {
-        @BindView
+        @BindView(R.id.sahi)
         TextView sahi,galat,score;
 
         public Viewholder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -30,4 +30,8 @@ public class OnlineQuiz_ViewBinding implements Unbinder {
     onlineQuiz.recyclerView = ViewBinder.castView(ViewBinder.findView(view, R.id.recyclerView11, "field 'recyclerView'"), R.id.recyclerView11, "field 'recyclerView'", RecyclerView.class);
     onlineQuiz.txtNorecord = ViewBinder.castView(ViewBinder.findView(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -12,7 +12,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.school.User;
 import app.helpers.PathJoiner;
-import imaging.ImageLoader;
+import images.ImageLoader;
 import params.ParamsBuilder;
 import text.StringHelper;
 
@@ -64,7 +64,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
             // The quiz_id sent is examName; the school key goes in as s_key.
             paramsBuilder.put("stu_id", User.getCurrentUser().userId);
             paramsBuilder.put("quiz_id", ans.examName);
-            NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.putParam(paramsBuilder, "s_key", User.getCurrentUser().school.schoolKey), "getonlinequizresult.php"), ans.resultCallback, ans, paramsBuilder);
+            NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(paramsBuilder, "s_key", User.getCurrentUser().school.schoolKey), "getonlinequizresult.php"), ans.resultCallback, ans, paramsBuilder);
             // These views change as soon as the request is sent, without waiting for the response.
             ans.profile.setVisibility(View.VISIBLE);
             ans.imgProfile.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import quiz.QuizInfo;
 
-import serial.JsonStore;
+import store.JsonStore;
 
 public final class StartTestClickListener implements View.OnClickListener {
   public final OnlineQuizAdapter.Viewholder holder;

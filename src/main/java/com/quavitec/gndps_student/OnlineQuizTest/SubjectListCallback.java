@@ -9,7 +9,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
 
-import net.ApiResult;
+import api.ApiResult;
 
 /**
  * Fills the session spinner in the bottom sheet from the "sub_data" array of the subject list

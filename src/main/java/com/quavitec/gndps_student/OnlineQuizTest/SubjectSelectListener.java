@@ -32,7 +32,7 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
             params.put("class_id", User.getCurrentUser().classId);
             params.put("sub_id", loadCallback.quizResult.subjectId);
             params.put("student_id", User.getCurrentUser().userId);
-            String urll = PathJoiner.buildUrl(ParamsBuilder.addParam(params, "s_key", User.getCurrentUser().school.schoolKey), "getonlinequiz.php");
+            String urll = PathJoiner.buildUrl(ParamsBuilder.put(params, "s_key", User.getCurrentUser().school.schoolKey), "getonlinequiz.php");
             NetworkHelper.sendRequest(1, urll, loadCallback.quizResult.examCallback, loadCallback.quizResult, params);
         }
     }

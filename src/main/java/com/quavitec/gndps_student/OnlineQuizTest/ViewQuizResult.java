@@ -100,7 +100,7 @@ public class ViewQuizResult extends BaseActivity {
         recyclerView.setAdapter(resultAdapter);
         f5_2.h(this, "Please Wait.....!");
         HashMap<String, String> params = new HashMap<>();
-        String urll = PathJoiner.buildUrl(ParamsBuilder.addParam(params, "id", User.getCurrentUser().classId), "subjectlist.php");
+        String urll = PathJoiner.buildUrl(ParamsBuilder.put(params, "id", User.getCurrentUser().classId), "subjectlist.php");
         NetworkHelper.sendRequest(1, urll, subjectCallback, this, params);
         resultDialog = new BottomSheetDialog(this);
         @SuppressLint("InflateParams")

@@ -22,7 +22,7 @@ import com.github.siyamed.shapeimageview.CircularImageView;
 import com.quavitec.gndps_student.R;
 import com.uzairiqbal.circulartimerview.CircularTimerView;
 
-import util.LoadingDialog;
+import text.StringFormatter;
 
 import app.quiz.timer.QuizCountDownTimer;
 import timer.QuizTimerListener;
@@ -32,7 +32,7 @@ import base.BaseActivity;
 
 import quiz.QuizInfo;
 
-import serial.JsonStore;
+import store.JsonStore;
 
 import images.ImageLoader;
 import images.ImageRequest;
@@ -101,7 +101,7 @@ public class ViewQuizTest extends BaseActivity {
         quiz_tittle.setText(onlineQuiz.title);
         sKey = User.getCurrentUser().school.schoolKey;
         studentId = User.getCurrentUser().userId;
-        quizUrl = LoadingDialog.concat(new StringBuilder().append("http://test.quizportal.example/studentHome.php?s_key=").append(sKey).append("&student_id="),studentId,"");
+        quizUrl = StringFormatter.concat(new StringBuilder().append("http://test.quizportal.example/studentHome.php?s_key=").append(sKey).append("&student_id="),studentId,"");
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(quizUrl)));
     }
 

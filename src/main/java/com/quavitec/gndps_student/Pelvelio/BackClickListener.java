@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.Pelvelio;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a click to Pelvelio.backFinish.
@@ -8,7 +8,7 @@ import v1.ClickAction;
 public final class BackClickListener extends ClickAction {
     public final Pelvelio pelvelio;
 
-    @Override // v1.ClickAction
+    @Override // binding.ClickAction
     public final void doClick() {
         this.pelvelio.backFinish();
     }

@@ -27,23 +27,23 @@ import app.util.LoadingDialog;
 
 import pelvelio.PelvelioData;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
 import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
 
-import s.ApiResult;
+import api.ApiResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import o5.StringFormatter;
+import text.StringFormatter;
 
 import app.helpers.PathJoiner;
-import ac.ParamsBuilder;
+import params.ParamsBuilder;
 
 /**
  * Lists the datesheets for the current user's class and section, and fetches them again on every
@@ -112,7 +112,7 @@ public class Pelvelio extends BaseActivity
         progressDialog.show();
         params.put("classid", User.getCurrentUser().classId);
         // section_id is attached through ParamsBuilder, while classid travels in the params map.
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.putParam(params, "section_id", User.getCurrentUser().sectionId), "pelvelio.php"), responseHandler, this, params);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(params, "section_id", User.getCurrentUser().sectionId), "pelvelio.php"), responseHandler, this, params);
     }
 
     final class ResponseHandler implements NetworkHelper.ResultCallback {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 public class PelvelioAdapter$Viewholder_ViewBinding implements Unbinder {
     public PelvelioAdapter$Viewholder_ViewBinding(PelvelioAdapter.Viewholder viewholder, View view) {
@@ -19,5 +19,9 @@ public class PelvelioAdapter$Viewholder_ViewBinding implements Unbinder {
         viewholder.empty_file = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.empty_file, "field 'empty_file'"), R.id.empty_file, "field 'empty_file'", ImageView.class);
         viewholder.classess = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.classess, "field 'classess'"), R.id.classess, "field 'classess'", TextView.class);
         viewholder.id = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.id, "field 'id'"), R.id.id, "field 'id'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

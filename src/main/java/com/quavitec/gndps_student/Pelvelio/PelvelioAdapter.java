@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bc.DateFormatter;
 import bc.DateOffsetUtils;
-import bc.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import app.util.AppUtils;
@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import o5.StringFormatter;
+import text.StringFormatter;
 
-import wb.ImageLoader;
-import wb.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 /**
  * Binds PelvelioData rows. The list is read by reference, and the activity replaces it through
@@ -55,7 +55,7 @@ public final class PelvelioAdapter extends RecyclerView.Adapter {
 
         // When pelvelioId is null, the ID view is left with whatever it showed before.
         if (items.get(position).pelvelioId != null) {
-            HtmlTextSetter.setHtml(colorText("ID:- ", "#000000"), " ", colorText("ds-" + items.get(position).pelvelioId, "#5A5C59"), viewholder.id);
+            HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " ", colorText("ds-" + items.get(position).pelvelioId, "#5A5C59"), viewholder.id);
         }
         viewholder.classess.setText(items.get(position).title);
         // Today and yesterday use the same "dd MMM, yyyy" pattern. The case-insensitive string
@@ -100,7 +100,7 @@ public final class PelvelioAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new Viewholder(x_2.b(viewGroup, R.layout.pelvelio_adpt_lyt, viewGroup, false));
+        return new Viewholder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pelvelio_adpt_lyt, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -145,7 +145,7 @@ public final class PelvelioAdapter extends RecyclerView.Adapter {
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
 
             TextView subject = (TextView) view.findViewById(R.id.subject);
             this.dateText = (TextView) view.findViewById(R.id.u_date);

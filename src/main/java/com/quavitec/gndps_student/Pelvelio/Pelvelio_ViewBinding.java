@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 public class Pelvelio_ViewBinding implements Unbinder {
     public Pelvelio_ViewBinding(Pelvelio pelvelio, View view) {
@@ -25,5 +25,9 @@ public class Pelvelio_ViewBinding implements Unbinder {
         pelvelio.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
         pelvelio.totalRecord = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
         pelvelio.txtSub = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

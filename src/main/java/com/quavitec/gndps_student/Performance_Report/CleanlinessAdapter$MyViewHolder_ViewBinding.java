@@ -34,4 +34,8 @@ public class CleanlinessAdapter$MyViewHolder_ViewBinding implements Unbinder {
         myViewHolder.lytHeader = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.lytHeader, "field 'lytHeader'"), R.id.lytHeader, "field 'lytHeader'", LinearLayout.class);
         myViewHolder.txtFName = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtFName, "field 'txtFName'"), R.id.txtFName, "field 'txtFName'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

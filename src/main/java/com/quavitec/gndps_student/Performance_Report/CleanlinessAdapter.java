@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import app.report.UniformRecord;
@@ -25,40 +25,40 @@ public final class CleanlinessAdapter extends RecyclerView.Adapter {
     public ArrayList<UniformRecord> items;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.lytData)
         LinearLayout lytData;
-        @BindView
+        @BindView(R.id.lytHeader)
         LinearLayout lytHeader;
 
-        @BindView
+        @BindView(R.id.txtAbsent)
         TextView txtAbsent;
-        @BindView
+        @BindView(R.id.txtAbsent1)
         TextView txtAbsent1;
-        @BindView
+        @BindView(R.id.txtAbsent2)
         TextView txtAbsent2;
 
-        @BindView
+        @BindView(R.id.txtFName)
         TextView txtFName;
-        @BindView
+        @BindView(R.id.txtLeave)
         TextView txtLeave;
-        @BindView
+        @BindView(R.id.txtLeave1)
         TextView txtLeave1;
-        @BindView
+        @BindView(R.id.txtLeave2)
         TextView txtLeave2;
-        @BindView
+        @BindView(R.id.txtName)
         TextView txtName;
-        @BindView
+        @BindView(R.id.txtPresent)
         TextView txtPresent;
-        @BindView
+        @BindView(R.id.txtPresent1)
         TextView txtPresent1;
-        @BindView
+        @BindView(R.id.txtPresent2)
         TextView txtPresent2;
-        @BindView
+        @BindView(R.id.txtRoll)
         TextView txtRoll;
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -71,7 +71,7 @@ public final class CleanlinessAdapter extends RecyclerView.Adapter {
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        return new MyViewHolder(x_2.b(recyclerView, R.layout.cleanliness_class_report, recyclerView, false));
+        return new MyViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cleanliness_class_report, recyclerView, false));
     }
 
     @Override

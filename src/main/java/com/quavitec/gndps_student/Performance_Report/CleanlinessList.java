@@ -32,7 +32,7 @@ import json.JsonException;
 import json.JsonResponse;
 import maps.MapUtils;
 import app.report.UniformRecord;
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -54,31 +54,31 @@ public class CleanlinessList extends BaseActivity {
      */
     public int requestCount = 0;
 
-    @BindView
+    @BindView(R.id.end_date)
     TextView end_date;
 
-    @BindView
+    @BindView(R.id.lytHeader)
     LinearLayout lytHeader;
 
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
 
-    @BindView
+    @BindView(R.id.recyclerviewlist)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.spinerVehicletype)
     Spinner spinnerStudent;
 
-    @BindView
+    @BindView(R.id.start_date)
     TextView start_date;
 
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
 
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
 
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
 
     public ArrayList<UniformRecord> records = new ArrayList<>();
@@ -170,7 +170,7 @@ public class CleanlinessList extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_cleanliness_list);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         this.progressDialog = new LoadingDialog(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
         this.recyclerView.setLayoutManager(linearLayoutManager);
@@ -214,20 +214,20 @@ public class CleanlinessList extends BaseActivity {
         paramsBuilder.put("filter_start_date", this.startDate);
         // filter_end_date and view_type are added to the same map that is also passed as the last
         // argument.
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putEntries(paramsBuilder, "filter_end_date", this.endDate, "view_type", "std"), "get_cleanliness.php"), this.responseListener, this, paramsBuilder);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(paramsBuilder, "filter_end_date", this.endDate, "view_type", "std"), "get_cleanliness.php"), this.responseListener, this, paramsBuilder);
     }
 
-    @OnClick
+    @OnClick(R.id.imgBack)
     public void backCall() {
         finish();
     }
-    @OnClick
+    @OnClick(R.id.end)
     public void end() {
         // Duration 0 is LENGTH_SHORT; the end date cannot be changed.
         Toast.makeText(getApplicationContext(), "You can't change end date", 0).show();
     }
 
-    @OnClick
+    @OnClick(R.id.start)
     public void start() {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on the

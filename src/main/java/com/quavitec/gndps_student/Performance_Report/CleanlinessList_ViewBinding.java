@@ -37,4 +37,8 @@ public class CleanlinessList_ViewBinding implements Unbinder {
         ViewBinder.findRequiredView(view, R.id.start, "method 'start'").setOnClickListener(new StartClickListener(attednaceList));
         ViewBinder.findRequiredView(view, R.id.imgBack, "method 'backCall'").setOnClickListener(new BackClickListener(attednaceList));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -31,4 +31,8 @@ public class CommunicationAdapter$MyViewHolder_ViewBinding implements Unbinder {
         target.lytHeader = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.lytHeader, "field 'lytHeader'"), R.id.lytHeader, "field 'lytHeader'", LinearLayout.class);
         target.txtFName = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtFName, "field 'txtFName'"), R.id.txtFName, "field 'txtFName'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

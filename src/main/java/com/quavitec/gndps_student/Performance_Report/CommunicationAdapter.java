@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -37,16 +37,16 @@ public final class CommunicationAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MyViewHolder(x_2.b(parent, R.layout.communication_class_report, parent, false));
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.communication_class_report, parent, false));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txtAbsent)
         TextView txtAbsent,txtLeave, txtPresent, txtAbsent1,txtLeave1, txtPresent1,txtName,txtRoll,txtFName;
-        @BindView
+        @BindView(R.id.lytData)
         LinearLayout lytData,lytHeader;     public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
 
 

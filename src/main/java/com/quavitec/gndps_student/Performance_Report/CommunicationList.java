@@ -35,7 +35,7 @@ import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import app.helpers.PathJoiner;
 
@@ -51,25 +51,25 @@ import java.util.TimeZone;
  * a picker, and the end date is fixed to today.
  */
 public class CommunicationList extends BaseActivity {
-    @BindView
+    @BindView(R.id.end_date)
     TextView end_date;
-    @BindView
+    @BindView(R.id.recyclerviewlist)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.lytHeader)
     LinearLayout lytHeader;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.spinerVehicletype)
     Spinner spinnerStudent;
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
 
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
 
-    @BindView
+    @BindView(R.id.start_date)
     TextView start_date;
     public LoadingDialog loadingDialog;
     public CommunicationAdapter adapter;
@@ -178,7 +178,7 @@ public class CommunicationList extends BaseActivity {
 
         setContentView(R.layout.activity_communication_list);
 
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         loadingDialog = new LoadingDialog(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         recyclerView.setLayoutManager(layoutManager);
@@ -216,19 +216,19 @@ public class CommunicationList extends BaseActivity {
         param.put("std_id", User.getCurrentUser().userId);
         param.put("filter_start_date", startDate);
         // The start date goes in through param. The end date and view_type "std" are added by
-        // MapUtils.putEntries.
+        // MapUtils.putParams.
         NetworkHelper.sendRequest(1,
-                PathJoiner.join(MapUtils.putEntries(param, "filter_end_date", endDate, "view_type", "std"), "get_communication.php"),
+                PathJoiner.join(MapUtils.putParams(param, "filter_end_date", endDate, "view_type", "std"), "get_communication.php"),
                 reportCallback, this, param);
     }
 
 
-    @OnClick
+    @OnClick(R.id.end)
     public void end() {
         Toast.makeText(getApplicationContext(), "You can't change end date", Toast.LENGTH_SHORT).show();
     }
 
-    @OnClick
+    @OnClick(R.id.start)
     public void start() {
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         // Preselects the day before today in the current month and year.
@@ -241,7 +241,7 @@ public class CommunicationList extends BaseActivity {
         dialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.imgBack)
     public void backCall() {
         finish();
     }

@@ -56,4 +56,8 @@ public class CommunicationList_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

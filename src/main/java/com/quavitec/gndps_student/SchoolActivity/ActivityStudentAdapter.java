@@ -16,21 +16,21 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
 
 import app.util.AppUtils;
 
-import display.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import model.StudentRecord;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
-import wb.r_2;
-import wb.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * One card per StudentRecord. The constructor keeps the caller's list itself rather than a copy,
@@ -47,7 +47,7 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
     public final String colorText(String str, String str2) {
         // The color goes into the attribute unquoted, as a "#RRGGBB" string such as "#5A5C59". The
         // text is inserted as given, so any markup inside it is rendered as HTML.
-        return StringFormatter.format("<font color=", str2, ">", str, "</font>");
+        return StringFormatter.concat("<font color=", str2, ">", str, "</font>");
     }
 
     @Override
@@ -61,17 +61,17 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
         viewholder.txtReason.setEnabled(false);
         viewholder.txtcontprsn.setEnabled(false);
         if (!(studentRecord.activityId == null)) {
-            HtmlTextSetter.setLabelValue(colorText("ID:- ", "#000000"), " ", colorText("act-" + studentRecord.activityId, "#5A5C59"), viewholder.id);
+            HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " ", colorText("act-" + studentRecord.activityId, "#5A5C59"), viewholder.id);
         }
         if (!(studentRecord.fatherContact == null)) {
-            HtmlTextSetter.setLabelValue(colorText("Father's Contact No: ", "#5A5C59"), " ", colorText(studentRecord.fatherContact, "#000000"), viewholder.txtPhone);
+            HtmlTextSetter.setHtmlText(colorText("Father's Contact No: ", "#5A5C59"), " ", colorText(studentRecord.fatherContact, "#000000"), viewholder.txtPhone);
         }
         if (!(studentRecord.fatherName == null)) {
-            HtmlTextSetter.setLabelValue(colorText("Father's Name: ", "#5A5C59"), " ", colorText(studentRecord.fatherName, "#000000"), viewholder.txtFatherName);
+            HtmlTextSetter.setHtmlText(colorText("Father's Name: ", "#5A5C59"), " ", colorText(studentRecord.fatherName, "#000000"), viewholder.txtFatherName);
         }
         if (!(studentRecord.registrationNo == null)) {
             viewholder.txtdandtofcall.setVisibility(View.VISIBLE);
-            HtmlTextSetter.setLabelValue(colorText("Registration No: ", "#5A5C59"), " ", colorText(studentRecord.registrationNo, "#1C8B3B"), viewholder.txtdandtofcall);
+            HtmlTextSetter.setHtmlText(colorText("Registration No: ", "#5A5C59"), " ", colorText(studentRecord.registrationNo, "#1C8B3B"), viewholder.txtdandtofcall);
         }
         if (!(studentRecord.attendance == null)) {
             String label = colorText("Attendance: ", "#5A5C59");
@@ -105,28 +105,28 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
         }
         if (!(studentRecord.activityName == null)) {
             viewholder.txtcontprsnnum.setVisibility(View.VISIBLE);
-            HtmlTextSetter.setLabelValue(colorText("Activity: ", "#5A5C59"), " ", colorText(studentRecord.activityName, "#000000"), viewholder.txtcontprsnnum);
+            HtmlTextSetter.setHtmlText(colorText("Activity: ", "#5A5C59"), " ", colorText(studentRecord.activityName, "#000000"), viewholder.txtcontprsnnum);
         }
         if (!(studentRecord.venue == null)) {
             viewholder.txtrelation.setVisibility(View.VISIBLE);
-            HtmlTextSetter.setLabelValue(colorText("Venue: ", "#5A5C59"), " ", colorText(studentRecord.venue, "#000000"), viewholder.txtrelation);
+            HtmlTextSetter.setHtmlText(colorText("Venue: ", "#5A5C59"), " ", colorText(studentRecord.venue, "#000000"), viewholder.txtrelation);
         }
         if (!(studentRecord.venueAddress == null)) {
             viewholder.txtconfirmationnum.setVisibility(View.VISIBLE);
-            HtmlTextSetter.setLabelValue(colorText("Venue Address: ", "#5A5C59"), " ", colorText(studentRecord.venueAddress, "#000000"), viewholder.txtconfirmationnum);
+            HtmlTextSetter.setHtmlText(colorText("Venue Address: ", "#5A5C59"), " ", colorText(studentRecord.venueAddress, "#000000"), viewholder.txtconfirmationnum);
         }
         if (!(studentRecord.activityIncharge == null)) {
             viewholder.txtPhone1.setVisibility(View.VISIBLE);
-            HtmlTextSetter.setLabelValue(colorText("Activity incharge: ", "#5A5C59"), " ", colorText(studentRecord.activityIncharge, "#000000"), viewholder.txtPhone1);
+            HtmlTextSetter.setHtmlText(colorText("Activity incharge: ", "#5A5C59"), " ", colorText(studentRecord.activityIncharge, "#000000"), viewholder.txtPhone1);
         }
         // With a URL, the image goes into std_profile. Without one, the separate profile view is
         // hidden and std_profile is left as it was.
         if (studentRecord.profileUrl != null) {
-            final r_2 imageLoader = r_2.d();
+            final Picasso imageLoader = Picasso.get();
             String profileUrl = studentRecord.profileUrl;
-            final v_2 request = imageLoader.f(profileUrl);
-            request.b(R.color.white);
-            request.a(viewholder.std_profile);
+            final RequestCreator request = imageLoader.load(profileUrl);
+            request.placeholder(R.color.white);
+            request.into(viewholder.std_profile);
         } else {
             viewholder.profile.setVisibility(View.GONE);
         }
@@ -138,7 +138,7 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        return new Viewholder(x_2.b(parent, R.layout.activity_std_lyt_new, parent, false));
+        return new Viewholder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_std_lyt_new, parent, false));
     }
 
     @Override
@@ -147,60 +147,60 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.admin_sign)
         ImageView admin_sign;
-        @BindView
+        @BindView(R.id.edtCheckOut)
         RelativeLayout edtCheckOut;
-        @BindView
+        @BindView(R.id.edtCheckOuts)
         TextView edtCheckOuts;
-        @BindView
+        @BindView(R.id.guardian_add)
         TextView guardian_add;
-        @BindView
+        @BindView(R.id.guardian_mini)
         TextView guardian_mini;
-        @BindView
+        @BindView(R.id.id)
         TextView id;
-        @BindView
+        @BindView(R.id.more)
         RelativeLayout more;
-        @BindView
+        @BindView(R.id.p_title)
         TextView p_title;
-        @BindView
+        @BindView(R.id.profile)
         CircularImageView profile;
-        @BindView
+        @BindView(R.id.sign_lyt)
         CardView sign_lyt;
-        @BindView
+        @BindView(R.id.staff_sign)
         ImageView staff_sign;
-        @BindView
+        @BindView(R.id.std_profile)
         CircularImageView std_profile;
-        @BindView
+        @BindView(R.id.std_sign)
         ImageView std_sign;
-        @BindView
+        @BindView(R.id.txtABy)
         TextView txtABy;
-        @BindView
+        @BindView(R.id.txtDT)
         TextView txtDT;
-        @BindView
+        @BindView(R.id.txtFatherName)
         TextView txtFatherName;
-        @BindView
+        @BindView(R.id.txtPhone)
         TextView txtPhone;
-        @BindView
+        @BindView(R.id.txtPhone1)
         TextView txtPhone1;
-        @BindView
+        @BindView(R.id.txtReason)
         EditText txtReason;
-        @BindView
+        @BindView(R.id.txtconfirmationnum)
         TextView txtconfirmationnum;
-        @BindView
+        @BindView(R.id.txtcontprsn)
         EditText txtcontprsn;
-        @BindView
+        @BindView(R.id.txtcontprsnnum)
         TextView txtcontprsnnum;
-        @BindView
+        @BindView(R.id.txtdandtofcall)
         TextView txtdandtofcall;
-        @BindView
+        @BindView(R.id.txtrelation)
         TextView txtrelation;
-        @BindView
+        @BindView(R.id.txtstuName)
         EditText txtstuName;
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

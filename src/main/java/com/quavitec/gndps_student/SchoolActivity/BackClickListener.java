@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.SchoolActivity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Routes to ViewStudents.backFinish, and is attached to the imgBack view.
  */
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends ClickAction {
     public final ViewStudents viewStudents;
 
     public BackClickListener(ViewStudents viewStudents) {
@@ -13,7 +13,7 @@ public final class BackClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.viewStudents.backFinish();
     }
 }

@@ -8,7 +8,7 @@ import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import student.StudentItem;
 

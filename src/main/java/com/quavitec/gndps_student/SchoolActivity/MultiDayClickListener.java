@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.SchoolActivity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Routes to ViewStudents.multiDay, and is attached to the multiDay view (v_day).
  */
-public final class MultiDayClickListener extends b_2 {
+public final class MultiDayClickListener extends ClickAction {
     public final ViewStudents viewStudents;
 
     public MultiDayClickListener(ViewStudents viewStudents) {
@@ -13,7 +13,7 @@ public final class MultiDayClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.viewStudents.multiDay();
     }
 }

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.SchoolActivity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Routes to ViewStudents.oneDay, and is attached to the oneDay view (p_day).
  */
-public final class OneDayClickListener extends b_2 {
+public final class OneDayClickListener extends ClickAction {
     public final ViewStudents viewStudents;
 
     public OneDayClickListener(ViewStudents viewStudents) {
@@ -13,7 +13,7 @@ public final class OneDayClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         this.viewStudents.oneDay();
     }
 }

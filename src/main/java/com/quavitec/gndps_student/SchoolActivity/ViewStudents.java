@@ -26,7 +26,7 @@ import app.util.LoadingDialog;
 
 import params.ParamsBuilder;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.StudentRecord;
 
@@ -36,41 +36,41 @@ import java.util.HashMap;
 /**
  * Lists the students of one school activity, requested once in onCreate.
  */
-public class ViewStudents extends h_2 {
+public class ViewStudents extends AppCompatActivity {
     public Animation blinkAnimation;
-    @BindView
+    @BindView(R.id.imgBack)
     ImageView back;
-    @BindView
+    @BindView(R.id.cal_img)
     ImageView cal_img;
-    @BindView
+    @BindView(R.id.dialog)
     ImageView dialog;
     /**
      * groupId is final, so the es_groupsid value sent in the request is fixed.
      */
     public final String groupId = "";
-    @BindView
+    @BindView(R.id.img1)
     ImageView img1;
-    @BindView
+    @BindView(R.id.img2)
     ImageView img2;
     public ActivityStudentAdapter adapter;
     public LoadingDialog session;
-    @BindView
+    @BindView(R.id.oneDay)
     RelativeLayout p_day;
-    @BindView
+    @BindView(R.id.p_recyclerview)
     RecyclerView p_recyclerview;
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
-    @BindView
+    @BindView(R.id.today_date)
     TextView today_date;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.txtSub)
     TextView txtSub;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.multiDay)
     RelativeLayout v_day;
     /**
      * The adapter holds this exact list instance. Results must be added to it, not assigned as a
@@ -85,7 +85,7 @@ public class ViewStudents extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_students);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         session = new LoadingDialog(ViewStudents.this);
         blinkAnimation = AnimationUtils.loadAnimation(ViewStudents.this, R.anim.btn_blink_animation);
         p_recyclerview.setLayoutManager(new LinearLayoutManager());
@@ -97,14 +97,14 @@ public class ViewStudents extends h_2 {
         map.put("es_groupsid", groupId);
         // The same map goes into both the URL build and the request body. The response is handled
         // by GroupDataCallback, which holds this activity.
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.addParam(map, "es_activityid", activityId), "get_activity_students.php"), new GroupDataCallback(this), ViewStudents.this, map);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(map, "es_activityid", activityId), "get_activity_students.php"), new GroupDataCallback(this), ViewStudents.this, map);
 
         txtSub.setVisibility(View.VISIBLE);
         txtTitle.setText(getString(R.string.school_act) + " " + getString(R.string.list));
         txtSub.setText(AppUtils.getUserLabel());
     }
 
-    @OnClick
+    @OnClick(R.id.imgBack)
     public void backFinish() {
         back.startAnimation(blinkAnimation);
         finish();
@@ -114,7 +114,7 @@ public class ViewStudents extends h_2 {
      * The chosen tab gets a #66000000 overlay (alpha 0x66 = 102 of 255, about 40% black) and the
      * other turns transparent. oneDay mirrors this.
      */
-    @OnClick
+    @OnClick(R.id.multiDay)
     public void multiDay() {
         img2.setVisibility(View.VISIBLE);
         img1.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class ViewStudents extends h_2 {
         v_day.setBackgroundColor(Color.parseColor("#66000000"));
     }
 
-    @OnClick
+    @OnClick(R.id.oneDay)
     public void oneDay() {
         img1.setVisibility(View.VISIBLE);
         img2.setVisibility(View.GONE);

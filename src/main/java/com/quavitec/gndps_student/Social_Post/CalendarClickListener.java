@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.Social_Post;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Passes a click to SocialLinkList.cal_lyttttt, which opens the date picker.

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.Social_Post;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Passes a click on the back image to SocialLinkList.imgBack, which finishes the activity.

@@ -49,31 +49,31 @@ import java.util.TimeZone;
  * an optional picked date.
  */
 public class SocialLinkList extends BaseActivity {
-    @BindView
+    @BindView(R.id.today_date)
     TextView cal_text;
     public SocialPostAdapter postAdapter;
     public ArrayList<PostItem> postList = new ArrayList();
     public LoadingDialog progressDialog;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     /**
      * Sent as "today". It is empty until a date is picked, and reset to empty on every spinner
      * selection.
      */
     public String selectedDate = "";
-    @BindView
+    @BindView(R.id.textView8)
     TextView textView8;
-    @BindView
+    @BindView(R.id.imgBack)
     ImageView imgBack;
-    @BindView
+    @BindView(R.id.parent)
     RelativeLayout parent;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNoData;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
-    @BindView
+    @BindView(R.id.spinnerGroups)
     Spinner vehicleType;
     /**
      * Index 0 holds the "Class" placeholder.
@@ -95,10 +95,10 @@ public class SocialLinkList extends BaseActivity {
         params.put("view_type", "post");
         params.put("tag", tag);
         params.put("class_id", User.getCurrentUser().classId);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.addParam(params, "section_id", User.getCurrentUser().sectionId), "get_post.php"), new SocialPostsCallback(list), list, params);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(params, "section_id", User.getCurrentUser().sectionId), "get_post.php"), new SocialPostsCallback(list), list, params);
     }
 
-    @OnClick
+    @OnClick(R.id.cal_lyttttt)
     public void cal_lyttttt() {
         // The picker opens on the current day in the default time zone. Because it is not
         // cancelable, back or an outside touch does not close it.
@@ -109,7 +109,7 @@ public class SocialLinkList extends BaseActivity {
         dpd.show();
     }
 
-    @OnClick
+    @OnClick(R.id.imgBack)
     public void imgBack() {
         this.finish();
     }
@@ -118,7 +118,7 @@ public class SocialLinkList extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_social_link_list);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         TextView textView2 = this.txtTitle;
         StringBuilder v0 = new StringBuilder();
         v0.append(this.getString(R.string.social));

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Binds SocialLinkList views by id and wires both click handlers. Every lookup is required, so a
@@ -37,5 +37,9 @@ implements Unbinder {
         socialLinkList.vehicleType = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(view, R.id.spinnerGroups, "field 'vehicleType'"), R.id.spinnerGroups, "field 'vehicleType'", Spinner.class);
         // This view only gets a click listener; no field keeps it.
         ViewBinder.findRequiredView(view, R.id.cal_lyttttt, "method 'cal_lyttttt'").setOnClickListener(new CalendarClickListener(socialLinkList));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Binds row views, all required. Some ids differ from field names: holiday uses hol, h_date uses
@@ -29,5 +29,9 @@ implements Unbinder {
         // h_date shows the post URL and platform icon, not a date.
         viewholder.h_date = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(view, R.id.albm_name, "field 'h_date'"), R.id.albm_name, "field 'h_date'", TextView.class);
         viewholder.createdon = ViewBinder.findRequiredViewAsType(ViewBinder.findRequiredView(view, R.id.status, "field 'createdon'"), R.id.status, "field 'createdon'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

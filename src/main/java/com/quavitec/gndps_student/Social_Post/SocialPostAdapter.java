@@ -19,17 +19,17 @@ import app.util.AppUtils;
 
 import format.DateFormatter;
 import format.DateOffsetUtils;
-import format.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import post.PostItem;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ extends RecyclerView.Adapter {
      * color=#e31e25>Today</font>, with the color unquoted.
      */
     public final String formatColoredText(String text, String color) {
-        return StringFormatter.join("<font color=", color, ">", text, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", text, "</font>");
     }
 
     @Override
@@ -65,7 +65,7 @@ extends RecyclerView.Adapter {
         viewholder.holiday.setVisibility(View.VISIBLE);
         viewholder.home.setVisibility(View.GONE);
         if (this.posts.get(position).id != null) {
-            HtmlTextSetter.setFormattedText(this.formatColoredText("ID: ", "#000000"), " ", this.formatColoredText("post-" + this.posts.get(position).id, "#5A5C59"), viewholder.albm_id);
+            HtmlTextSetter.setHtmlText(this.formatColoredText("ID: ", "#000000"), " ", this.formatColoredText("post-" + this.posts.get(position).id, "#5A5C59"), viewholder.albm_id);
         }
         // The type picks the icon case-insensitively: youtube, facebook, and otherwise instagram.
         // type must be non-null.
@@ -73,14 +73,14 @@ extends RecyclerView.Adapter {
         String myDate;
         viewholder.h_date.setCompoundDrawablesRelativeWithIntrinsicBounds(btnLeftDrawable, null, null, null);
         if (this.posts.get(position).title != null) {
-            HtmlTextSetter.setFormattedText(this.formatColoredText("Title: ", "#000000"), " ", this.formatColoredText("" + this.posts.get(position).title, "#5A5C59"), viewholder.title);
+            HtmlTextSetter.setHtmlText(this.formatColoredText("Title: ", "#000000"), " ", this.formatColoredText("" + this.posts.get(position).title, "#5A5C59"), viewholder.title);
         }
         if (this.posts.get(position).url != null) {
             // The URL is underlined and shown beside the platform icon set above.
-            HtmlTextSetter.setFormattedText(this.formatColoredText("", "#000000"), " ", this.formatColoredText("<u>" + this.posts.get(position).url + "</u>", "#5A5C59"), viewholder.h_date);
+            HtmlTextSetter.setHtmlText(this.formatColoredText("", "#000000"), " ", this.formatColoredText("<u>" + this.posts.get(position).url + "</u>", "#5A5C59"), viewholder.h_date);
         }
         if (this.posts.get(position).date != null) {
-            HtmlTextSetter.setFormattedText(this.formatColoredText("Post on: ", "#000000"), " ", this.formatColoredText("" + AppUtils.formatDateTime(this.posts.get(position).date), "#5A5C59"), viewholder.createdon);
+            HtmlTextSetter.setHtmlText(this.formatColoredText("Post on: ", "#000000"), " ", this.formatColoredText("" + AppUtils.formatDateTime(this.posts.get(position).date), "#5A5C59"), viewholder.createdon);
         }
         // today, yesturday and mydt are compared as strings, so they must share the dd MMM, yyyy
         // pattern.
@@ -107,7 +107,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View created = x_2.b(parent, R.layout.adpt_post_list, parent, false);
+        View created = LayoutInflater.from(parent.getContext()).inflate(R.layout.adpt_post_list, parent, false);
         return new Viewholder(created);
     }
 
@@ -124,28 +124,28 @@ extends RecyclerView.Adapter {
      */
     public class Viewholder
     extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.albm_id)
         TextView albm_id;
-        @BindView
+        @BindView(R.id.status)
         TextView createdon;
-        @BindView
+        @BindView(R.id.albm_name)
         TextView h_date;
-        @BindView
+        @BindView(R.id.hol)
         RelativeLayout holiday;
-        @BindView
+        @BindView(R.id.home)
         RelativeLayout home;
-        @BindView
+        @BindView(R.id.img)
         ImageView img;
-        @BindView
+        @BindView(R.id.open_link)
         LinearLayout open_link;
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.txtHoliday)
         TextView txtHoliday;
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

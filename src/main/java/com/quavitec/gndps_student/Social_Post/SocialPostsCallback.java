@@ -12,7 +12,7 @@ import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import java.util.ArrayList;
 

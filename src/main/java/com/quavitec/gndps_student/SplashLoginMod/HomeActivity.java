@@ -77,11 +77,11 @@ import app.util.ApiConfig;
 import json.JsonException;
 import json.JsonResponse;
 
-import s.e_2;
+import api.ApiResult;
 
 import params.ParamsBuilder;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -110,8 +110,9 @@ import java.util.Locale;
 import me.relex.circleindicator.CircleIndicator;
 
 import t6.j3_2;
+import com.squareup.picasso.Picasso;
 
-public class HomeActivity extends h_2 implements TextToSpeech.OnInitListener, NoticeAdapter.NoticeActionListener, Message_Adapter.MessageActionListener {
+public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnInitListener, NoticeAdapter.NoticeActionListener, Message_Adapter.MessageActionListener {
     public ArrayList<Fragment> fragments;
     public ViewPager viewPager;
     public BottomNavigationView bottomNavigation;
@@ -199,7 +200,7 @@ public class HomeActivity extends h_2 implements TextToSpeech.OnInitListener, No
         viewPager = findViewById(R.id.viewPager);
         bottomNavigation = findViewById(R.id.bottomNavigationView);
 
-        FragmentListAdapter adapter = new FragmentListAdapter(q0(), fragments);
+        FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
 
         bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -308,7 +309,7 @@ public class HomeActivity extends h_2 implements TextToSpeech.OnInitListener, No
         NetworkHelper.sendRequest(
                 1,
                 PathJoiner.buildUrl(
-                        ParamsBuilder.putParam(params, "today", currentDate2),
+                        ParamsBuilder.put(params, "today", currentDate2),
                         "noticeboard.php"
                 ),
                 new NoticeLoadCallback(this),
@@ -423,7 +424,7 @@ public class HomeActivity extends h_2 implements TextToSpeech.OnInitListener, No
         NetworkHelper.sendRequest(
                 1,
                 PathJoiner.buildUrl(
-                        ParamsBuilder.putParam(params1, "dbuser", User.getCurrentUser().school.dbUser),
+                        ParamsBuilder.put(params1, "dbuser", User.getCurrentUser().school.dbUser),
                         "getStudentDetails.php"
                 ),
                 userInfoCallback,
@@ -462,7 +463,7 @@ public class HomeActivity extends h_2 implements TextToSpeech.OnInitListener, No
 
     public final NetworkHelper.ResultCallback userInfoCallback = new NetworkHelper.ResultCallback() {
         @Override
-        public void onResult(JsonResponse response, e_2 error) {
+        public void onResult(JsonResponse response, ApiResult error) {
             if (error == null) {
                 try {
                     ArrayList<User> userList = User.getUserList();
@@ -615,7 +616,7 @@ public class HomeActivity extends h_2 implements TextToSpeech.OnInitListener, No
         String name = model.title;
         title.setText(name);
 
-        wb.r_2.d().e(R.drawable.ebook).a(teacherImage);
+        Picasso.get().load(R.drawable.ebook).into(teacherImage);
 
         Button viewBtn = dialogView.findViewById(R.id.sub_wise);
         viewBtn.setBackground(getResources().getDrawable(R.drawable.absent_bg));

@@ -42,7 +42,7 @@ import app.util.LoadingDialog;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 
-import request.ParamsBuilder;
+import params.ParamsBuilder;
 
 import json.JsonException;
 import json.JsonResponse;
@@ -260,7 +260,7 @@ public class LoginActivity extends BaseActivity {
             StringFormatter.putFieldValue(edtPassword, map, "password");
             StringFormatter.putFieldValue(edtSchoolId, map, "school_id");
 
-            StringBuilder Params = ParamsBuilder.buildParams(map, "device_token", deviceToken);
+            StringBuilder Params = ParamsBuilder.put(map, "device_token", deviceToken);
 
             Log.i("loginURL", Params.append(ApiConfig.getBaseUrl()).append("login.php").toString());
             // The reply goes to loginCallback, which dismisses progressDialog before anything else

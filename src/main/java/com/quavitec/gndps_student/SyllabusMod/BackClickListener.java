@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.SyllabusMod;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a click to backFinish, which blinks the back view and then finishes.

@@ -35,7 +35,7 @@ import app.listener.SyllabusItem;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import params.ParamsBuilder;
 
@@ -50,7 +50,7 @@ public class SyllabusActivity extends BaseActivity
   implements SyllabusAdapter.ItemListener
 {
 
-  @BindView
+  @BindView(R.id.imgBackmsg)
   ImageView back;
 
   public TextView txtClassWork;
@@ -59,23 +59,23 @@ public class SyllabusActivity extends BaseActivity
 
   public LoadingDialog progressDialog;
 
-  @BindView
+  @BindView(R.id.textNorecord)
   TextView txtNorecord;
   public Animation blinkAnimation;
 
-  @BindView
+  @BindView(R.id.recyclerView)
   RecyclerView recyclerview;
 
-  @BindView
+  @BindView(R.id.parent)
   RelativeLayout parent;
 
-  @BindView
+  @BindView(R.id.totalRecord)
   TextView totalRecord;
 
-  @BindView
+  @BindView(R.id.txtSub)
   TextView txtSub;
 
-  @BindView
+  @BindView(R.id.txtTitle)
   TextView txtTitle;
   public CircleIndicator indicator;
 
@@ -157,7 +157,7 @@ public class SyllabusActivity extends BaseActivity
     return StringFormatter.concat("<font color=", s, ">", defStyle, "</font>");
   }
 
-  @OnClick
+  @OnClick(R.id.imgBackmsg)
   public void backFinish()
   {
     back.startAnimation(blinkAnimation);
@@ -204,7 +204,7 @@ public class SyllabusActivity extends BaseActivity
     HashMap localHashMap = DialogHelper.createEmptyMap(progressDialog);
     localHashMap.put("class_id", User.getCurrentUser().classId);
     localHashMap.put("section_id", User.getCurrentUser().sectionId);
-    String str = PathJoiner.buildUrl(ParamsBuilder.putParam(localHashMap, "check", checkType), "syllabusgds.php");
+    String str = PathJoiner.buildUrl(ParamsBuilder.put(localHashMap, "check", checkType), "syllabusgds.php");
     NetworkHelper.sendRequest(1, str, loadCallback, this, localHashMap);
   }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Copies the activity's views out of the inflated layout by resource id. Every lookup is required,
@@ -34,5 +34,9 @@ public class SyllabusActivity_ViewBinding
     activity.totalRecord = ((TextView)ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class));
     activity.txtTitle = ((TextView)ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class));
     activity.txtSub = ((TextView)ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Fills the holder's annotated fields from the row view by resource id. Every lookup is required
@@ -30,5 +30,9 @@ public class SyllabusAdapter$Viewholder_ViewBinding
     viewholder.tap_view_pdf = ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.tap_view_pdf, "field 'tap_view_pdf'"), R.id.tap_view_pdf, "field 'tap_view_pdf'", TextView.class);
     viewholder.tap_view_pic = ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.tap_view_pic, "field 'tap_view_pic'"), R.id.tap_view_pic, "field 'tap_view_pic'", TextView.class);
     viewholder.tap_view_audio = ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.tap_view_audio, "field 'tap_view_audio'"), R.id.tap_view_audio, "field 'tap_view_audio'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import format.DateFormatter;
 import format.DateOffsetUtils;
-import format.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import images.ImageLoader;
 import images.ImageRequest;
@@ -94,28 +94,28 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
     public final ImageView pdfFileView;
     public final ImageView audioFileView;
 
-    @BindView
+    @BindView(R.id.classess)
     TextView classess;
 
-    @BindView
+    @BindView(R.id.d_lyt)
     RelativeLayout d_lyt;
 
-    @BindView
+    @BindView(R.id.empty_file)
     ImageView empty_file;
 
-    @BindView
+    @BindView(R.id.id)
     TextView id;
 
-    @BindView
+    @BindView(R.id.nofile)
     RelativeLayout nofile;
 
-    @BindView
+    @BindView(R.id.tap_view_audio)
     TextView tap_view_audio;
 
-    @BindView
+    @BindView(R.id.tap_view_pdf)
     TextView tap_view_pdf;
 
-    @BindView
+    @BindView(R.id.tap_view_pic)
     TextView tap_view_pic;
 
     public Viewholder(View itemView)
@@ -123,7 +123,7 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
       super(itemView);
       // The annotated fields are filled by this binding call. The remaining views are looked up
       // directly below.
-      ButterKnife.a(itemView, this);
+      ButterKnife.bind(this, itemView);
 
       subjectView =(TextView)itemView.findViewById(R.id.subject);
       dateView =(TextView)itemView.findViewById(R.id.u_date);
@@ -157,12 +157,12 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
     viewholder.subjectView.setText(f);
     if(items.get(position).className!=null)
     {
-      HtmlTextSetter.setHtml(colorText("Class:-", "#000000"), " ", colorText(items.get(position).className, "#5A5C59"), viewholder.classess);
+      HtmlTextSetter.setHtmlText(colorText("Class:-", "#000000"), " ", colorText(items.get(position).className, "#5A5C59"), viewholder.classess);
     }
     else viewholder.classess.setVisibility(View.GONE);
     if(items.get(position).id!=null)
     {
-      HtmlTextSetter.setHtml(colorText("ID:- ", "#000000"), " ", colorText("sy-"+ items.get(position).id, "#5A5C59"), viewholder.id);
+      HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " ", colorText("sy-"+ items.get(position).id, "#5A5C59"), viewholder.id);
 
 
     }
@@ -242,7 +242,7 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int nv)
   {
     // Every view type gets the same row layout, homeada_lay_new.
-    View mViewHolder= x_2.b(parent, R.layout.homeada_lay_new, parent, false);
+    View mViewHolder= LayoutInflater.from(parent.getContext()).inflate(R.layout.homeada_lay_new, parent, false);
 
     return new Viewholder(mViewHolder);
   }

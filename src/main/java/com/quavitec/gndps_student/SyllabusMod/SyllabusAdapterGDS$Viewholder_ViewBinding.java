@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 public class SyllabusAdapterGDS$Viewholder_ViewBinding
   implements Unbinder
@@ -18,5 +18,9 @@ public class SyllabusAdapterGDS$Viewholder_ViewBinding
     // NullPointerException.
     TextView txtPdf = ViewBinder.castView(ViewBinder.findRequiredView(paramView, R.id.txtPdf, "field 'txtPdf'"), R.id.txtPdf, "field 'txtPdf'", TextView.class);
     throw null;
+  }
+
+  @Override
+  public void unbind() {
   }
 }

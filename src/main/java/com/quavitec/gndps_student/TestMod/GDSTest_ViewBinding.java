@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Fills the five view fields of a GDSTest from its inflated layout. Each field is looked up by id,
@@ -22,14 +22,18 @@ public class GDSTest_ViewBinding implements Unbinder {
         View titleView;
         // Ids and field names differ here: textsubtitle comes from textView8 and testlist from
         // spinnerGroups. The quoted string only labels the field.
-        subtitleView = ViewBinder.findRequiredView(view, R.Id.textView8, "field 'textsubtitle'");
-        test.textsubtitle = ViewBinder.castView(subtitleView, R.Id.textView8, "field 'textsubtitle'", TextView.class);
-        testListView = ViewBinder.findRequiredView(view, R.Id.spinnerGroups, "field 'testlist'");
-        test.testlist = ViewBinder.castView(testListView, R.Id.spinnerGroups, "field 'testlist'", Spinner.class);
-        totalRecordView = ViewBinder.findRequiredView(view, R.Id.totalRecord, "field 'totalRecord'");
-        test.totalRecord = ViewBinder.castView(totalRecordView, R.Id.totalRecord, "field 'totalRecord'", TextView.class);
-        titleView = ViewBinder.findRequiredView(view, R.Id.txtTitle, "field 'txtTitle'");
-        test.txtTitle = ViewBinder.castView(titleView, R.Id.txtTitle, "field 'txtTitle'", TextView.class);
-        test.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(view, R.Id.textNorecord, "field 'txtNorecord'"), R.Id.textNorecord, "field 'txtNorecord'", TextView.class);
+        subtitleView = ViewBinder.findRequiredView(view, R.id.textView8, "field 'textsubtitle'");
+        test.textsubtitle = ViewBinder.castView(subtitleView, R.id.textView8, "field 'textsubtitle'", TextView.class);
+        testListView = ViewBinder.findRequiredView(view, R.id.spinnerGroups, "field 'testlist'");
+        test.testlist = ViewBinder.castView(testListView, R.id.spinnerGroups, "field 'testlist'", Spinner.class);
+        totalRecordView = ViewBinder.findRequiredView(view, R.id.totalRecord, "field 'totalRecord'");
+        test.totalRecord = ViewBinder.castView(totalRecordView, R.id.totalRecord, "field 'totalRecord'", TextView.class);
+        titleView = ViewBinder.findRequiredView(view, R.id.txtTitle, "field 'txtTitle'");
+        test.txtTitle = ViewBinder.castView(titleView, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        test.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

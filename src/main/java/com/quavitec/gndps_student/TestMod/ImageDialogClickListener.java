@@ -12,8 +12,8 @@ import exam.ui.DialogDismissListener;
 import exam.ui.ImageSaveClickListener;
 import exam.ui.TestSummary;
 import app.helpers.DialogViewHelper;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 /**
  * Opens the row's test image in a dialog with a save button and a close control. The adapter's

@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import exam.ui.TestSummary;
 import format.DateFormatter;
 import format.DateOffsetUtils;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import strings.StringFormatter;
+import images.ImageLoader;
+import images.ImageRequest;
+import text.StringFormatter;
 import app.util.AppUtils;
 
 import java.text.SimpleDateFormat;
@@ -179,7 +179,7 @@ public final class TestAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TestViewHolder(x_2.b(parent, R.layout.test_list_lyt, parent, false));
+        return new TestViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.test_list_lyt, parent, false));
     }
 
     /**

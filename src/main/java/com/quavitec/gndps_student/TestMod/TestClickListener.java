@@ -30,14 +30,14 @@ public final class TestClickListener implements View.OnClickListener {
         TestSummary testSummary = testAdapter.tests.get(this.position);
         GDSTest test = (GDSTest) listener;
         test.selectedSubject = testSummary.subjectName;
-        HashMap map = DialogHelper.prepareParams(test.dialog);
-        map.put("class_id", User.getInstance().classId);
+        HashMap map = DialogHelper.createEmptyMap(test.dialog);
+        map.put("class_id", User.getCurrentUser().classId);
         map.put("sub_id", testSummary.subjectId);
         map.put("test_id", testSummary.id);
         // student_id goes in through ParamsBuilder.put, while class, subject and test ids go
         // straight into the dialog's parameter map.
-        NetworkHelper.request(1,
-                PathJoiner.join(ParamsBuilder.put(map, "student_id", User.getInstance().studentId), "testresultgds.php"),
+        NetworkHelper.sendRequest(1,
+                PathJoiner.join(ParamsBuilder.put(map, "student_id", User.getCurrentUser().studentId), "testresultgds.php"),
                 test.resultCallback, test, map);
     }
 

@@ -15,16 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import dialogs.LoadingDialog;
+import text.StringFormatter;
 import format.DateFormatter;
 import format.DateOffsetUtils;
-import format.HtmlTextSetter;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import strings.StringFormatter;
+import text.HtmlTextSetter;
+import images.ImageLoader;
+import images.ImageRequest;
 import timetable.TimetableEntry;
 import app.util.AppUtils;
 
@@ -52,25 +51,25 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
          * These fields are assigned by TimeTableAdapter$Viewholder_ViewBinding, not by the
          * findViewById calls in the constructor.
          */
-        @BindView
+        @BindView(R.id.d_lyt)
         RelativeLayout d_lyt;
 
-        @BindView
+        @BindView(R.id.empty_file)
         ImageView empty_file;
 
-        @BindView
+        @BindView(R.id.id)
         TextView id;
 
-        @BindView
+        @BindView(R.id.nofile)
         RelativeLayout nofile;
 
-        @BindView
+        @BindView(R.id.tap_view_audio)
         TextView tap_view_audio;
 
-        @BindView
+        @BindView(R.id.tap_view_pdf)
         TextView tap_view_pdf;
 
-        @BindView
+        @BindView(R.id.tap_view_pic)
         TextView tap_view_pic;
         public final TextView subjectText;
         public final TextView dateText;
@@ -80,7 +79,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
             this.subjectText = (TextView) view.findViewById(R.Id.subject);
             this.dateText = (TextView) view.findViewById(R.Id.u_date);
             TextView topicText = (TextView) view.findViewById(R.Id.homeTopic);
@@ -117,7 +116,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         // subject, "(", detail and ")".
         String str = "Not Mentioned";
         if (this.items.get(position).subject != null) {
-            str = LoadingDialog.appendAll(new StringBuilder().append(this.items.get(position).subject).append("("), this.items.get(position).detail, ")");
+            str = StringFormatter.concat(new StringBuilder().append(this.items.get(position).subject).append("("), this.items.get(position).detail, ")");
         }
         viewholder.subjectText.setText(str);
         if (this.items.get(position).id != null) {
@@ -172,7 +171,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Viewholder(x_2.b(parent, R.layout.timeada_lay, parent, false));
+        return new Viewholder(LayoutInflater.from(parent.getContext()).inflate(R.layout.timeada_lay, parent, false));
     }
 
     public interface OnTimetableActionListener {

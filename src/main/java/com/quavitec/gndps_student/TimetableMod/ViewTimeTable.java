@@ -220,7 +220,7 @@ public class ViewTimeTable extends BaseActivity
 
         // The timetable is fetched once per creation, filtered by the user's class_id and
         // section_id.
-        NetworkHelper.sendRequest(1 , PathJoiner.join(ParamsBuilder.putParam(params, "section_id", User.getCurrentUser().sectionId), "newtimetable.php"),
+        NetworkHelper.sendRequest(1 , PathJoiner.join(ParamsBuilder.put(params, "section_id", User.getCurrentUser().sectionId), "newtimetable.php"),
                 responseHandler, ViewTimeTable.this, params);
 
     }

@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.TransportModule;
 /**
  * Forwards the click to backFinish on the activity it was built with.
  */
-public final class BackClickListener extends v1.b_2 {
+public final class BackClickListener extends binding.ClickAction {
   public final TranTodayAttActivity activity;
 
   public BackClickListener(TranTodayAttActivity activity) {
@@ -11,7 +11,7 @@ public final class BackClickListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     activity.backFinish();
   }
 }

@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.TransportModule;
 /**
  * Forwards clicks to MapView.backCall, which finishes the activity.
  */
-public final class BackClickListener extends v1.b_2 {
+public final class BackClickListener extends binding.ClickAction {
     public final MapView view;
 
     public BackClickListener(MapView view) {
@@ -12,7 +12,7 @@ public final class BackClickListener extends v1.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         view.backCall();
     }
 

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.strings.StringFormatter;
-import app.text.HtmlTextSetter;
+import text.StringFormatter;
+import text.HtmlTextSetter;
 import app.transport.AttendanceRecord;
 import app.util.AppUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -29,51 +29,51 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
 
     public class Viewholder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txtFatherName)
         TextView txtFatherName;
-        @BindView
+        @BindView(R.id.txtPhone)
         TextView txtPhone;
-        @BindView
+        @BindView(R.id.txtDT)
         TextView txtDT;
-        @BindView
+        @BindView(R.id.txtABy)
         TextView txtABy;
 
-        @BindView
+        @BindView(R.id.txtReason)
         EditText txtReason;
 
-        @BindView
+        @BindView(R.id.txtReason1)
         EditText txtReason1;
 
-        @BindView
+        @BindView(R.id.txtstuName)
         EditText txtstuName;
 
-        @BindView
+        @BindView(R.id.txtcontprsn)
         EditText txtcontprsn;
 
-        @BindView
+        @BindView(R.id.txtcontprsnnum)
         TextView txtcontprsnnum;
 
-        @BindView
+        @BindView(R.id.txtrelation)
         TextView txtrelation;
 
-        @BindView
+        @BindView(R.id.txtconfirmationnum)
         TextView txtconfirmationnum;
 
-        @BindView
+        @BindView(R.id.txtdandtofcall)
         TextView txtdandtofcall;
 
-        @BindView
+        @BindView(R.id.txtvanName)
         TextView txtvanName;
 
-        @BindView
+        @BindView(R.id.txtproute)
         TextView txtproute;
 
-        @BindView
+        @BindView(R.id.txtpickup)
         TextView txtpickup;
 
         public Viewholder(View v) {
             super(v);
-            ButterKnife.a(v, this);
+            ButterKnife.bind(this, v);
         }
     }
 
@@ -88,7 +88,7 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
     @Override
     public Common_Attend_Adapter.Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
-        v = x_2.b(parent, R.layout.common_att_lyt, parent, false);
+        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.common_att_lyt, parent, false);
         return new Viewholder(v);
     }
 
@@ -196,7 +196,7 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
      * wraps Present in a font tag with color=#1C8B3B.
      */
     public String colorText(String text, String color) {
-        return StringFormatter.format("<font color=", color, ">", text, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", text, "</font>");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.TransportModule;
 /**
  * Forwards the click to dialogggg on the held activity.
  */
-public final class DialogClickListener extends v1.b_2 {
+public final class DialogClickListener extends binding.ClickAction {
   public final TransportWebviewActivity activity;
 
   public DialogClickListener(TransportWebviewActivity activity) {
@@ -11,7 +11,7 @@ public final class DialogClickListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     activity.dialogggg();
   }
 }

@@ -33,15 +33,15 @@ import json.JsonException;
  * fetched and both adapters built, but only the list chosen by the "view" extra is visible.
  */
 public class DriverLocActivity extends AppCompatActivity implements VehicleDetailMornAdap.ItemActionListener, VehicleDetailEvngAdap.ItemActionListener {
-    @BindView
+    @BindView(R.id.recycleMorn)
     RecyclerView recycleMorn;
-    @BindView
+    @BindView(R.id.recycleEvng)
     RecyclerView recycleEvng;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.parentss)
     RelativeLayout parent;
     public String viewType = "";
     public VehicleDetailMornAdap morningAdapter;
@@ -52,7 +52,7 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
     public ArrayList<VehicleDriverRecord> eveningList = new ArrayList<>();
 
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void imgBackssss() {
         finish();
     }
@@ -61,7 +61,7 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_driver_loc);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         // Callers must pass the "view" extra. Without it viewType is null and equalsIgnoreCase
         // below throws. Any value other than "morning", in any case, shows the evening list.

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.TransportModule;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Click action that forwards to imgBackssss on the held activity.

@@ -16,12 +16,16 @@ import com.quavitec.gndps_student.R;
  */
 public class DriverLocActivity_ViewBinding implements Unbinder {
   public DriverLocActivity_ViewBinding(DriverLocActivity target, View source) {
-    target.parent = v1.ViewBinder.castView(v1.ViewBinder.findRequiredView(source, R.id.parentss, "field 'parent'"), R.id.parentss, "field 'parent'", RelativeLayout.class);
-    target.recycleMorn = v1.ViewBinder.castView(v1.ViewBinder.findRequiredView(source, R.id.recycleMorn, "field 'recycleMorn'"), R.id.recycleMorn, "field 'recycleMorn'", RecyclerView.class);
-    target.recycleEvng = v1.ViewBinder.castView(v1.ViewBinder.findRequiredView(source, R.id.recycleEvng, "field 'recycleEvng'"), R.id.recycleEvng, "field 'recycleEvng'", RecyclerView.class);
-    target.txtTitle = v1.ViewBinder.castView(v1.ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.txtNorecord = v1.ViewBinder.castView(v1.ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+    target.parent = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.parentss, "field 'parent'"), R.id.parentss, "field 'parent'", RelativeLayout.class);
+    target.recycleMorn = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.recycleMorn, "field 'recycleMorn'"), R.id.recycleMorn, "field 'recycleMorn'", RecyclerView.class);
+    target.recycleEvng = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.recycleEvng, "field 'recycleEvng'"), R.id.recycleEvng, "field 'recycleEvng'", RecyclerView.class);
+    target.txtTitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtNorecord = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
     // The imgBackmsg click calls imgBackssss, which finishes the activity.
-    v1.ViewBinder.findRequiredView(source, R.id.imgBackmsg, "method 'imgBackssss'").setOnClickListener(new DriverLocActivity_ViewBinding$a(target));
+    binding.ViewBinder.findRequiredView(source, R.id.imgBackmsg, "method 'imgBackssss'").setOnClickListener(new DriverLocActivity_ViewBinding$a(target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

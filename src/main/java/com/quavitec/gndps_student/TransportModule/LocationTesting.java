@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.PathJoiner;
 
@@ -40,7 +40,7 @@ import l5.r0_2;
 import l5.v0_2;
 import l5.x0_2;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import o6.l_2;
 import o6.m_2;
@@ -61,7 +61,7 @@ import z6.j_2;
  * through locationListener. The map, marker and circle fields stay null until N and the first
  * update set them.
  */
-public class LocationTesting extends h_2 implements p6.c_2, p6.a_2.a_3, p6.a_2.b_2 {
+public class LocationTesting extends AppCompatActivity implements p6.c_2, p6.a_2.a_3, p6.a_2.b_2 {
 
     // Maps
     public p6.a_2 map;
@@ -207,7 +207,7 @@ public class LocationTesting extends h_2 implements p6.c_2, p6.a_2.a_3, p6.a_2.b
 
         setContentView(R.layout.activity_map_view);
 
-        SupportMapFragment mapFragment = (SupportMapFragment) q0().C(R.id.map_location);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_location);
 
         mapFragment.D0(this);
 

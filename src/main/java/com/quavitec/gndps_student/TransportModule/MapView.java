@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -32,7 +32,7 @@ import java.util.Locale;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import o5.q_2;
 
@@ -49,12 +49,12 @@ import app.util.LoadingDialog;
  * TO USE THIS ACTIVITY INTENT IT OVER AN ACTIVITY WHICH SENDS A SINGLE VEHICLE RECORD OF TYPE VehicleDriverRecord
  * EXTRA KEY IS "vehicledt"
  */
-public class MapView extends h_2 implements p6.c_2 {
+public class MapView extends AppCompatActivity implements p6.c_2 {
 
     // UI Elements
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.errortext)
     TextView errortext;
 
     // Vehicle data
@@ -133,7 +133,7 @@ public class MapView extends h_2 implements p6.c_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_map_view);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         txtTitle.setText("Transport");
 
         // Initialize the Geocoder object
@@ -142,7 +142,7 @@ public class MapView extends h_2 implements p6.c_2 {
 
 
         // Get the SupportMapFragment and request the map object
-        SupportMapFragment mapFragment = (SupportMapFragment) q0().C(R.id.map_location);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_location);
 
         mapFragment.D0(MapView.this);
 
@@ -155,8 +155,8 @@ public class MapView extends h_2 implements p6.c_2 {
         // stays null, and fetchVehicleLocation reads vehicle.vehicleId.
         Bundle args = getIntent().getExtras();
         if (args.containsKey("vehicledt")) {
-            v9.h_2 json = new v9.h_2();
-            vehicle = (VehicleDriverRecord) json.b(VehicleDriverRecord.class, args.getString("vehicledt"));
+            com.google.gson.Gson json = new com.google.gson.Gson();
+            vehicle = (VehicleDriverRecord) json.fromJson(args.getString("vehicledt"), VehicleDriverRecord.class);
         }
     }
 
@@ -278,7 +278,7 @@ public class MapView extends h_2 implements p6.c_2 {
         );
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backCall() {
         finish();
     }

@@ -15,10 +15,14 @@ public class MapView_ViewBinding implements Unbinder {
 
     public MapView_ViewBinding(MapView target, View source) {
 
-        target.txtTitle = v1.c_2.a(v1.c_2.b(source, R.id.txtTitle,"field 'txtTitle'"), R.id.txtTitle,"field 'txtTitle'", TextView.class);
+        target.txtTitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.txtTitle,"field 'txtTitle'"), R.id.txtTitle,"field 'txtTitle'", TextView.class);
 
-        target.errortext = v1.c_2.a(v1.c_2.b(source, R.id.errortext,"field 'errortext'"), R.id.errortext,"field 'errortext'", TextView.class);
+        target.errortext = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.errortext,"field 'errortext'"), R.id.errortext,"field 'errortext'", TextView.class);
 
-        v1.c_2.b(source, R.id.imgBackmsg,"method 'backCall'").setOnClickListener(new BackClickListener(target));
+        binding.ViewBinder.findRequiredView(source, R.id.imgBackmsg,"method 'backCall'").setOnClickListener(new BackClickListener(target));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.firebase_auth_api.f5_2;
 
 import app.transport.VehicleDriverRecord;
 
-import v9.h_2;
+import com.google.gson.Gson;
 
 /**
  * Plays the blink, then opens MapView with the row's record passed as the "vehicledt" extra.
@@ -33,7 +33,7 @@ public final class MornItemClickListener implements View.OnClickListener {
       // The listener doubles as the context and must be a DriverLocActivity, or this throws
       // ClassCastException.
       Context context = (DriverLocActivity) adapter.listener;
-      String json = new h_2().f(record, VehicleDriverRecord.class);
+      String json = new Gson().toJson(record, VehicleDriverRecord.class);
       Intent intent = new Intent(context, MapView.class);
       intent.putExtra("vehicledt", json);
       context.startActivity(intent);

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
@@ -31,9 +31,9 @@ import java.util.HashMap;
 import json.JsonException;
 import json.JsonResponse;
 
-import network.ApiResult;
+import api.ApiResult;
 
-import requests.ParamsBuilder;
+import params.ParamsBuilder;
 
 import app.school.User;
 
@@ -44,17 +44,17 @@ import app.util.LoadingDialog;
 /**
  * Lists transport attendance for the current student. The title depends on the "view" extra.
  */
-public class TranTodayAttActivity extends h_2 {
+public class TranTodayAttActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.spinner2)
     Spinner SubjectSpinner;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
-    @BindView
+    @BindView(R.id.recyclerView11)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
 
     public ArrayList<AttendanceRecord> attendList;
@@ -68,7 +68,7 @@ public class TranTodayAttActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tran_today_att);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         progressDialog = new LoadingDialog(TranTodayAttActivity.this);
         // The "view" extra must be present, because equalsIgnoreCase is called on it. Values other
@@ -94,7 +94,7 @@ public class TranTodayAttActivity extends h_2 {
         recyclerview.setAdapter(adapter);
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         back.startAnimation(blinkAnimation);
         finish();
@@ -150,6 +150,6 @@ public class TranTodayAttActivity extends h_2 {
         params.put("vehicle_id", User.getCurrentUser().morningVId);
         params.put("stu_id", User.getCurrentUser().userId);
 
-        NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.appendParam(params, "view_type", viewType), "morn_eveng_transport_attendance.php"), attendanceCallback, TranTodayAttActivity.this, params);
+        NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.put(params, "view_type", viewType), "morn_eveng_transport_attendance.php"), attendanceCallback, TranTodayAttActivity.this, params);
     }
 }

@@ -17,13 +17,17 @@ import com.quavitec.gndps_student.R;
  */
 public class TranTodayAttActivity_ViewBinding implements Unbinder {
   public TranTodayAttActivity_ViewBinding(TranTodayAttActivity target, View source) {
-    target.recyclerview = v1.c_2.a(v1.c_2.b(source, R.id.recyclerView11, "field 'recyclerview'"), R.id.recyclerView11, "field 'recyclerview'", RecyclerView.class);
-    target.SubjectSpinner = v1.c_2.a(v1.c_2.b(source, R.id.spinner2, "field 'SubjectSpinner'"), R.id.spinner2, "field 'SubjectSpinner'", Spinner.class);
-    target.txtTitle = v1.c_2.a(v1.c_2.b(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    View view = v1.c_2.b(source, R.id.imgBackmsg, "field 'back' and method 'backFinish'");
-    target.back = v1.c_2.a(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
+    target.recyclerview = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.recyclerView11, "field 'recyclerview'"), R.id.recyclerView11, "field 'recyclerview'", RecyclerView.class);
+    target.SubjectSpinner = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.spinner2, "field 'SubjectSpinner'"), R.id.spinner2, "field 'SubjectSpinner'", Spinner.class);
+    target.txtTitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    View view = binding.ViewBinder.findRequiredView(source, R.id.imgBackmsg, "field 'back' and method 'backFinish'");
+    target.back = binding.ViewBinder.castView(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
     // The listener holds the target, so it must be the same activity whose fields were just set.
     view.setOnClickListener(new BackClickListener(target));
-    target.txtNorecord = v1.c_2.a(v1.c_2.b(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+    target.txtNorecord = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -34,7 +34,7 @@ import transport.CloseDialogListener;
 import app.transport.TransportWebViewClient;
 import app.transport.VanTrackCallback;
 import app.util.LoadingDialog;
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,27 +43,27 @@ import java.util.HashMap;
  * Shows the transport page in a WebView. On request it also shows the vehicle's driver, route and
  * vehicle name in a read-only dialog.
  */
-public class TransportWebviewActivity extends h_2 {
+public class TransportWebviewActivity extends AppCompatActivity {
     /**
      * Compared ignoring case in dialogggg. "morning" picks morningVId and view_type
      * "morning_date"; any other value picks the evening pair.
      */
     public final String shift = "morning";
-    @BindView
+    @BindView(R.id.webviewabout)
     WebView myWebView;
-    @BindView
+    @BindView(R.id.imgBack)
     ImageView imgback;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.dialog)
     ImageView dialog1;
     /**
      * Replaced by each attendance response, not appended to.
      */
     public ArrayList<AttendanceRecord> records = new ArrayList<>();
-    @BindView
+    @BindView(R.id.spinnerstudnt)
     Spinner spinnerstudnt;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView textNorecord;
     public LoadingDialog loader;
     public String extra = "";
@@ -161,7 +161,7 @@ public class TransportWebviewActivity extends h_2 {
      * Requests attendance data for the current student and vehicle, then shows the first record in
      * the dialog.
      */
-    @OnClick
+    @OnClick(R.id.dialog)
     public void dialogggg() {
         final HashMap<String, String> para = DialogHelper.createEmptyMap(loader);
         String viewType;
@@ -174,14 +174,14 @@ public class TransportWebviewActivity extends h_2 {
             para.put("vehicle_id", User.getCurrentUser().eveningVId);
             viewType = "evening_date";
         }
-        ApiHandler.sendRequest(1, PathJoiner.joinPath(ParamsBuilder.withParam(para, "view_type", viewType), "morn_eveng_transport_attendance.php"), (response, result) -> {
+        ApiHandler.sendRequest(1, PathJoiner.joinPath(ParamsBuilder.put(para, "view_type", viewType), "morn_eveng_transport_attendance.php"), (response, result) -> {
             // Dismissed before parsing so the loader closes even when parsing throws.
             loader.dismiss();
             try {
                 if (records != null) {
                     records.clear();
                 }
-                records = AttendanceRecord.parseList(response.e("attend_data"));
+                records = AttendanceRecord.parseList(response.getArray("attend_data"));
                 // The fields keep the form's names: the name field gets the driver name, relation
                 // gets the route, mobile gets the driver mobile and the second relation gets the
                 // vehicle name.
@@ -190,7 +190,7 @@ public class TransportWebviewActivity extends h_2 {
                 mobile = records.get(0).driverMobile;
                 altRelation = records.get(0).vehicleName;
                 showAddPersonDialog(this);
-            } catch (bf.b_2 jsonException) {
+            } catch (json.JsonException jsonException) {
                 jsonException.printStackTrace();
             }
         }, this, para);
@@ -200,7 +200,7 @@ public class TransportWebviewActivity extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam_webview);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         loader = new LoadingDialog(this);
         // Back asks for confirmation first. "Yes" finishes the activity and "No" only dismisses
         // the prompt.
@@ -232,7 +232,7 @@ public class TransportWebviewActivity extends h_2 {
         final HashMap<String, String> para = DialogHelper.createEmptyMap(loader);
         para.put("route_id", User.getCurrentUser().rId);
         para.put("classid", User.getCurrentUser().classId);
-        ApiHandler.sendRequest(1, PathJoiner.joinPath(ParamsBuilder.withParam(para, "section_id", User.getCurrentUser().sectionId), "track_van.php"), new VanTrackCallback(this), this, para);
+        ApiHandler.sendRequest(1, PathJoiner.joinPath(ParamsBuilder.put(para, "section_id", User.getCurrentUser().sectionId), "track_van.php"), new VanTrackCallback(this), this, para);
     }
 
     @Override

@@ -16,13 +16,17 @@ import com.quavitec.gndps_student.R;
  */
 public class TransportWebviewActivity_ViewBinding implements Unbinder {
   public TransportWebviewActivity_ViewBinding(TransportWebviewActivity target, View source) {
-    target.myWebView = v1.c_2.a(v1.c_2.b(source, R.id.webviewabout, "field 'myWebView'"), R.id.webviewabout, "field 'myWebView'", WebView.class);
-    target.imgback = v1.c_2.a(v1.c_2.b(source, R.id.imgBack, "field 'imgback'"), R.id.imgBack, "field 'imgback'", ImageView.class);
-    target.txtTitle = v1.c_2.a(v1.c_2.b(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    View view = v1.c_2.b(source, R.id.dialog, "field 'dialog1' and method 'dialogggg'");
-    target.dialog1 = v1.c_2.a(view, R.id.dialog, "field 'dialog1'", ImageView.class);
+    target.myWebView = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.webviewabout, "field 'myWebView'"), R.id.webviewabout, "field 'myWebView'", WebView.class);
+    target.imgback = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.imgBack, "field 'imgback'"), R.id.imgBack, "field 'imgback'", ImageView.class);
+    target.txtTitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    View view = binding.ViewBinder.findRequiredView(source, R.id.dialog, "field 'dialog1' and method 'dialogggg'");
+    target.dialog1 = binding.ViewBinder.castView(view, R.id.dialog, "field 'dialog1'", ImageView.class);
     view.setOnClickListener(new DialogClickListener(target));
-    target.spinnerstudnt = v1.c_2.a(v1.c_2.b(source, R.id.spinnerstudnt, "field 'spinnerstudnt'"), R.id.spinnerstudnt, "field 'spinnerstudnt'", Spinner.class);
-    target.textNorecord = v1.c_2.a(v1.c_2.b(source, R.id.textNorecord, "field 'textNorecord'"), R.id.textNorecord, "field 'textNorecord'", TextView.class);
+    target.spinnerstudnt = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.spinnerstudnt, "field 'spinnerstudnt'"), R.id.spinnerstudnt, "field 'spinnerstudnt'", Spinner.class);
+    target.textNorecord = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'textNorecord'"), R.id.textNorecord, "field 'textNorecord'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -12,6 +12,10 @@ import com.quavitec.gndps_student.R;
  */
 public class VehicleDetailEvngAdap$Viewholder_ViewBinding implements Unbinder {
   public VehicleDetailEvngAdap$Viewholder_ViewBinding(VehicleDetailEvngAdap.Viewholder target, View source) {
-    target.view_map = v1.c_2.a(v1.c_2.b(source, R.id.view_map, "field 'view_map'"), R.id.view_map, "field 'view_map'", Button.class);
+    target.view_map = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.view_map, "field 'view_map'"), R.id.view_map, "field 'view_map'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

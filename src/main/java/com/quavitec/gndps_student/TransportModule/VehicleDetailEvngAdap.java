@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class VehicleDetailEvngAdap extends RecyclerView.d_2 {
 
     @Override
     public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
-        View v = x_2.b(parent, R.layout.lessonplanada_lay, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.lessonplanada_lay, parent, false);
         return new Viewholder(v);
     }
 
@@ -106,13 +106,13 @@ public final class VehicleDetailEvngAdap extends RecyclerView.d_2 {
         public final AppCompatTextView phoneText;
         public final AppCompatTextView vehicleNameText;
         public final AppCompatTextView vehicleNumberText;
-        @BindView
+        @BindView(R.id.view_map)
         Button view_map;
 
         public Viewholder(View v) {
             super(v);
             // Only view_map is bound here; the text views are found by id below.
-            ButterKnife.a(v, this);
+            ButterKnife.bind(this, v);
             this.nameText = (AppCompatTextView) v.findViewById(R.id.name);
             this.phoneText = (AppCompatTextView) v.findViewById(R.id.phone);
             this.vehicleNameText = (AppCompatTextView) v.findViewById(R.id.v_name);

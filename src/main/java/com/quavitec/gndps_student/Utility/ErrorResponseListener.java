@@ -2,9 +2,12 @@ package com.quavitec.gndps_student.Utility;
 
 import android.content.Context;
 
-import l2.p_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ErrorResponseListener implements p_2.a_2 {
+import api.ApiResult;
+
+public final class ErrorResponseListener implements Response.ErrorListener {
 
     public final NetworkHelper.ResultCallback callback;
     public final Context context;
@@ -15,4 +18,17 @@ public final class ErrorResponseListener implements p_2.a_2 {
             this.callback = callback;
             this.context = context;
         }
+
+    /**
+     * A failed request (no reply, time-out, HTTP error) goes to the callback as an ApiResult with
+     * the HTTP status, or 0 when no reply came.
+     */
+    @Override
+    public final void onErrorResponse(VolleyError error)
+    {
+        if (callback != null) {
+            int code = error.networkResponse != null ? error.networkResponse.statusCode : 0;
+            callback.onResult(null, new ApiResult(code, error.getMessage() != null ? error.getMessage() : error.toString()));
+        }
+    }
 }

@@ -31,7 +31,7 @@ import r9.e0_2;
 
 import app.school.User;
 
-import server.ServerUrl;
+import app.helpers.PathJoiner;
 
 public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
 {
@@ -83,7 +83,7 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
             param.put("user_id", User.getCurrentUser().userId);
             param.put("device_token", refreshedToken);
              Log.e("deviceToken",refreshedToken);
-             NetworkHelper.sendRequest(1, ServerUrl.build(new StringBuilder(), "device_token.php"), new EmptyResultCallback(), UltimateERP.getInstance(), param);
+             NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "device_token.php"), new EmptyResultCallback(), UltimateERP.getInstance(), param);
         }
 
     }

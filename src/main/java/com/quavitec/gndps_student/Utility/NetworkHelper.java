@@ -11,10 +11,10 @@ import java.util.HashMap;
 import json.JsonException;
 import json.JsonResponse;
 
-import l2.n_2;
-import l2.o_2;
-
-import m2.m_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public final class NetworkHelper {
 
@@ -52,30 +52,14 @@ public final class NetworkHelper {
         boolean isConnected = (networkInfo != null && networkInfo.isConnectedOrConnecting());
         if(isConnected)
         {
-            n_2 request = new SchoolPostRequest(method, url, new StringResponseListener(callback, context),
+            Request<String> request = new SchoolPostRequest(method, url, new StringResponseListener(callback, context),
                     new ErrorResponseListener(callback, context), params);
-            l2.f retryPolicy = new l2.f(
+            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(
                     15000,
-                    0);
-            request.t = retryPolicy;
-            o_2 queue = m_2.a(context);
-            request.q = queue;
-            synchronized(queue.b)
-            {
-                queue.b.add(request);
-            }
-
-            request.p = queue.a.incrementAndGet();
-            request.a("add-to-queue");
-
-            queue.a(request, 0);
-            if(!request.r)
-            {
-                queue.d.add(request);
-            } else
-            {
-                queue.c.add(request);
-            }
+                    0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+            request.setRetryPolicy(retryPolicy);
+            RequestQueue queue = Volley.newRequestQueue(context);
+            queue.add(request);
         }else
         {
             if (callback != null) {

@@ -3,11 +3,12 @@ package com.quavitec.gndps_student.Utility;
 import java.util.HashMap;
 import java.util.Map;
 
-import m2.k_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.StringRequest;
 
 import app.school.User;
 
-public final class SchoolPostRequest extends k_2 {
+public final class SchoolPostRequest extends StringRequest {
 
     public final Map params;
 
@@ -19,7 +20,7 @@ public final class SchoolPostRequest extends k_2 {
     }
 
     @Override
-    public final Map<String, String> p()
+    public final Map<String, String> getParams()
     {
         if(params != null)
         {
@@ -37,7 +38,7 @@ public final class SchoolPostRequest extends k_2 {
 
     
     @Override
-    public final Map<String, String> m() throws l2.a_2
+    public final Map<String, String> getHeaders() throws AuthFailureError
     {
         if (User.getCurrentUser() != null && User.getCurrentUser().school.dbHost != null) {
             HashMap<String, String> config = new HashMap<>();

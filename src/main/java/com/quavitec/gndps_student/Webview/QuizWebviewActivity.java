@@ -15,15 +15,15 @@ import butterknife.ButterKnife;
 
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.school.User;
 
-import text.Strings;
+import text.StringFormatter;
 
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 
-public class QuizWebviewActivity extends h_2
+public class QuizWebviewActivity extends AppCompatActivity
 {
 
     
@@ -45,7 +45,7 @@ public class QuizWebviewActivity extends h_2
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_quiz_webview);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         progressDialog = new LoadingDialog(this);
         schoolKey = User.getCurrentUser().school.schoolKey;
         studentId = User.getCurrentUser().userId;
@@ -95,7 +95,7 @@ public class QuizWebviewActivity extends h_2
                 if (newProgress == 100) progressDialog.dismiss();
             }
         });
-        String url = Strings.concat(new StringBuilder("https://quiz-portal.example/onlinetest/studentHome.php?s_key=")
+        String url = StringFormatter.concat(new StringBuilder("https://quiz-portal.example/onlinetest/studentHome.php?s_key=")
                 .append(schoolKey).append("&student_id=").append(studentId).append("&class_id="), classId, "");
         webView.loadUrl(url);
 

@@ -8,11 +8,15 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 public class QuizWebviewActivity_ViewBinding implements Unbinder {
     public QuizWebviewActivity_ViewBinding(QuizWebviewActivity activity, View view) {
-        activity.imgback = c_2.a(c_2.b(view, R.id.imgBackmsg, "field 'imgback'"), R.id.imgBackmsg, "field 'imgback'", ImageView.class);
-        activity.txtTitle = c_2.a(c_2.b(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        activity.imgback = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.imgBackmsg, "field 'imgback'"), R.id.imgBackmsg, "field 'imgback'", ImageView.class);
+        activity.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

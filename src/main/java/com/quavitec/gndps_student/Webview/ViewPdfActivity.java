@@ -19,13 +19,13 @@ import butterknife.OnClick;
 
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 
 import web.PdfWebViewClient;
 
-public class ViewPdfActivity extends h_2
+public class ViewPdfActivity extends AppCompatActivity
 {
     
     public WebView webView;
@@ -97,7 +97,7 @@ public class ViewPdfActivity extends h_2
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_view_pdf);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         progressDialog = new LoadingDialog(this);
         this.blinkAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.btn_blink_animation);
         webView = findViewById(R.id.webView);

@@ -8,26 +8,30 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.b_2;
-import v1.c_2;
+import binding.ClickAction;
+import binding.ViewBinder;
 
 public class ViewPdfActivity_ViewBinding
         implements Unbinder
 {
     public ViewPdfActivity_ViewBinding(ViewPdfActivity activity, View view)
     {
-        View foundView = c_2.b(view, R.id.txtTitle, "field 'txtTitle'");
-        activity.txtTitle = c_2.a(foundView, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        foundView = c_2.b(view, R.id.imgBackmsg, "field 'imgBackmsg' and method 'onback'");
-        activity.imgBackmsg = c_2.a(foundView, R.id.imgBackmsg, "field 'imgBackmsg'", ImageView.class);
-        foundView.setOnClickListener(new b_2() {
+        View foundView = ViewBinder.findRequiredView(view, R.id.txtTitle, "field 'txtTitle'");
+        activity.txtTitle = ViewBinder.castView(foundView, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        foundView = ViewBinder.findRequiredView(view, R.id.imgBackmsg, "field 'imgBackmsg' and method 'onback'");
+        activity.imgBackmsg = ViewBinder.castView(foundView, R.id.imgBackmsg, "field 'imgBackmsg'", ImageView.class);
+        foundView.setOnClickListener(new ClickAction() {
             
             @Override
-            public final void a()
+            public final void doClick()
             {
                 activity.onback();
             }
         });
 
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.AccountModule.ImgPdfConvert;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Forwards a click on imgBackmsg to onback, which finishes without asking.
  */
-public final class BackClickBinding extends b_2 {
+public final class BackClickBinding extends ClickAction {
     public final ImageToPdfConvert convert;
 
     public BackClickBinding(ImageToPdfConvert convert) {
@@ -15,7 +15,7 @@ public final class BackClickBinding extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         convert.onback();
 
     }

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.AccountModule.ImgPdfConvert;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Forwards a click on convertButton to onConvertPdfClick.
  */
-public final class ConvertClickBinding extends b_2 {
+public final class ConvertClickBinding extends ClickAction {
     public final ImageToPdfConvert convert;
 
     public ConvertClickBinding(ImageToPdfConvert convert) {
@@ -15,7 +15,7 @@ public final class ConvertClickBinding extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         convert.onConvertPdfClick();
 
     }

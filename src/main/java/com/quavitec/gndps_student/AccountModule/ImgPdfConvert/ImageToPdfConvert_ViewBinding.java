@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 /**
  * Looks up each field and attaches click forwarders. The description strings label each lookup for
@@ -19,17 +19,17 @@ public class ImageToPdfConvert_ViewBinding implements Unbinder {
 
     public ImageToPdfConvert_ViewBinding(ImageToPdfConvert target, View source) {
 
-        target.add = c_2.a(c_2.b(source, R.id.add, "field 'add'"), R.id.add, "field 'add'", ImageButton.class);
+        target.add = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.add, "field 'add'"), R.id.add, "field 'add'", ImageButton.class);
         View view;
-        view = c_2.b(source, R.id.convertButton, "field 'convertButton' and method 'onConvertPdfClick'");
-        target.convertButton = c_2.a(view, R.id.convertButton, "field 'convertButton'", ImageButton.class);
+        view = ViewBinder.findRequiredView(source, R.id.convertButton, "field 'convertButton' and method 'onConvertPdfClick'");
+        target.convertButton = ViewBinder.castView(view, R.id.convertButton, "field 'convertButton'", ImageButton.class);
         view.setOnClickListener(new ConvertClickBinding(target));
-        target.txtTitle = c_2.a(c_2.b(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        view = c_2.b(source, R.id.imgBackmsg, "field 'back' and method 'onback'");
-        target.back = c_2.a(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
+        target.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        view = ViewBinder.findRequiredView(source, R.id.imgBackmsg, "field 'back' and method 'onback'");
+        target.back = ViewBinder.castView(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
         view.setOnClickListener(new BackClickBinding(target));
         // This gallery listener is later replaced by the one set in onCreate.
-        view = c_2.b(source, R.id.galleryButton, "method 'btnGallHandler'");
+        view = ViewBinder.findRequiredView(source, R.id.galleryButton, "method 'btnGallHandler'");
         view.setOnClickListener(new GalleryClickBinding(target));
 
 

@@ -25,9 +25,9 @@ import com.quavitec.gndps_student.Utility.NetworkHelper.ResultCallback;
 import app.schedule.NoticeItem;
 import app.schedule.TipItem;
 import app.helpers.PathJoiner;
-import query.ParamsBuilder;
+import params.ParamsBuilder;
 import api.ApiResult;
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,29 +45,29 @@ public class Fridfrag extends o_2
 	public final String dayId = "4";
 	public ArrayList<TipItem> dailyTips = new ArrayList<>();
 	public ArrayList<NoticeItem> dietCharts = new ArrayList<>();
-	@BindView
+	@BindView(R.id.daytext)
 	TextView daytext;
-	@BindView
+	@BindView(R.id.txtfullprocedure)
 	TextView description;
-	@BindView
+	@BindView(R.id.parent)
 	RelativeLayout parent;
-	@BindView
+	@BindView(R.id.imageView6)
 	ImageView recipepic;
-	@BindView
+	@BindView(R.id.recipiname)
 	TextView recipetiitle;
 	public String tipText;
-	@BindView
+	@BindView(R.id.tipss)
 	TextView tips;
-	@BindView
+	@BindView(R.id.tiplay)
 	RelativeLayout tipslayout;
-	@BindView
+	@BindView(R.id.textNorecord)
 	TextView txtNorecord;
 
 	@Override
 	public final View a0(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
 	{
 		View view = paramLayoutInflater.inflate(R.layout.fragment_common, paramViewGroup, false);
-		ButterKnife.a(view, this);
+		ButterKnife.bind(this, view);
 		daytext.setText("Friday");
 		// The diet chart is requested here and again from l0, so it can be fetched twice. Both
 		// replies write the same views, and the last one to arrive is what shows.

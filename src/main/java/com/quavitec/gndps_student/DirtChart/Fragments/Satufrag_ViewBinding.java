@@ -54,4 +54,8 @@ public class Satufrag_ViewBinding implements Unbinder
 		(ViewBinder.findRequiredView(view, R.id.daytext, "field 'daytext'"), R.id.daytext, 
 		"field 'daytext'", TextView.class);
 	}
+
+	@Override
+	public void unbind() {
+	}
 }

@@ -26,7 +26,7 @@ import app.schedule.TipItem;
 import app.helpers.PathJoiner;
 import images.ImageLoader;
 import params.ParamsBuilder;
-import network.ApiResult;
+import api.ApiResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class Thufrag extends Fragment {
         View view = inflater.inflate(R.layout.fragment_common, container, false);
         // Views must be bound before daytext is used, since the bound fields are null until this
         // call.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         daytext.setText("Thursday");
         // The diet chart is requested here and again from l0, while tips are only requested from
         // l0.
@@ -152,7 +152,7 @@ public class Thufrag extends Fragment {
     public void loadDietChart() {
         HashMap params = new HashMap<>();
         // The same params map is passed to the URL builder and to sendRequest.
-        String url = PathJoiner.buildUrl(ParamsBuilder.putParam(params, "day_id", dayId), "dietchart.php");
+        String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "day_id", dayId), "dietchart.php");
         NetworkHelper.sendRequest(1, url, dietChartCallback, F(), params);
     }
 
@@ -160,7 +160,7 @@ public class Thufrag extends Fragment {
     public void l0() {
         E = true;
         HashMap dailyParams = new HashMap<>();
-        String dailyUrl = PathJoiner.buildUrl(ParamsBuilder.putParam(dailyParams, "day_id", dayId), "dailytips.php");
+        String dailyUrl = PathJoiner.buildUrl(ParamsBuilder.put(dailyParams, "day_id", dayId), "dailytips.php");
         NetworkHelper.sendRequest(1, dailyUrl, dailyTipsCallback, F(), dailyParams);
         loadDietChart();
     }

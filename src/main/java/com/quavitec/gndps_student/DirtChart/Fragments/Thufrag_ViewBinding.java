@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 public class Thufrag_ViewBinding implements Unbinder {
   /**

@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
 
-import result.ApiResult;
+import api.ApiResult;
 
 /**
  * Handles the school info reply for the admit card. It shows the card and loads its details when

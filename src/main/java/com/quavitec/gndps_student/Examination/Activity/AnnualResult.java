@@ -20,15 +20,15 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.adapter.SessionSpinnerAdapter;
-import json.b_2;
-import json.c_2;
-import e.h_2;
+import json.JsonException;
+import json.JsonResponse;
+import androidx.appcompat.app.AppCompatActivity;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import exam.model.ExamSchedule;
 import model.ResultItem;
-import s.e_2;
-import util.LoadingDialog;
+import api.ApiResult;
+import app.util.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import java.util.HashMap;
  * Annual result screen. It loads academic sessions into the spinner and records the session the
  * user picks.
  */
-public class AnnualResult extends h_2 implements AnualResultAdapterGDS.ItemClickListener {
+public class AnnualResult extends AppCompatActivity implements AnualResultAdapterGDS.ItemClickListener {
 
     @BindView(R.id.spinner2)
     Spinner acadmicyrspin;
@@ -98,7 +98,7 @@ public class AnnualResult extends h_2 implements AnualResultAdapterGDS.ItemClick
         }
 
         @Override
-        public final void onResult(c_2 response, e_2 error) {
+        public final void onResult(JsonResponse response, ApiResult error) {
             // The loading dialog is dismissed on every response, including errors. On error
             // nothing else changes and the spinner stays unset.
             activity.loadingDialog.dismiss();
@@ -106,13 +106,13 @@ public class AnnualResult extends h_2 implements AnualResultAdapterGDS.ItemClick
                 try {
                     // If parsing fails, the earlier years list and spinner stay as they were, and
                     // the failure is only printed.
-                    activity.years = ExamSchedule.parseList(response.e("session_data"));
+                    activity.years = ExamSchedule.parseList(response.getArray("session_data"));
                     SessionSpinnerAdapter sessionSpinnerAdapter = new SessionSpinnerAdapter(activity, activity.years);
                     activity.acadmicyrspin.setAdapter(sessionSpinnerAdapter);
                     // The listener is attached only after the adapter is set, so selections always
                     // index the freshly parsed years.
                     activity.acadmicyrspin.setOnItemSelectedListener(new YearSelectedListener(this));
-                } catch (b_2 e) {
+                } catch (JsonException e) {
                     e.printStackTrace();
                 }
         }

@@ -11,15 +11,15 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 public class AnnualResult_ViewBinding implements Unbinder {
     public AnnualResult_ViewBinding(AnnualResult annualResult, View view) {
-        annualResult.txtTitle = c_2.a(c_2.b(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        annualResult.back = c_2.a(c_2.b(view, R.id.imgBackmsg, "field 'back'"), R.id.imgBackmsg, "field 'back'", ImageView.class);
-        annualResult.acadmicyrspin = c_2.a(c_2.b(view, R.id.spinner2, "field 'acadmicyrspin'"), R.id.spinner2, "field 'acadmicyrspin'", Spinner.class);
-        annualResult.recyclerView = c_2.a(c_2.b(view, R.id.recyclerView11, "field 'recyclerView'"), R.id.recyclerView11, "field 'recyclerView'", RecyclerView.class);
-        annualResult.txtNorecord = c_2.a(c_2.b(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+        annualResult.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        annualResult.back = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.imgBackmsg, "field 'back'"), R.id.imgBackmsg, "field 'back'", ImageView.class);
+        annualResult.acadmicyrspin = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.spinner2, "field 'acadmicyrspin'"), R.id.spinner2, "field 'acadmicyrspin'", Spinner.class);
+        annualResult.recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.recyclerView11, "field 'recyclerView'"), R.id.recyclerView11, "field 'recyclerView'", RecyclerView.class);
+        annualResult.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
     }
 
     /**

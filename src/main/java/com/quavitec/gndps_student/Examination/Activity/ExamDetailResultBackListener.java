@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Examination.Activity;
 
-import v1.b;
+import binding.ClickAction;
 
 /**
  * Click target for the back image. It forwards to backFinish on the held activity.
  */
-public final class ExamDetailResultBackListener extends b {
+public final class ExamDetailResultBackListener extends ClickAction {
   public final Exam_Detail_Result_Activity activity;
 
   public ExamDetailResultBackListener(Exam_Detail_Result_Activity activity) {
@@ -13,7 +13,7 @@ public final class ExamDetailResultBackListener extends b {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     activity.backFinish();
   }
 }

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Examination.Activity;
 
-import v1.b;
+import binding.ClickAction;
 
 /**
  * Click target for the export button. It forwards to export on the held activity.
  */
-public final class ExamDetailResultExportListener extends b {
+public final class ExamDetailResultExportListener extends ClickAction {
   public final Exam_Detail_Result_Activity activity;
 
   public ExamDetailResultExportListener(Exam_Detail_Result_Activity activity) {
@@ -13,7 +13,7 @@ public final class ExamDetailResultExportListener extends b {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     activity.export();
   }
 }

@@ -9,7 +9,7 @@ import app.adapter.ExamSpinnerAdapter;
 import json.JsonException;
 import json.JsonResponse;
 import exam.model.ExamInfo;
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Fills the exam spinner once a session is picked, then attaches the listener that records the

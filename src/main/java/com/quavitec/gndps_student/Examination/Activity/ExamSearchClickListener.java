@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.helpers.PathJoiner;
 import images.ImageLoader;
 import images.ImageRequest;
-import requests.ParamsBuilder;
+import params.ParamsBuilder;
 import app.school.User;
 
 import com.quavitec.gndps_student.R;
@@ -94,7 +94,7 @@ public final class ExamSearchClickListener implements View.OnClickListener {
             params.put("user_id", User.getCurrentUser().userId);
             params.put("check", "fetch");
             // Adding the class id also yields the base passed to the URL builder
-            NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.addParam(params, "classid", User.getCurrentUser().classId), "update_schoolinfo.php"), new AdmitCardCallback(this.activity), this.activity, params);
+            NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(params, "classid", User.getCurrentUser().classId), "update_schoolinfo.php"), new AdmitCardCallback(this.activity), this.activity, params);
 
         }
     }

@@ -16,16 +16,16 @@ import butterknife.ButterKnife;
 
 import com.quavitec.gndps_student.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.school.User;
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.reportcard.WebLinkClient;
 
 /**
  * Shows the current user's report card in a WebView. The page is chosen by term, school key and
  * class name.
  */
-public class ExamWebviewActivity extends h_2 {
+public class ExamWebviewActivity extends AppCompatActivity {
 
     /**
      * Empty defaults keep the string checks below from meeting null when no extras arrive.

@@ -43,7 +43,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import app.school.User;
 import app.util.ApiConfig;
 import app.util.LoadingDialog;
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f4.c_2;
 import f4.d_2;
 import f4.m_2;
@@ -56,7 +56,7 @@ import exam.model.ExamSchedule;
 import app.reportcard.ExamResultCloseListener;
 import app.reportcard.ExamResultTourListener;
 import app.reportcard.ExamTitle;
-import util.MapUtils;
+import maps.MapUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,51 +71,51 @@ import java.util.Objects;
  * exams. The exam details then load into recyclerView, and the export button saves the whole
  * scroll content as a JPEG.
  */
-public class Exam_Detail_Result_Activity extends h_2 {
+public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
-  @BindView ImageView back;
+  @BindView(R.id.imgBackmsg) ImageView back;
 
-  @BindView FloatingActionButton imageView;
+  @BindView(R.id.export) FloatingActionButton imageView;
 
-  @BindView NestedScrollView scrollView;
+  @BindView(R.id.scrollView) NestedScrollView scrollView;
 
-  @BindView TextView exam;
+  @BindView(R.id.roll_no) TextView exam;
 
-  @BindView ImageView imgProfile;
-  @BindView CircularImageView imgStud;
+  @BindView(R.id.imgProfile) ImageView imgProfile;
+  @BindView(R.id.imgStud) CircularImageView imgStud;
 
-  @BindView TextView txtTitle;
+  @BindView(R.id.txtTitle) TextView txtTitle;
 
-  @BindView TextView clasname;
+  @BindView(R.id.classnm) TextView clasname;
 
-  @BindView TextView txtNorecord;
+  @BindView(R.id.textNorecord) TextView txtNorecord;
 
-  @BindView TextView stunm;
-  @BindView Spinner SubjectSpinner;
-  @BindView RecyclerView recyclerView;
-  @BindView RecyclerView recyclerViewInst;
+  @BindView(R.id.stunm) TextView stunm;
+  @BindView(R.id.spinner2) Spinner SubjectSpinner;
+  @BindView(R.id.recyclerView11) RecyclerView recyclerView;
+  @BindView(R.id.recyclerView12) RecyclerView recyclerViewInst;
 
-  @BindView TextView instruction;
+  @BindView(R.id.instruction) TextView instruction;
 
-  @BindView TextView txtStudName;
-  @BindView TextView session;
+  @BindView(R.id.txtStudName) TextView txtStudName;
+  @BindView(R.id.class_name) TextView session;
 
-  @BindView TextView school;
-  @BindView TextView school_card;
+  @BindView(R.id.school) TextView school;
+  @BindView(R.id.school_card) TextView school_card;
 
-  @BindView TextView instructiont;
+  @BindView(R.id.instructiont) TextView instructiont;
 
-  @BindView TextView academicyr;
+  @BindView(R.id.acdmicyr) TextView academicyr;
 
-  @BindView TextView examnaname;
+  @BindView(R.id.examnam) TextView examnaname;
   public Hall_ticket_adapter ticketAdapter;
 
   public Instruction_Adapter instructionAdapter;
   public ArrayList<ExamTitle> instructions = new ArrayList<>();
 
-  @BindView LinearLayout profile;
+  @BindView(R.id.profile) LinearLayout profile;
 
-  @BindView LinearLayout lytHeader;
+  @BindView(R.id.lytHeader) LinearLayout lytHeader;
 
   /**
    * examId stays "" until a real exam row is picked, and goes back to "" when the placeholder row
@@ -209,7 +209,7 @@ public class Exam_Detail_Result_Activity extends h_2 {
     examDialog.show();
   }
 
-  @OnClick
+  @OnClick(R.id.export)
   public void export() {
     // The button is hidden before the snapshot so it does not appear in the saved image.
     imageView.setVisibility(View.GONE);
@@ -425,7 +425,7 @@ public class Exam_Detail_Result_Activity extends h_2 {
     NetworkHelper.sendRequest(
         1,
         PathJoiner.join(
-            MapUtils.appendParams(params, "exam_id", activity.examId, "acadmic_year", acadmic_year),
+            MapUtils.putParams(params, "exam_id", activity.examId, "acadmic_year", acadmic_year),
             "examdetail.php"),
         activity.examDetailCallback,
         activity,
@@ -445,7 +445,7 @@ public class Exam_Detail_Result_Activity extends h_2 {
     NetworkHelper.sendRequest(
         1,
         PathJoiner.join(
-            MapUtils.appendParams(params, "exam_id", examId, "acadmic_year", acadmic_year),
+            MapUtils.putParams(params, "exam_id", examId, "acadmic_year", acadmic_year),
             "examdetailbyclassstu.php"),
         examDetailByStudentCallback,
         this,
@@ -454,7 +454,7 @@ public class Exam_Detail_Result_Activity extends h_2 {
 
   public static final int UNSET = 0;
 
-  @OnClick
+  @OnClick(R.id.imgBackmsg)
   public void backFinish() {
     back.startAnimation(blinkAnimation);
     finish();

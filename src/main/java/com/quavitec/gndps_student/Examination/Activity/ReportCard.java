@@ -48,7 +48,7 @@ import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.school.User;
 import app.util.AppUtils;
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 import exam.model.ExamInfo;
 import exam.model.ExamResult;
 import exam.model.ExamSchedule;
@@ -74,7 +74,7 @@ import java.util.Objects;
 
 import json.JsonException;
 
-import html.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import text.TextHelper;
 
@@ -319,15 +319,15 @@ public class ReportCard extends BaseActivity {
             onboardingHelper.show();
         }
         if (user.firstName != null) {
-            HtmlTextSetter.setHtml(card.colorText("<b>Name : </b>", "#000000"), " ", card.colorText(user.firstName + " " + user.lastName, "#000800"), card.s_name);
+            HtmlTextSetter.setHtmlText(card.colorText("<b>Name : </b>", "#000000"), " ", card.colorText(user.firstName + " " + user.lastName, "#000800"), card.s_name);
         }
         // motherName comes from the first result row. When it is empty, the label keeps its layout
         // text.
         if (!card.motherName.equalsIgnoreCase("")) {
-            HtmlTextSetter.setHtml(card.colorText("<b>Mother's Name : </b>", "#000000"), " ", card.colorText(card.motherName, "#000800"), card.s_name_mother);
+            HtmlTextSetter.setHtmlText(card.colorText("<b>Mother's Name : </b>", "#000000"), " ", card.colorText(card.motherName, "#000800"), card.s_name_mother);
         }
         if (user.father != null) {
-            HtmlTextSetter.setHtml(card.colorText("<b>Father's Name : </b>", "#000000"), " ", card.colorText(user.father, "#000800"), card.p_name);
+            HtmlTextSetter.setHtmlText(card.colorText("<b>Father's Name : </b>", "#000000"), " ", card.colorText(user.father, "#000800"), card.p_name);
         }
         // Splits an ordinal class name into number and suffix, e.g. "3rd" becomes "3" in
         // class_name and "rd" in class_name1. Any other name is shown whole with no suffix.
@@ -389,16 +389,16 @@ public class ReportCard extends BaseActivity {
             }
         }
         if (user.className != null) {
-            HtmlTextSetter.setHtml(card.colorText("<b>Class : </b>", "#000000"), " ", card.colorText("" + i1, "#000800"), card.class_name);
+            HtmlTextSetter.setHtmlText(card.colorText("<b>Class : </b>", "#000000"), " ", card.colorText("" + i1, "#000800"), card.class_name);
             card.class_name1.setText(sub);
-            HtmlTextSetter.setHtml(card.colorText("", "#000000"), "", card.colorText("" + user.sectionName, "#000800"), card.class_name2);
+            HtmlTextSetter.setHtmlText(card.colorText("", "#000000"), "", card.colorText("" + user.sectionName, "#000800"), card.class_name2);
         }
         if (user.userId != null) {
             // The MSS school code changes this label and also the affiliation line further down.
             if (User.getCurrentUser().school.code.equalsIgnoreCase("MSS")) {
-                HtmlTextSetter.setHtml(card.colorText("<b>House No. : </b>", "#000000"), " ", card.colorText(user.userId, "#000800"), card.roll);
+                HtmlTextSetter.setHtmlText(card.colorText("<b>House No. : </b>", "#000000"), " ", card.colorText(user.userId, "#000800"), card.roll);
             } else {
-                HtmlTextSetter.setHtml(card.colorText("<b>Admission No. : </b>", "#000000"), " ", card.colorText(user.userId, "#000800"), card.roll);
+                HtmlTextSetter.setHtmlText(card.colorText("<b>Admission No. : </b>", "#000000"), " ", card.colorText(user.userId, "#000800"), card.roll);
             }
         }
 
@@ -471,7 +471,7 @@ public class ReportCard extends BaseActivity {
 
 
         if (user.dob != null) {
-            HtmlTextSetter.setHtml(card.colorText("<b>DOB : </b>", "#000000"), " ", card.colorText(newDOB, "#000800"), card.dob);
+            HtmlTextSetter.setHtmlText(card.colorText("<b>DOB : </b>", "#000000"), " ", card.colorText(newDOB, "#000800"), card.dob);
             card.dob1.setText(sub);
             String monthYear = "";
             try {
@@ -480,7 +480,7 @@ public class ReportCard extends BaseActivity {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            HtmlTextSetter.setHtml(card.colorText("", "#000000"), "",
+            HtmlTextSetter.setHtmlText(card.colorText("", "#000000"), "",
                     card.colorText("" + monthYear, "#000800"), card.dob2);
         }
 
@@ -515,7 +515,7 @@ public class ReportCard extends BaseActivity {
 
         card.txtAdd.setText(card.address);
         if (card.selectedSession.startDate != null) {
-            HtmlTextSetter.setHtml(card.colorText("<b>Academic Year : </b>", "#000000"), " ", card.colorText(AppUtils.formatYear(card.selectedSession.startDate) + "-" + AppUtils.formatYear(card.selectedSession.endDate), "#000800"), card.a_year);
+            HtmlTextSetter.setHtmlText(card.colorText("<b>Academic Year : </b>", "#000000"), " ", card.colorText(AppUtils.formatYear(card.selectedSession.startDate) + "-" + AppUtils.formatYear(card.selectedSession.endDate), "#000800"), card.a_year);
         }
         if (User.getCurrentUser().profile != null) {
             String url = User.getCurrentUser().profile;
@@ -585,7 +585,7 @@ public class ReportCard extends BaseActivity {
         params.put("user_id", User.getCurrentUser().userId);
         params.put("check", "fetch");
 
-        String url = PathJoiner.buildUrl(ParamsBuilder.putParam(params, "classid", User.getCurrentUser().classId), "update_schoolinfo.php");
+        String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "classid", User.getCurrentUser().classId), "update_schoolinfo.php");
         NetworkHelper.sendRequest(1, url, new ReportCardUserDataCallback(this), this, params);
 
 
@@ -620,7 +620,7 @@ public class ReportCard extends BaseActivity {
         return coloredText;
     }
 
-    @OnClick
+    @OnClick(R.id.export)
     public void dialog() {
 
         submit.startAnimation(blinkAnimation);
@@ -637,7 +637,7 @@ public class ReportCard extends BaseActivity {
         saveBitmap(captureView(scrollView, totalWidth, totalHeight));
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         submit.startAnimation(blinkAnimation);
         layt.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import json.JsonException;
 import json.JsonResponse;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import images.ImageLoader;
 import images.ImageRequest;

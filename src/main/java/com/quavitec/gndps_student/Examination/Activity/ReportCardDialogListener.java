@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Examination.Activity;
 
-import v1.b;
+import binding.ClickAction;
 
 /**
  * Click target for the export button. It forwards to dialog on the held report card.
  */
-public final class ReportCardDialogListener extends b {
+public final class ReportCardDialogListener extends ClickAction {
   public final ReportCard card;
 
   public ReportCardDialogListener(ReportCard card) {
@@ -13,7 +13,7 @@ public final class ReportCardDialogListener extends b {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     card.dialog();
   }
 }

@@ -31,7 +31,7 @@ import app.util.LoadingDialog;
 import app.school.User;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
-import api.ParamsBuilder;
+import params.ParamsBuilder;
 import maps.MapUtils;
 import e.h;
 
@@ -83,7 +83,7 @@ public class ReportCardNew extends h {
         params.put("user_id", User.getCurrentUser().userId);
         params.put("check", "fetch");
 
-        String url = PathJoiner.buildUrl(ParamsBuilder.putParam(params, "classid", User.getCurrentUser().classId),
+        String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "classid", User.getCurrentUser().classId),
                 "update_schoolinfo.php");
         NetworkHelper.sendRequest(1, url,
                 new ReportCardCallback(this), this, params);

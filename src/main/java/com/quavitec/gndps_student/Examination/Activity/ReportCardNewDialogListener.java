@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Examination.Activity;
 
-import v1.b;
+import binding.ClickAction;
 
 /**
  * Click target for the export button. It forwards to dialog, which saves the shown image.
  */
-public final class ReportCardNewDialogListener extends b {
+public final class ReportCardNewDialogListener extends ClickAction {
   public final ReportCardNew reportCardNew;
 
   public ReportCardNewDialogListener(ReportCardNew reportCardNew) {
@@ -13,7 +13,7 @@ public final class ReportCardNewDialogListener extends b {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     reportCardNew.dialog();
   }
 }

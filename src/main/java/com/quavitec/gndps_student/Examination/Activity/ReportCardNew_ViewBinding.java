@@ -10,7 +10,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quavitec.gndps_student.R;
 
-import v1.c;
+import binding.ViewBinder;
 
 /**
  * Binds ReportCardNew's views. The export view is stored as imageView, and its click calls dialog,
@@ -18,15 +18,19 @@ import v1.c;
  */
 public class ReportCardNew_ViewBinding implements Unbinder {
   public ReportCardNew_ViewBinding(ReportCardNew target, View source) {
-    target.back = c.a(c.b(source, R.id.imgBackmsg,
+    target.back = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.imgBackmsg,
         "field 'back'"), R.id.imgBackmsg, "field 'back'", ImageView.class);
     // The id image fills the PhotoView that dialog reads its bitmap from.
-    target.image = c.a(c.b(source, R.id.image,
+    target.image = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.image,
         "field 'image'"), R.id.image, "field 'image'", PhotoView.class);
-    View view = c.b(source, R.id.export, "field 'imageView' and method 'dialog'");
-    target.imageView = c.a(view, R.id.export, "field 'imageView'", FloatingActionButton.class);
+    View view = ViewBinder.findRequiredView(source, R.id.export, "field 'imageView' and method 'dialog'");
+    target.imageView = ViewBinder.castView(view, R.id.export, "field 'imageView'", FloatingActionButton.class);
     view.setOnClickListener(new ReportCardNewDialogListener(target));
-    target.textNorecord = c.a(c.b(source, R.id.textNorecord,
+    target.textNorecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.textNorecord,
         "field 'textNorecord'"), R.id.textNorecord, "field 'textNorecord'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

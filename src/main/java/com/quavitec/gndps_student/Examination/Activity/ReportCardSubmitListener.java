@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Examination.Activity;
 
-import v1.b;
+import binding.ClickAction;
 
 /**
  * Click target for the submit text. It forwards to submit on the held report card.
  */
-public final class ReportCardSubmitListener extends b {
+public final class ReportCardSubmitListener extends ClickAction {
   public final ReportCard card;
 
   public ReportCardSubmitListener(ReportCard card) {
@@ -13,7 +13,7 @@ public final class ReportCardSubmitListener extends b {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     card.submit();
   }
 }

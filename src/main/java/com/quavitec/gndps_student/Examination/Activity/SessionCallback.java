@@ -9,7 +9,7 @@ import app.adapter.SessionSpinnerAdapter;
 import json.JsonException;
 import json.JsonResponse;
 import exam.model.ExamSchedule;
-import network.ApiResult;
+import api.ApiResult;
 
 /**
  * Fills the session spinner from the list loaded in onCreate, then attaches the listener that

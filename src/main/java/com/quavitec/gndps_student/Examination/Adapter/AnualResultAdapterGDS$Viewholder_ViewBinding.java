@@ -19,4 +19,8 @@ public class AnualResultAdapterGDS$Viewholder_ViewBinding implements Unbinder {
         viewholder.txtPdf = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtPdf, "field 'txtPdf'"), R.id.txtPdf, "field 'txtPdf'", TextView.class);
         viewholder.txtContent = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtContent, "field 'txtContent'"), R.id.txtContent, "field 'txtContent'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

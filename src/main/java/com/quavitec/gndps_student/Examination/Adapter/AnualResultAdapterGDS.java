@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import exam.AnnualResultItem;
@@ -36,7 +36,7 @@ public final class AnualResultAdapterGDS extends RecyclerView.Adapter<AnualResul
 
     @Override
     public final Viewholder onCreateViewHolder(final ViewGroup viewGroup, final int v) {
-        final View view = x_2.b(viewGroup, R.layout.syllabusgds_adpt_lyt, viewGroup,false);
+        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.syllabusgds_adpt_lyt, viewGroup, false);
         return new Viewholder(view);
     }
 
@@ -46,15 +46,15 @@ public final class AnualResultAdapterGDS extends RecyclerView.Adapter<AnualResul
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txtContent)
         TextView txtContent;
-        @BindView
+        @BindView(R.id.txtPdf)
         TextView txtPdf;
 
         public  Viewholder(final View view) {
             super(view);
 
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -18,4 +18,8 @@ public class Exam_detail_result_adapter$Viewholder_ViewBinding implements Unbind
         TextView subname = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.textsubjectnm, "field 'subname'"), R.id.textsubjectnm, "field 'subname'", TextView.class);
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

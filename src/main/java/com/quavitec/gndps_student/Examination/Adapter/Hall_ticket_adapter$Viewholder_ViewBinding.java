@@ -24,5 +24,7 @@ public class Hall_ticket_adapter$Viewholder_ViewBinding implements Unbinder {
 
     }
 
-
+    @Override
+    public void unbind() {
+    }
 }

@@ -11,10 +11,10 @@ import app.util.AppUtils;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import html.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import exam.model.ExamResult;
 
@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Lists an admit card's exam rows using admitcard_lay_new. Each row shows a serial number,
@@ -81,7 +81,7 @@ public final class Hall_ticket_adapter extends RecyclerView.Adapter<Hall_ticket_
         String schoolscore = colorText(s, "#383737");
         String schoolscore1 = colorText(this.items.get(n).passMarks, "#5A5C59");
 
-        HtmlTextSetter.joinInto(starttime, " ",endtime, viewholder.time);
+        HtmlTextSetter.setHtmlText(starttime, " ",endtime, viewholder.time);
         // Serial numbers start at 1 for position 0.
         viewholder.sNo.setText(String.valueOf(n + 1));
     }
@@ -90,7 +90,7 @@ public final class Hall_ticket_adapter extends RecyclerView.Adapter<Hall_ticket_
 
     @Override
     public final Viewholder onCreateViewHolder(final ViewGroup viewGroup, final int v) {
-        final View view = x_2.b(viewGroup, R.layout.admitcard_lay_new, viewGroup,false);
+        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.admitcard_lay_new, viewGroup, false);
         return new Viewholder(view);
     }
 
@@ -103,20 +103,20 @@ public final class Hall_ticket_adapter extends RecyclerView.Adapter<Hall_ticket_
 
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.date)
         TextView date;
-        @BindView
+        @BindView(R.id.day)
         TextView day;
-        @BindView
+        @BindView(R.id.sNo)
         TextView sNo;
-        @BindView
+        @BindView(R.id.subject)
         TextView subject;
-        @BindView
+        @BindView(R.id.time)
         TextView time;
 
         public Viewholder(final View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
 
 

@@ -18,4 +18,8 @@ public class Instruction_Adapter$Viewholder_ViewBinding implements Unbinder {
         viewholder.txtText = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtText, "field 'txtText'"), R.id.txtText, "field 'txtText'", TextView.class);
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -11,7 +11,7 @@ import app.reportcard.ExamTitle;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class Instruction_Adapter extends RecyclerView.Adapter<Instruction_
 
     @Override
     public final Viewholder onCreateViewHolder(final ViewGroup viewGroup, final int v) {
-        final View view = x_2.b(viewGroup, R.layout.inst_lyt, viewGroup,false);
+        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.inst_lyt, viewGroup, false);
         return new Viewholder(view);
     }
 
@@ -62,12 +62,12 @@ public final class Instruction_Adapter extends RecyclerView.Adapter<Instruction_
 
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txtText)
         TextView txtText;
 
         public Viewholder(final View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
 
 

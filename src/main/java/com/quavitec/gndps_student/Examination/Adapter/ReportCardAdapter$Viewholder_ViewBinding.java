@@ -20,4 +20,8 @@ public class ReportCardAdapter$Viewholder_ViewBinding implements Unbinder {
         viewholder.score = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.score, "field 'score'"), R.id.score, "field 'score'", TextView.class);
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

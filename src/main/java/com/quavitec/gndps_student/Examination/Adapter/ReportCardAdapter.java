@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import exam.model.ExamResult;
@@ -83,7 +83,7 @@ public final class ReportCardAdapter extends RecyclerView.Adapter<ReportCardAdap
 
     @Override
     public final Viewholder onCreateViewHolder(final ViewGroup viewGroup, final int v) {
-        final View view = x_2.b(viewGroup, R.layout.report_lyt_new, viewGroup,false);
+        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.report_lyt_new, viewGroup, false);
         return new Viewholder(view);
     }
 
@@ -96,16 +96,16 @@ public final class ReportCardAdapter extends RecyclerView.Adapter<ReportCardAdap
 
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.marks)
         TextView marks;
-        @BindView
+        @BindView(R.id.score)
         TextView score;
-        @BindView
+        @BindView(R.id.subject)
         TextView subject;
 
         public Viewholder(final View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
 
 

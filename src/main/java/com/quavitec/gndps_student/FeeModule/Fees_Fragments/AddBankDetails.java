@@ -38,18 +38,18 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import fee.callback.AddBankDetailsCallback;
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f4.c_2;
 import f4.d_2;
 import f4.m_2;
 import app.helpers.DialogHelper;
 import app.helpers.DialogViewHelper;
 import app.helpers.PathJoiner;
-import params.MapUtils;
+import maps.MapUtils;
 import app.util.LoadingDialog;
 import app.school.User;
-import wb.r_2;
-import wb.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +62,7 @@ import java.util.Objects;
  * Screen that shows the school's bank details, exports the whole scrolling layout as a JPEG, and
  * offers a saveable QR image in a dialog.
  */
-public class AddBankDetails extends h_2 {
+public class AddBankDetails extends AppCompatActivity {
     public static final int NO_VALUE = 0;
 
     /*
@@ -141,7 +141,7 @@ public class AddBankDetails extends h_2 {
         // asks for the current user's bank details, so User.getCurrentUser() must be non-null
         // here.
         NetworkHelper.sendRequest(1,
-                PathJoiner.buildUrl(MapUtils.appendParams(q, "user_id", User.getCurrentUser().userId, "check", "fetch"),
+                PathJoiner.buildUrl(MapUtils.putParams(q, "user_id", User.getCurrentUser().userId, "check", "fetch"),
                         "update_schoolinfo.php"),
                 new BankDetailsResponseCallback(this), this, q);
     }
@@ -239,14 +239,14 @@ public class AddBankDetails extends h_2 {
             dialoge.setContentView(R.layout.enter_mobile_dialog);
 
             ImageView qr = (ImageView) DialogViewHelper.setBackgroundAndFindView(0, dialoge.getWindow(), dialoge, R.id.img);
-            v_2 request;
+            RequestCreator request;
             if (!schoolLogoUrl.equalsIgnoreCase("https://school-portal.example/office_admin/images/school_logo/")) {
-                request = r_2.d().f(schoolLogoUrl);
-                request.b(R.drawable.logo);
+                request = Picasso.get().load(schoolLogoUrl);
+                request.placeholder(R.drawable.logo);
             } else {
-                request = r_2.d().e(R.drawable.logo);
+                request = Picasso.get().load(R.drawable.logo);
             }
-            request.a(qr);
+            request.into(qr);
 
             Button button = (Button) dialoge.findViewById(R.id.submit);
             button.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import com.github.siyamed.shapeimageview.CircularImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 /**
  * Binds the views and click handlers of {@link AddBankDetails}.
@@ -23,36 +23,40 @@ import v1.c_2;
  */
 public class AddBankDetails_ViewBinding implements Unbinder {
     public AddBankDetails_ViewBinding (AddBankDetails target, View view) {
-        target.txtTitle = c_2.a(c_2.b(view, R.id.c_name, "field 'txtTitle'"),
+        target.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.c_name, "field 'txtTitle'"),
                 R.id.c_name, "field 'txtTitle'", TextView.class);
         View exportView;
         // One view lookup serves both the field and the click handler, so the export view is bound
         // and routed to export() together.
-        exportView = c_2.b(view, R.id.export, "field 'export' and method 'export'");
-        target.export = c_2.a(exportView, R.id.export, "field 'export'", TextView.class);
+        exportView = ViewBinder.findRequiredView(view, R.id.export, "field 'export' and method 'export'");
+        target.export = ViewBinder.castView(exportView, R.id.export, "field 'export'", TextView.class);
         exportView.setOnClickListener(new ExportClickListener(target));
         View backView;
-        backView = c_2.b(view, R.id.imgBackmsg, "field 'imgBackmsg' and method 'backFinish'");
-        target.imgBackmsg = c_2.a(backView, R.id.imgBackmsg,"field 'imgBackmsg'", ImageView.class);
+        backView = ViewBinder.findRequiredView(view, R.id.imgBackmsg, "field 'imgBackmsg' and method 'backFinish'");
+        target.imgBackmsg = ViewBinder.castView(backView, R.id.imgBackmsg,"field 'imgBackmsg'", ImageView.class);
         backView.setOnClickListener(new BackClickListener(target));
 
-        target.ano = c_2.a(c_2.b(view, R.id.ano, "field 'ano'"), R.id.ano, "field 'ano'", EditText.class);
-        target.upi = c_2.a(c_2.b(view, R.id.upi, "field 'upi'"), R.id.upi, "field 'upi'", EditText.class);
-        target.aname = c_2.a(c_2.b(view, R.id.aname, "field 'aname'"), R.id.aname, "field 'aname'", EditText.class);
-        target.bname = c_2.a(c_2.b(view, R.id.bname, "field 'bname'"), R.id.bname, "field 'bname'", EditText.class);
-        target.address = c_2.a(c_2.b(view, R.id.visitaddress, "field 'address'"), R.id.visitaddress, "field 'address'", EditText.class);
-        target.ifsc = c_2.a(c_2.b(view, R.id.code, "field 'ifsc'"), R.id.code, "field 'ifsc'", EditText.class);
+        target.ano = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.ano, "field 'ano'"), R.id.ano, "field 'ano'", EditText.class);
+        target.upi = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.upi, "field 'upi'"), R.id.upi, "field 'upi'", EditText.class);
+        target.aname = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.aname, "field 'aname'"), R.id.aname, "field 'aname'", EditText.class);
+        target.bname = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.bname, "field 'bname'"), R.id.bname, "field 'bname'", EditText.class);
+        target.address = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.visitaddress, "field 'address'"), R.id.visitaddress, "field 'address'", EditText.class);
+        target.ifsc = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.code, "field 'ifsc'"), R.id.code, "field 'ifsc'", EditText.class);
         View dialogView;
         // The dialog icon is both a bound field and the trigger for contact_support(). The QR
         // dialog opens from here.
-        dialogView = c_2.b(view, R.id.dialog, "field 'dialog' and method 'contact_support'");
-        target.dialog = c_2.a(dialogView, R.id.dialog, "field 'dialog'", ImageView.class);
+        dialogView = ViewBinder.findRequiredView(view, R.id.dialog, "field 'dialog' and method 'contact_support'");
+        target.dialog = ViewBinder.castView(dialogView, R.id.dialog, "field 'dialog'", ImageView.class);
         dialogView.setOnClickListener(new SupportClickListener(target));
-        target.noNoticeData = c_2.a(c_2.b(view, R.id.noNoticeData, "field 'noNoticeData'"), R.id.noNoticeData, "field 'noNoticeData'", TextView.class);
-        target.topppp = c_2.a(c_2.b(view, R.id.topppp, "field 'topppp'"), R.id.topppp, "field 'topppp'", LinearLayout.class);
-        target.upi_l = c_2.a(c_2.b(view, R.id.upi_l, "field 'upi_l'"), R.id.upi_l, "field 'upi_l'", TextView.class);
-        target.upii = c_2.a(c_2.b(view, R.id.upii, "field 'upii'"), R.id.upii, "field 'upii'", TextInputLayout.class);
-        target.chooseimage = c_2.a(c_2.b(view, R.id.circleimgrecepone, "field 'chooseimage'"), R.id.circleimgrecepone, "field 'chooseimage'", CircularImageView.class);
-        target.scrollView = c_2.a(c_2.b(view, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.noNoticeData = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.noNoticeData, "field 'noNoticeData'"), R.id.noNoticeData, "field 'noNoticeData'", TextView.class);
+        target.topppp = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.topppp, "field 'topppp'"), R.id.topppp, "field 'topppp'", LinearLayout.class);
+        target.upi_l = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.upi_l, "field 'upi_l'"), R.id.upi_l, "field 'upi_l'", TextView.class);
+        target.upii = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.upii, "field 'upii'"), R.id.upii, "field 'upii'", TextInputLayout.class);
+        target.chooseimage = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.circleimgrecepone, "field 'chooseimage'"), R.id.circleimgrecepone, "field 'chooseimage'", CircularImageView.class);
+        target.scrollView = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -4,7 +4,7 @@ package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
  * Sends a click on the add image button to the fragment's add method, holding a fixed fragment
  * reference.
  */
-public final class AddListener extends v1.b_2 {
+public final class AddListener extends binding.ClickAction {
   public final PayFee_New target;
 
   public AddListener(PayFee_New target) {
@@ -12,7 +12,7 @@ public final class AddListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     target.add();
   }
 }

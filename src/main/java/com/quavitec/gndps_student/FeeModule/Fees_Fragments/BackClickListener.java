@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Routes a click on the back image to AddBankDetails.backFinish().
  */
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends ClickAction {
     public final AddBankDetails details;
 
     public BackClickListener(AddBankDetails details) {
@@ -14,7 +14,7 @@ public final class BackClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         details.backFinish();
     }
 }

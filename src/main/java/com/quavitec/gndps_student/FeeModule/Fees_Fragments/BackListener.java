@@ -4,7 +4,7 @@ package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
  * Sends a click on the imgBack widget to the fragment's imgBackssss method, holding a fixed
  * fragment reference.
  */
-public final class BackListener extends v1.b_2 {
+public final class BackListener extends binding.ClickAction {
   public final PayFee_New target;
 
   public BackListener(PayFee_New target) {
@@ -12,7 +12,7 @@ public final class BackListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     target.imgBackssss();
   }
 }

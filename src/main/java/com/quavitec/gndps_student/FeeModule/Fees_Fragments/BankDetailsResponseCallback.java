@@ -7,8 +7,8 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import api.ApiResult;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 import json.JsonException;
 import json.JsonResponse;
 

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Routes a click on the export view to AddBankDetails.export().
  */
-public final class ExportClickListener extends b_2 {
+public final class ExportClickListener extends ClickAction {
     public final AddBankDetails details;
 
     public ExportClickListener(AddBankDetails details) {
@@ -14,7 +14,7 @@ public final class ExportClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         details.export();
     }
 }

@@ -63,9 +63,9 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import contexthelpers.PermissionChecks;
 
-import html.HtmlTextSetter;
+import text.HtmlTextSetter;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 import imagepicker.ImagePickedListener;
 import imagepicker.ImagePickerDialog;
@@ -81,7 +81,7 @@ import app.model2.FeeBalance;
 import app.model2.MonthFee;
 import app.model2.MonthlyFee;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import params.ParamsBuilder;
 
@@ -99,7 +99,7 @@ import tutorial.ViewGuideTarget;
 import app.helpers.PathJoiner;
 
 import app.util.AppUtils;
-import util.LoadingDialog;
+import app.util.LoadingDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -1053,7 +1053,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("month", "all");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("s_id", payFee_New.studentId);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putPair(hashMap, "fromdate", str, "todate", str2), "check_monthly_fees.php"), payFee_New.monthDataCallback, payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(hashMap, "fromdate", str, "todate", str2), "check_monthly_fees.php"), payFee_New.monthDataCallback, payFee_New, hashMap);
     }
 
     /**
@@ -1071,7 +1071,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
         NetworkHelper.sendRequest(1,
-                PathJoiner.buildUrl(MapUtils.putPair(hashMap, "todate", payFee_New.toDate, "check", "onetime"), "fetch_class_fees.php"), new PayFeeNewAnnualFeesCallback(payFee_New), payFee_New, hashMap);
+                PathJoiner.buildUrl(MapUtils.putParams(hashMap, "todate", payFee_New.toDate, "check", "onetime"), "fetch_class_fees.php"), new PayFeeNewAnnualFeesCallback(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -1306,7 +1306,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         // submit checks this string and sends it unchanged as es_months.
         payFee_New.selectedMonths = months;
         if (!months.equalsIgnoreCase("") && !months.isEmpty()) {
-            HtmlTextSetter.setHtml(payFee_New.formatColored("<b>Selected month</b> ", "#000000"), " ", payFee_New.formatColored(months, "#5A5C59"), payFee_New.selectedMonthsView);
+            HtmlTextSetter.setHtmlText(payFee_New.formatColored("<b>Selected month</b> ", "#000000"), " ", payFee_New.formatColored(months, "#5A5C59"), payFee_New.selectedMonthsView);
             payFee_New.formatColored("Selected months are", "#f85164");
         } else {
             // An empty selection hides the month label and turns the heading into a prompt to pick
@@ -2126,17 +2126,17 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
                     if (TextChecks.isEmpty(p_amount)) {
                         hashMap.put("particular_amount", "0");
                     } else {
-                        StringFormatter.putText(p_amount, hashMap, "particular_amount");
+                        StringFormatter.putFieldValue(p_amount, hashMap, "particular_amount");
                     }
                     // The balance and totals labels carry a ".00" suffix, so last_fee_bal and
                     // total_amount are sent like "500.00", not as plain integers.
                     hashMap.put("last_fee_bal", balance.getText().toString());
                     hashMap.put("total_amount", totals.getText().toString());
-                    StringFormatter.putText(new_fee_balance, hashMap, "fee_bal");
+                    StringFormatter.putFieldValue(new_fee_balance, hashMap, "fee_bal");
                     if (TextChecks.isEmpty(c_amount)) {
                         hashMap.put("concession_amount", "0");
                     } else {
-                        StringFormatter.putText(c_amount, hashMap, "concession_amount");
+                        StringFormatter.putFieldValue(c_amount, hashMap, "concession_amount");
                     }
                     Bitmap bitmap = photoBitmap;
                     if (bitmap != null) {
@@ -2146,9 +2146,9 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
                     }
                     hashMap.put("classid", classId);
                     hashMap.put("payment_mode", paymentMode);
-                    StringFormatter.putText(b_name, hashMap, "bank_name");
-                    StringFormatter.putText(b_a_no, hashMap, "acc_no");
-                    StringFormatter.putText(cheque, hashMap, "dd_chk_no");
+                    StringFormatter.putFieldValue(b_name, hashMap, "bank_name");
+                    StringFormatter.putFieldValue(b_a_no, hashMap, "acc_no");
+                    StringFormatter.putFieldValue(cheque, hashMap, "dd_chk_no");
                     // With no reason typed, the note defaults to "Fees Paid Successfully".
                     hashMap.put("note", TextChecks.isEmpty(edtReason) ? "Fees Paid Successfully" : edtReason.getText().toString());
                     hashMap.put("todate", toDate);

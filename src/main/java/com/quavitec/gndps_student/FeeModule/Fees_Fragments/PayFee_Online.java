@@ -44,6 +44,7 @@ import com.razorpay.RazorpayClient;
 import com.razorpay.RazorpayException;
 import com.quavitec.gndps_student.FeeModule.NewFees.CommonFeesListActivity;
 import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
+import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import base.BaseActivity;
@@ -51,21 +52,21 @@ import base.BaseActivity;
 import app.school.DateRange;
 import app.school.User;
 import app.helpers.PathJoiner;
-import api.RequestParams;
+import app.helpers.DialogHelper;
 import checks.InputChecks;
 import app.model2.FeeBalance;
 import app.model2.MonthFee;
 import app.model2.MonthlyFee;
 import app.util.AppUtils;
-import helpers.LoadingDialog;
-import html.HtmlTextSetter;
-import imageloading.ImageLoader;
+import app.util.LoadingDialog;
+import text.HtmlTextSetter;
+import images.ImageLoader;
 import json.JsonException;
 import json.JsonResponse;
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
 import onboarding.ViewTarget;
-import strings.StringFormatter;
+import text.StringFormatter;
 import widgets.CheckBoxTint;
 
 import feecallbacks.AugustFeesCallback;
@@ -95,60 +96,60 @@ import java.util.Objects;
 
 public class PayFee_Online extends BaseActivity implements ImageSelectionListener, PaymentResultWithDataListener {
 
-    @BindView
+    @BindView(R.id.month_lyt)
     LinearLayout month_lyt, student_lyt, classlayout3;
-    @BindView
+    @BindView(R.id.top)
     LinearLayout top;
 
-    @BindView
+    @BindView(R.id.bank_lyt)
     LinearLayout bank_lyt;
 
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle, textView7, textView8, a_sub, f_sub;
 
-    @BindView
+    @BindView(R.id.dp)
     ImageView dp, speak_text;
 
-    @BindView
+    @BindView(R.id.totals)
     TextView totals, txtSub, paying_amount;
-    @BindView
+    @BindView(R.id.edtName)
     EditText edtName, edtRegistration, edtFather, edtReason;
-    @BindView
+    @BindView(R.id.add)
     ImageButton add;
-    @BindView
+    @BindView(R.id.imgShow)
     PhotoView imgShow;
-    @BindView
+    @BindView(R.id.online_lyt)
     CardView online_lyt;
-    @BindView
+    @BindView(R.id.pay_view)
     TextView pay_view, textNorecord, view_std;
-    @BindView
+    @BindView(R.id.c_amount)
     EditText c_amount, p_amount, t_amount, cheque, b_a_no, b_name, g_total;
-    @BindView
+    @BindView(R.id.today_fine)
     EditText today_fine, total_fine, fine_balance, paid_fine, new_fine_balance;
-    @BindView
+    @BindView(R.id.balance)
     TextView balance;
-    @BindView
+    @BindView(R.id.new_fee_balance)
     EditText new_fee_balance;
-    @BindView
+    @BindView(R.id.fine_close)
     LinearLayout fine_close;
-    @BindView
+    @BindView(R.id.pay_close)
     LinearLayout pay_close;
-    @BindView
+    @BindView(R.id.fine_view)
     TextView fine_view;
-    @BindView
+    @BindView(R.id.bottom)
     LinearLayout bottom;
-    @BindView
+    @BindView(R.id.annual_recycler_view)
     RecyclerView annual_recycler_view, april_recycler_view, may_recycler_view, jun_recycler_view, july_recycler_view,
             aug_recycler_view, sep_recycler_view, oct_recycler_view, nov_recycler_view, dec_recycler_view,
             jan_recycler_view, feb_recycler_view, mar_recycler_view;
 
-    @BindView
+    @BindView(R.id.contact_support)
     ImageView contact_support;
-    @BindView
+    @BindView(R.id.spinner)
     Spinner bank_spinner;
-    @BindView
+    @BindView(R.id.p)
     TextView p;
-    @BindView
+    @BindView(R.id.remarklyt)
     LinearLayout remarklyt;
     public TextView annualFeeLabel, annualPaidLabel, aprilFeeLabel, aprilPaidText, mayFeeLabel, mayPaidLabel,
             juneFeeLabel, junePaidText, julyFeeLabel, julyPaidText, augFeeLabel, augPaidText,
@@ -369,13 +370,13 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
 
         this.selectedMonthsText = findViewById(com.quavitec.gndps_student.R.id.text);
 
-        this.studentName = User.getInstance().firstName + " " + User.getInstance().lastName;
-        this.fatherName = User.getInstance().father;
-        this.photoUrl = User.getInstance().profile;
-        this.gender = User.getInstance().gender;
-        this.admissionNo = User.getInstance().userId;
-        this.studentId = User.getInstance().userId;
-        this.classId = User.getInstance().classId;
+        this.studentName = User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName;
+        this.fatherName = User.getCurrentUser().father;
+        this.photoUrl = User.getCurrentUser().profile;
+        this.gender = User.getCurrentUser().gender;
+        this.admissionNo = User.getCurrentUser().userId;
+        this.studentId = User.getCurrentUser().userId;
+        this.classId = User.getCurrentUser().classId;
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "sessionlist.php/"), PayFee_Online.this.sessionListener, this, new HashMap<>());
 
         this.annual_recycler_view.setLayoutManager(new LinearLayoutManager(this));
@@ -766,7 +767,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         Log.d("Payment Status : ", paymentDetails + "\n" + paymentData);
 
         String orderId = razorpayOrder.get("id");
-        HashMap<String, String> req = RequestParams.create(this.progressDialog);
+        HashMap<String, String> req = DialogHelper.createParams(this.progressDialog);
         if (InputChecks.isEmpty(this.p_amount)) {
             req.put("particular_amount", "0");
         } else {
@@ -953,19 +954,19 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         Log.d("Payment Status : Error", response);
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         if (!this.selectedMonths.equalsIgnoreCase("") && !this.selectedMonths.isEmpty()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Are you sure, you want to proceed? ");
             builder.setCancelable(false);
             builder.setPositiveButton("Yes", (dialog, which) -> {
-                String name = User.getInstance().firstName + " " + User.getInstance().lastName;
-                String classSection = User.getInstance().className + "-" + User.getInstance().section;
-                String admission = User.getInstance().userId;
-                String father = User.getInstance().father;
-                String school = User.getInstance().details.schoolName + "(" + User.getInstance().details.schoolBranch + ")";
-                String mobile = User.getInstance().phone;
+                String name = User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName;
+                String classSection = User.getCurrentUser().className + "-" + User.getCurrentUser().section;
+                String admission = User.getCurrentUser().userId;
+                String father = User.getCurrentUser().father;
+                String school = User.getCurrentUser().details.schoolName + "(" + User.getCurrentUser().details.schoolBranch + ")";
+                String mobile = User.getCurrentUser().phone;
                 PayFee_Online.this.orderDescription = "Name: " + name + ", Admission No : " + admission + ", Father's Name: " + father
                         + ", Class & Sec: " + classSection + ", Mobile: " + mobile + ", School: " + school + ", Fees Month: "
                         + PayFee_Online.this.selectedMonths;
@@ -985,7 +986,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
                     orderRequest.put("INR", "currency");
                     orderRequest.put(PayFee_Online.this.receiptNumber, "receipt");
                     orderRequest.putFlag("payment_capture", true);
-                    startRazorpayCheckout(PayFee_Online.this.razorpayOrder = PayFee_Online.this.razorpayClient.Orders.create(orderRequest));
+                    startRazorpayCheckout(PayFee_Online.this.razorpayOrder = PayFee_Online.this.razorpayClient.Orders.create(orderRequest.toJSONObject()));
                 } catch (RazorpayException e) {
                     System.out.println(e.getMessage());
                 } catch (JsonException e) {
@@ -1000,12 +1001,12 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imgBack)
     public void imgBackssss() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.add)
     public void add() {
         if (Build.VERSION.SDK_INT >= 23) {
             openImagePicker();
@@ -1049,14 +1050,14 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         }
     }
 
-    @OnClick
+    @OnClick(R.id.contact_support)
     public void contact_support() {
         Intent i = new Intent(this, CommonFeesListActivity.class);
         i.putExtra("list_view", "add");
         startActivity(i);
     }
 
-    @OnClick
+    @OnClick(R.id.online_lyt)
     public void online_lyt() {
         if (Build.VERSION.SDK_INT >= 23) {
             openImagePicker();
@@ -1283,7 +1284,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         payFee_online.selectedMonths = selectedMonths.toString();
 
         if (!payFee_online.selectedMonths.equalsIgnoreCase("") && !payFee_online.selectedMonths.isEmpty()) {
-            HtmlTextSetter.putText(payFee_online.formatColoredText("<b>Selected month</b> ", "#000000"), " ", payFee_online.formatColoredText(payFee_online.selectedMonths, "#5A5C59"), payFee_online.selectedMonthsText);
+            HtmlTextSetter.setHtmlText(payFee_online.formatColoredText("<b>Selected month</b> ", "#000000"), " ", payFee_online.formatColoredText(payFee_online.selectedMonths, "#5A5C59"), payFee_online.selectedMonthsText);
             payFee_online.formatColoredText("Selected months are", "#f85164");
         } else {
             payFee_online.selectedMonthsText.setVisibility(View.GONE);
@@ -1292,7 +1293,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     }
 
     public final String formatColoredText(String text, String color) {
-        return StringFormatter.formatFont("<font color=", color, ">", text, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", text, "</font>");
     }
 
     public final void selectAnnualCharges() {
@@ -1432,7 +1433,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             co.setKeyID(key);
             try {
                 JsonResponse options = new JsonResponse();
-                options.put(User.getInstance().firstName + " " + User.getInstance().lastName, "name");
+                options.put(User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName, "name");
                 options.put(orderDescription, "description");
                 options.put("https://s3.amazonaws.com/rzp-mobile/images/rzp.png", "image");
                 options.put(order.get("id"), "order_id");
@@ -1442,12 +1443,12 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
                 options.put((int) amount, "amount");
                 JsonResponse preFill = new JsonResponse();
 
-                String email = User.getInstance().details.email != null ? User.getInstance().details.email : "";
+                String email = User.getCurrentUser().details.email != null ? User.getCurrentUser().details.email : "";
                 preFill.put(email, "email");
-                preFill.put(User.getInstance().phone, "contact");
+                preFill.put(User.getCurrentUser().phone, "contact");
                 options.put(preFill, "prefill");
 
-                co.open(PayFee_Online.this, options);
+                co.open(PayFee_Online.this, options.toJSONObject());
             } catch (Exception e) {
                 Log.e("TAG", "Error in starting Razorpay Checkout", e);
                 Toast.makeText(PayFee_Online.this.getApplicationContext(), "Error " + e.getMessage(), Toast.LENGTH_LONG).show();
@@ -1469,7 +1470,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
 
     public static void fetchExtraDetails(PayFee_Online payFee_online, String fromDate, String toDate) {
         HashMap<String, String> req = new HashMap<>();
-        req.put("s_id", User.getInstance().userId);
+        req.put("s_id", User.getCurrentUser().userId);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetchextradetails.php"), new PayFeeOnlineExtraDataHandler(payFee_online, fromDate, toDate), payFee_online, req);
     }

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
-import viewbinding.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a click on the contact support view to the screen's contact_support method.

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
-import viewbinding.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a click on the imgBack view to the screen's imgBackssss method.

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
-import viewbinding.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a click on the submit view to the screen's submit method.

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.quavitec.gndps_student.R;
 
-import viewbinding.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Binds each view of the PayFee_Online layout to the matching field of the screen and attaches the

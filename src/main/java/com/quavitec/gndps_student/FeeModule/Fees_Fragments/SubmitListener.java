@@ -4,7 +4,7 @@ package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
  * Sends a click on the submit widget to the fragment's submit method, holding a fixed fragment
  * reference.
  */
-public final class SubmitListener extends v1.b_2 {
+public final class SubmitListener extends binding.ClickAction {
   public final PayFee_New target;
 
   public SubmitListener(PayFee_New target) {
@@ -12,7 +12,7 @@ public final class SubmitListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     target.submit();
   }
 }

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Routes a click on the dialog icon to AddBankDetails.contact_support().
  */
-public final class SupportClickListener extends b_2 {
+public final class SupportClickListener extends ClickAction {
     public final AddBankDetails details;
 
     public SupportClickListener(AddBankDetails details) {
@@ -14,7 +14,7 @@ public final class SupportClickListener extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick() {
         details.contact_support();
     }
 }

@@ -33,7 +33,7 @@ import json.JsonResponse;
 import app.model2.FeeReceipt;
 import app.school.DateRange;
 import app.school.User;
-import util.MapUtils;
+import maps.MapUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,7 +156,7 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
         params.put("list_type", "new");
 
         // The same params map is also passed as the request body.
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putEntries(params, "todate", todate, "fromdate", fromdate), "feepaidlist_new.php"), activity.feeCallback, activity, params);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(params, "todate", todate, "fromdate", fromdate), "feepaidlist_new.php"), activity.feeCallback, activity, params);
     }
 
     public final NetworkHelper.ResultCallback sessionCallback = new NetworkHelper.ResultCallback() {

@@ -1,8 +1,8 @@
 package com.quavitec.gndps_student.FeeModule.NewFees;
 
-import v1.b_2;
+import binding.ClickAction;
 
-public final class CommonFeesListActivity_ViewBinding$ImgBackClickAction extends b_2 {
+public final class CommonFeesListActivity_ViewBinding$ImgBackClickAction extends ClickAction {
   public final CommonFeesListActivity activity;
 
   public CommonFeesListActivity_ViewBinding$ImgBackClickAction(CommonFeesListActivity activity) { this.activity = activity; }
@@ -11,7 +11,7 @@ public final class CommonFeesListActivity_ViewBinding$ImgBackClickAction extends
    * Forwards the click to the activity's back handler.
    */
   @Override
-  public final void a() {
+  public final void doClick() {
     activity.imgBackssss();
   }
 }

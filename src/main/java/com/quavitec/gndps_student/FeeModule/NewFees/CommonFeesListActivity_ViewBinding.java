@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 /**
  * Binds each field by view id. The description strings name the target field and must match the
@@ -22,26 +22,30 @@ import v1.c_2;
 public class CommonFeesListActivity_ViewBinding implements Unbinder {
   public CommonFeesListActivity_ViewBinding(CommonFeesListActivity target, View source) {
 
-    target.txtTitle = c_2.a(c_2.b(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
 
-    target.txtSub = c_2.a(c_2.b(source, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
+    target.txtSub = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
 
     // The imgBack view serves twice: it is stored as imgBackmsg and it receives the click listener
     // that calls imgBackssss.
-    View view = c_2.b(source, R.id.imgBack, "field 'imgBackmsg' and method 'imgBackssss'");
-    target.imgBackmsg = c_2.a(view, R.id.imgBack, "field 'imgBackmsg'", ImageView.class);
+    View view = ViewBinder.findRequiredView(source, R.id.imgBack, "field 'imgBackmsg' and method 'imgBackssss'");
+    target.imgBackmsg = ViewBinder.castView(view, R.id.imgBack, "field 'imgBackmsg'", ImageView.class);
     view.setOnClickListener(new CommonFeesListActivity_ViewBinding$ImgBackClickAction(target));
 
-    target.recyclerView = c_2.a(c_2.b(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
 
-    target.lyttt = c_2.a(c_2.b(source, R.id.lyttt1, "field 'lyttt'"), R.id.lyttt1, "field 'lyttt'", RelativeLayout.class);
+    target.lyttt = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.lyttt1, "field 'lyttt'"), R.id.lyttt1, "field 'lyttt'", RelativeLayout.class);
 
-    target.txtNorecord = c_2.a(c_2.b(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+    target.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
 
-    target.totalRecord = c_2.a(c_2.b(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
+    target.totalRecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
 
-    target.spinnerMonth = c_2.a(c_2.b(source, R.id.spinnerMonth, "field 'spinnerMonth'"), R.id.spinnerMonth, "field 'spinnerMonth'", Spinner.class);
+    target.spinnerMonth = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.spinnerMonth, "field 'spinnerMonth'"), R.id.spinnerMonth, "field 'spinnerMonth'", Spinner.class);
 
-    target.main_progress = c_2.a(c_2.b(source, R.id.main_progress, "field 'main_progress'"), R.id.main_progress, "field 'main_progress'", ProgressBar.class);
+    target.main_progress = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.main_progress, "field 'main_progress'"), R.id.main_progress, "field 'main_progress'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

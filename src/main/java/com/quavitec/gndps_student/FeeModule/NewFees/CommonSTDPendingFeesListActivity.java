@@ -69,11 +69,11 @@ import app.util.AppUtils;
 import app.util.LoadingDialog;
 
 import base.BaseActivity;
-import image.ImageLoader;
-import image.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 import json.JsonException;
 import json.JsonResponse;
-import network.ApiResult;
+import api.ApiResult;
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
 import onboarding.ViewTarget;
@@ -428,7 +428,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
         );
     }
 
-    @OnClick
+    @OnClick(R.id.contact_support)
     public void contact_support() {
         // Opens CommonFeesListActivity with list_view "add". The icon's blink starts just before
         // the new screen is launched.
@@ -438,7 +438,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.dialog)
     public void dialogclick() {
         // Shows the image at logoUrl in a dialog and lets the user save it as a JPEG.
         dialog_click.startAnimation(blinkAnimation);
@@ -1440,7 +1440,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
         activity.updateTotals();
     }
 
-    @OnClick
+    @OnClick(R.id.imgBack)
     public void imgBackssss() {
         finish();
     }

@@ -1,7 +1,7 @@
 package com.quavitec.gndps_student.FeeModule.NewFees;
 
 // Forwards a click on the contact support view to the activity
-public final class ContactSupportClickListener extends v1.b_2 {
+public final class ContactSupportClickListener extends binding.ClickAction {
   /**
    * Kept for the listener's lifetime; clicks call contact_support on this same activity instance.
    */
@@ -13,7 +13,7 @@ public final class ContactSupportClickListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     activity.contact_support();
   }
 }

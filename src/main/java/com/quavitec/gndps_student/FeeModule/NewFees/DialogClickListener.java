@@ -1,7 +1,7 @@
 package com.quavitec.gndps_student.FeeModule.NewFees;
 
 // Forwards a click on the dialog view to the activity
-public final class DialogClickListener extends v1.b_2 {
+public final class DialogClickListener extends binding.ClickAction {
   /**
    * Held directly, so the activity stays reachable while the dialog view keeps this listener.
    */
@@ -13,7 +13,7 @@ public final class DialogClickListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     activity.dialogclick();
   }
 }

@@ -33,7 +33,7 @@ import base.BaseActivity;
 import app.school.User;
 import app.model2.FeeReceipt;
 import util.Utils;
-import v9.JsonStore;
+import store.JsonStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -132,7 +132,7 @@ public class FeeDetailsActivity_New extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fee_details_new);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         schoolName = User.getCurrentUser().school.name;
         Bundle args = getIntent().getExtras();

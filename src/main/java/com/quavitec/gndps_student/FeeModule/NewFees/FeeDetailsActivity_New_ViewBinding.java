@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Binds every annotated view of FeeDetailsActivity_New by id and attaches the two click handlers.
@@ -60,5 +60,9 @@ public class FeeDetailsActivity_New_ViewBinding implements Unbinder {
         // scrollView must be a NestedScrollView whose first child holds the whole receipt, because
         // submit() draws that child.
         feeDetailsActivity_New.scrollView = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,7 +1,7 @@
 package com.quavitec.gndps_student.FeeModule.NewFees;
 
 // Forwards a click on the back image to the activity
-public final class ImgBackClickListener extends v1.b_2 {
+public final class ImgBackClickListener extends binding.ClickAction {
   public final CommonSTDPendingFeesListActivity activity;
 
   public ImgBackClickListener(CommonSTDPendingFeesListActivity activity) {
@@ -10,7 +10,7 @@ public final class ImgBackClickListener extends v1.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void doClick() {
     // Runs the back handler on the activity this listener was built with.
     activity.imgBackssss();
   }

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 
 import app.model2.FeeReceipt;
 import app.util.AppUtils;
-import v9.h_2;
+import com.google.gson.Gson;
 
 /**
  * OnClickListener for opening the Fee Details screen.
@@ -45,7 +45,7 @@ public final class OpenFeeDetailsListener implements View.OnClickListener {
         String formattedToDate = AppUtils.formatYear(activity.toDate);
 
         // The receipt is serialized to a string so it can travel as an Intent string extra.
-        String receiptJson = new h_2().f(selectedReceipt, FeeReceipt.class);
+        String receiptJson = new Gson().toJson(selectedReceipt, FeeReceipt.class);
 
         Intent intent = new Intent(activity, FeeDetailsActivity_New.class);
         // The extra keys "fee_data", "fromdate" and "todate" must match what

@@ -133,4 +133,8 @@ public class PaidFeeListAdapter$ViewHolder_ViewBinding implements Unbinder {
         viewHolder.annual_a = ViewBinder.castView(ViewBinder.findView(view, R.id.annual_a, "field 'annual_a'"), R.id.annual_a, "field 'annual_a'", TextView.class);
         viewHolder.annual_f = ViewBinder.castView(ViewBinder.findView(view, R.id.annual_f, "field 'annual_f'"), R.id.annual_f, "field 'annual_f'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
-import html.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import images.ImageLoader;
 import images.ImageRequest;
@@ -30,7 +30,6 @@ import java.util.ArrayList;
 
 import app.model2.FeeReceipt;
 
-import strings.MapUtils;
 
 import app.util.ApiConfig;
 import app.util.AppUtils;
@@ -50,100 +49,100 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
     }
 
     public class ViewHolder extends RecyclerView.z_2 {
-        @BindView TextView a_sub;
-        @BindView TextView add;
-        @BindView TextView annual_a;
-        @BindView TextView annual_f;
-        @BindView TextView annual_m;
-        @BindView TextView annual_p;
-        @BindView LinearLayout annual_view;
-        @BindView TextView apr_a;
-        @BindView TextView apr_f;
-        @BindView TextView apr_m;
-        @BindView TextView apr_p;
-        @BindView LinearLayout apr_view;
-        @BindView TextView aug_a;
-        @BindView TextView aug_f;
-        @BindView TextView aug_m;
-        @BindView TextView aug_p;
-        @BindView LinearLayout aug_view;
-        @BindView RelativeLayout bg;
-        @BindView RelativeLayout bottom_price;
-        @BindView TextView d_add;
-        @BindView LinearLayout d_close;
-        @BindView TextView date;
-        @BindView TextView dec_a;
-        @BindView TextView dec_f;
-        @BindView TextView dec_m;
-        @BindView TextView dec_p;
-        @BindView LinearLayout dec_view;
-        @BindView TextView delivery_price;
-        @BindView TextView f_sub;
-        @BindView TextView feb_a;
-        @BindView TextView feb_f;
-        @BindView TextView feb_m;
-        @BindView TextView feb_p;
-        @BindView LinearLayout feb_view;
-        @BindView TextView gross_total;
-        @BindView TextView jan_a;
-        @BindView TextView jan_f;
-        @BindView TextView jan_m;
-        @BindView TextView jan_p;
-        @BindView LinearLayout jan_view;
-        @BindView TextView jul_a;
-        @BindView TextView jul_f;
-        @BindView TextView jul_m;
-        @BindView TextView jul_p;
-        @BindView LinearLayout jul_view;
-        @BindView TextView jun_a;
-        @BindView TextView jun_f;
-        @BindView TextView jun_m;
-        @BindView TextView jun_p;
-        @BindView LinearLayout jun_view;
-        @BindView RelativeLayout layt;
-        @BindView RelativeLayout linearlayout;
-        @BindView TextView mar_a;
-        @BindView TextView mar_f;
-        @BindView TextView mar_m;
-        @BindView TextView mar_p;
-        @BindView LinearLayout mar_view;
-        @BindView TextView may_a;
-        @BindView TextView may_f;
-        @BindView TextView may_m;
-        @BindView TextView may_p;
-        @BindView LinearLayout may_view;
-        @BindView TextView mon;
-        @BindView TextView name;
-        @BindView TextView new_balance;
-        @BindView TextView nov_a;
-        @BindView TextView nov_f;
-        @BindView TextView nov_m;
-        @BindView TextView nov_p;
-        @BindView LinearLayout nov_view;
-        @BindView TextView oct_a;
-        @BindView TextView oct_f;
-        @BindView TextView oct_m;
-        @BindView TextView oct_p;
-        @BindView LinearLayout oct_view;
-        @BindView TextView orderid;
-        @BindView TextView price;
-        @BindView ImageView product_img;
-        @BindView ImageView product_img_receipt;
-        @BindView ImageView right_arrow;
-        @BindView TextView sep_a;
-        @BindView TextView sep_f;
-        @BindView TextView sep_m;
-        @BindView TextView sep_p;
-        @BindView LinearLayout sep_view;
-        @BindView TextView status;
-        @BindView TextView testDate;
-        @BindView TextView totals;
-        @BindView LinearLayout track_order;
-        @BindView LinearLayout v_status;
+        @BindView(R.id.a_sub) TextView a_sub;
+        @BindView(R.id.gift) TextView add;
+        @BindView(R.id.annual_a) TextView annual_a;
+        @BindView(R.id.annual_f) TextView annual_f;
+        @BindView(R.id.annual_m) TextView annual_m;
+        @BindView(R.id.annual_p) TextView annual_p;
+        @BindView(R.id.annual_view) LinearLayout annual_view;
+        @BindView(R.id.apr_a) TextView apr_a;
+        @BindView(R.id.apr_f) TextView apr_f;
+        @BindView(R.id.apr_m) TextView apr_m;
+        @BindView(R.id.apr_p) TextView apr_p;
+        @BindView(R.id.apr_view) LinearLayout apr_view;
+        @BindView(R.id.aug_a) TextView aug_a;
+        @BindView(R.id.aug_f) TextView aug_f;
+        @BindView(R.id.aug_m) TextView aug_m;
+        @BindView(R.id.aug_p) TextView aug_p;
+        @BindView(R.id.aug_view) LinearLayout aug_view;
+        @BindView(R.id.waoo) RelativeLayout bg;
+        @BindView(R.id.bottom_price) RelativeLayout bottom_price;
+        @BindView(R.id.d_add) TextView d_add;
+        @BindView(R.id.d_close) LinearLayout d_close;
+        @BindView(R.id.date) TextView date;
+        @BindView(R.id.dec_a) TextView dec_a;
+        @BindView(R.id.dec_f) TextView dec_f;
+        @BindView(R.id.dec_m) TextView dec_m;
+        @BindView(R.id.dec_p) TextView dec_p;
+        @BindView(R.id.dec_view) LinearLayout dec_view;
+        @BindView(R.id.balance) TextView delivery_price;
+        @BindView(R.id.f_sub) TextView f_sub;
+        @BindView(R.id.feb_a) TextView feb_a;
+        @BindView(R.id.feb_f) TextView feb_f;
+        @BindView(R.id.feb_m) TextView feb_m;
+        @BindView(R.id.feb_p) TextView feb_p;
+        @BindView(R.id.feb_view) LinearLayout feb_view;
+        @BindView(R.id.gross_total) TextView gross_total;
+        @BindView(R.id.jan_a) TextView jan_a;
+        @BindView(R.id.jan_f) TextView jan_f;
+        @BindView(R.id.jan_m) TextView jan_m;
+        @BindView(R.id.jan_p) TextView jan_p;
+        @BindView(R.id.jan_view) LinearLayout jan_view;
+        @BindView(R.id.jul_a) TextView jul_a;
+        @BindView(R.id.jul_f) TextView jul_f;
+        @BindView(R.id.jul_m) TextView jul_m;
+        @BindView(R.id.jul_p) TextView jul_p;
+        @BindView(R.id.jul_view) LinearLayout jul_view;
+        @BindView(R.id.jun_a) TextView jun_a;
+        @BindView(R.id.jun_f) TextView jun_f;
+        @BindView(R.id.jun_m) TextView jun_m;
+        @BindView(R.id.jun_p) TextView jun_p;
+        @BindView(R.id.jun_view) LinearLayout jun_view;
+        @BindView(R.id.layt) RelativeLayout layt;
+        @BindView(R.id.linearlayout) RelativeLayout linearlayout;
+        @BindView(R.id.mar_a) TextView mar_a;
+        @BindView(R.id.mar_f) TextView mar_f;
+        @BindView(R.id.mar_m) TextView mar_m;
+        @BindView(R.id.mar_p) TextView mar_p;
+        @BindView(R.id.mar_view) LinearLayout mar_view;
+        @BindView(R.id.may_a) TextView may_a;
+        @BindView(R.id.may_f) TextView may_f;
+        @BindView(R.id.may_m) TextView may_m;
+        @BindView(R.id.may_p) TextView may_p;
+        @BindView(R.id.may_view) LinearLayout may_view;
+        @BindView(R.id.mon) TextView mon;
+        @BindView(R.id.name) TextView name;
+        @BindView(R.id.new_balance) TextView new_balance;
+        @BindView(R.id.nov_a) TextView nov_a;
+        @BindView(R.id.nov_f) TextView nov_f;
+        @BindView(R.id.nov_m) TextView nov_m;
+        @BindView(R.id.nov_p) TextView nov_p;
+        @BindView(R.id.nov_view) LinearLayout nov_view;
+        @BindView(R.id.oct_a) TextView oct_a;
+        @BindView(R.id.oct_f) TextView oct_f;
+        @BindView(R.id.oct_m) TextView oct_m;
+        @BindView(R.id.oct_p) TextView oct_p;
+        @BindView(R.id.oct_view) LinearLayout oct_view;
+        @BindView(R.id.orderid) TextView orderid;
+        @BindView(R.id.price) TextView price;
+        @BindView(R.id.product_img) ImageView product_img;
+        @BindView(R.id.product_img_receipt) ImageView product_img_receipt;
+        @BindView(R.id.right_arrow) ImageView right_arrow;
+        @BindView(R.id.sep_a) TextView sep_a;
+        @BindView(R.id.sep_f) TextView sep_f;
+        @BindView(R.id.sep_m) TextView sep_m;
+        @BindView(R.id.sep_p) TextView sep_p;
+        @BindView(R.id.sep_view) LinearLayout sep_view;
+        @BindView(R.id.status) TextView status;
+        @BindView(R.id.TestDate) TextView testDate;
+        @BindView(R.id.totals) TextView totals;
+        @BindView(R.id.track_order) LinearLayout track_order;
+        @BindView(R.id.v_status) LinearLayout v_status;
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -179,7 +178,7 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
         // The "name (id-class)" header appears only when studentId is present. A null id shows
         // "Not Mentioned" even if a name exists.
         if (feeReceipt.studentId != null) {
-            HtmlTextSetter.setHtml(colorText(feeReceipt.studentName, "#000000"), " ", colorText("(" + feeReceipt.studentId + "-" + feeReceipt.className + ")", "#5A5C59"), viewHolder.name);
+            HtmlTextSetter.setHtmlText(colorText(feeReceipt.studentName, "#000000"), " ", colorText("(" + feeReceipt.studentId + "-" + feeReceipt.className + ")", "#5A5C59"), viewHolder.name);
         } else {
             viewHolder.name.setText("Not Mentioned");
         }
@@ -210,14 +209,14 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
             } else {
                 paymentStatus = colorText("<b>Decline</b>", "#F4212C");
             }
-            HtmlTextSetter.setHtml(statusLabel, " ", paymentStatus, viewHolder.testDate);
+            HtmlTextSetter.setHtmlText(statusLabel, " ", paymentStatus, viewHolder.testDate);
         } else {
             viewHolder.v_status.setVisibility(8);
             viewHolder.track_order.setVisibility(0);
         }
         // When id is null, the label is left as "ID:- " with nothing after it.
         if (feeReceipt.id != null) {
-            HtmlTextSetter.setHtml(colorText("ID:- ", "#000000"), " ", colorText("fee-" + feeReceipt.id, "#5A5C59"), viewHolder.orderid);
+            HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " ", colorText("fee-" + feeReceipt.id, "#5A5C59"), viewHolder.orderid);
         } else {
             viewHolder.orderid.setText("ID:- ");
         }
@@ -404,7 +403,7 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
             fineDec = Integer.parseInt(feeReceipt.decFine);
         }
         if (feeReceipt.paymentDate != null) {
-            HtmlTextSetter.setHtml(colorText("<b>Payment Date:- </b>", "#000000"), " ", colorText(AppUtils.formatDateOrNotFound(feeReceipt.paymentDate), "#f85164"), viewHolder.date);
+            HtmlTextSetter.setHtmlText(colorText("<b>Payment Date:- </b>", "#000000"), " ", colorText(AppUtils.formatDateOrNotFound(feeReceipt.paymentDate), "#f85164"), viewHolder.date);
         } else {
             viewHolder.date.setText("Payment Date:- Not mentioned");
         }
@@ -434,11 +433,11 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
             // a comma, the rest of the string goes through n2.e before "." is added. Otherwise "."
             // is appended directly, so "Jan, Feb" becomes "Jan, Feb.".
             if (String.valueOf(str.charAt(str.length() - 1)).equalsIgnoreCase(",")) {
-                str = MapUtils.concat("", n2.e(str.substring(0, str.length() - 1), ""), ".");
+                str = StringFormatter.concat("", n2.e(str.substring(0, str.length() - 1), ""), ".");
             } else {
                 str = str.concat(".");
             }
-            HtmlTextSetter.setHtml(colorText("<b>Fee of: </b>", "#000000"), " ", colorText(str, "#1C8B3B"), viewHolder.mon);
+            HtmlTextSetter.setHtmlText(colorText("<b>Fee of: </b>", "#000000"), " ", colorText(str, "#1C8B3B"), viewHolder.mon);
         } else {
             viewHolder.mon.setText("Not Mentioned");
         }
@@ -446,7 +445,7 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
         // selects D/O and the girl image. gender must be non-null.
         if (feeReceipt.gender.equalsIgnoreCase("Male")) {
             if (feeReceipt.fatherName != null) {
-                HtmlTextSetter.setHtml(colorText("<b>S/O </b>", "#000000"), " ", colorText("" + feeReceipt.fatherName, "#5A5C59"), viewHolder.add);
+                HtmlTextSetter.setHtmlText(colorText("<b>S/O </b>", "#000000"), " ", colorText("" + feeReceipt.fatherName, "#5A5C59"), viewHolder.add);
             } else {
                 viewHolder.add.setText("Not Mentioned");
             }
@@ -459,7 +458,7 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
             }
         } else {
             if (feeReceipt.fatherName != null) {
-                HtmlTextSetter.setHtml(colorText("<b>D/O </b>", "#000000"), " ", colorText("" + feeReceipt.fatherName, "#5A5C59"), viewHolder.add);
+                HtmlTextSetter.setHtmlText(colorText("<b>D/O </b>", "#000000"), " ", colorText("" + feeReceipt.fatherName, "#5A5C59"), viewHolder.add);
             } else {
                 viewHolder.add.setText("Not Mentioned");
             }
@@ -507,7 +506,7 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
     @Override
     public final RecyclerView.z_2 f(RecyclerView recyclerView, int viewType) {
         // viewType is not read; every row inflates transaction_layout_paid_new.
-        return new ViewHolder(x_2.b(recyclerView, R.layout.transaction_layout_paid_new, recyclerView, false));
+        return new ViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.transaction_layout_paid_new, recyclerView, false));
     }
 
     /**

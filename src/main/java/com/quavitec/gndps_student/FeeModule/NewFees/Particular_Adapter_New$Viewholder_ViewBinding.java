@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 public class Particular_Adapter_New$Viewholder_ViewBinding implements Unbinder {
     /**
@@ -19,5 +19,9 @@ public class Particular_Adapter_New$Viewholder_ViewBinding implements Unbinder {
         viewholder.particularAmount = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.a, "field 'a'"), R.id.a, "field 'a'", TextView.class);
         viewholder.feeLabel = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.m, "field 'm'"), R.id.m, "field 'm'", TextView.class);
         viewholder.particularNote = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.f, "field 'f'"), R.id.f, "field 'f'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class Particular_Adapter_New extends RecyclerView.Adapter<Particula
 
     @Override
     public final Viewholder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = x_2.b(viewGroup, R.layout.pay_fee_adapter_new, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pay_fee_adapter_new, viewGroup, false);
         return new Viewholder(view);
     }
 
@@ -77,7 +77,7 @@ public final class Particular_Adapter_New extends RecyclerView.Adapter<Particula
         TextView particularNote;
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

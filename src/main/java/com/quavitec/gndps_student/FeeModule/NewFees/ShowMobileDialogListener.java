@@ -12,8 +12,8 @@ import com.quavitec.gndps_student.R;
 import app.helpers.DialogViewHelper;
 import app.model2.FeeReceipt;
 import app.fees.DialogDismissListener;
-import wb.r_2;
-import wb.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows the fee's image in a dialog when the item is clicked.
@@ -58,9 +58,9 @@ public final class ShowMobileDialogListener implements View.OnClickListener {
         // Without a screenshot no image request is made and the ImageView keeps what the layout
         // gives it.
         if (receipt.screenshot != null) {
-            v_2 imageRequest = r_2.d().f(receipt.screenshot);
-            imageRequest.b(R.drawable.logo);
-            imageRequest.a(imgScreenshot);
+            RequestCreator imageRequest = Picasso.get().load(receipt.screenshot);
+            imageRequest.placeholder(R.drawable.logo);
+            imageRequest.into(imgScreenshot);
         }
 
         RelativeLayout btnClose = (RelativeLayout) dialog.findViewById(R.id.btnNo);

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.FeeModule.NewFees;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a click on submit to the activity, which saves the receipt image.

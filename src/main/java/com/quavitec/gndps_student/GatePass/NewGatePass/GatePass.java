@@ -110,7 +110,7 @@ public class GatePass extends BaseActivity {
         final HashMap<String, String> params = DialogHelper.createEmptyMap(gatePass.progressDialog);
         params.put("user_id", User.getCurrentUser().userId);
         params.put("date", date);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.addParams(params, "check", status, "tag", "new"), "student_gatepass.php"), gatePass.responseListener, gatePass, params);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(params, "check", status, "tag", "new"), "student_gatepass.php"), gatePass.responseListener, gatePass, params);
     }
 
     @OnClick(R.id.imgBack)
@@ -140,7 +140,7 @@ public class GatePass extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gate_pass);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         txtTitle.setText(getString(R.string.gatepass) + " " + getString(R.string.list));
         progressDialog = new LoadingDialog(this);
         passes = new ArrayList<>();

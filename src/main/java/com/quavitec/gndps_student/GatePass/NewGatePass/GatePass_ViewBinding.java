@@ -32,4 +32,8 @@ public class GatePass_ViewBinding implements Unbinder {
     ViewBinder.findRequiredView(source, R.id.imgBack, "method 'backFinish'").setOnClickListener(new GatePassBackClickListener(target));
     ViewBinder.findRequiredView(source, R.id.today, "method 'cal_lyttttt'").setOnClickListener(new GatePassDateClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

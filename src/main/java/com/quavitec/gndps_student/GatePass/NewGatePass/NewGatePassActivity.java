@@ -37,7 +37,7 @@ public class NewGatePassActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_gate_pass);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         txtTitle.setText(getString(R.string.gatepass) + " " + getString(R.string.list));
         // Both listeners are registered before the adapter is set. Only then does
         // setupWithViewPager link the tabs to the pages.

@@ -23,4 +23,8 @@ public class NewGatePassActivity_ViewBinding implements Unbinder {
     target.viewpager = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
     target.tablayout = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tab, "field 'tablayout'"), R.id.tab, "field 'tablayout'", TabLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

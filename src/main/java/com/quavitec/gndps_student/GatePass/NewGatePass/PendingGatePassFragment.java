@@ -93,14 +93,14 @@ public class PendingGatePassFragment extends o_2 {
     public final void fetchPasses(String date) {
         final HashMap<String, String> params = DialogHelper.createEmptyMap(progressDialog);
         params.put("user_id", User.getCurrentUser().userId);
-        final String url = PathJoiner.buildUrl(MapUtils.addParams(params, "date", date, "check", "pending"), "student_gatepass.php");
+        final String url = PathJoiner.buildUrl(MapUtils.putParams(params, "date", date, "check", "pending"), "student_gatepass.php");
         NetworkHelper.sendRequest(1, url, responseListener, B(), params);
     }
 
     @Override
     public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_pending_gate_pass, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         progressDialog = new LoadingDialog(B());
         passes = new ArrayList<>();
         B();

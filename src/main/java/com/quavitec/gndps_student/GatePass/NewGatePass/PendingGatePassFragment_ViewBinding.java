@@ -25,4 +25,8 @@ public class PendingGatePassFragment_ViewBinding implements Unbinder {
     target.cal_text = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.cal_text, "field 'cal_text'"), R.id.cal_text, "field 'cal_text'", TextView.class);
     target.totalRecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -48,16 +48,16 @@ import java.util.TimeZone;
  */
 public class VerifiedGatePassFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord, cal_text;
-    @BindView
+    @BindView(R.id.cal_lyt)
     LinearLayout cal_lyt;
     public LinearLayoutManager layoutManager;
     public String selectedDate = "";
 
-    @BindView
+    @BindView(R.id.recyclerView11)
     RecyclerView recyclerview;
 
     public ArrayList<GatePassItem> gatePassItems;
@@ -118,7 +118,7 @@ public class VerifiedGatePassFragment extends Fragment {
     public final void loadGatePasses(String date) {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", User.getCurrentUser().userId);
-        String url = PathJoiner.buildUrl(MapUtils.addParams(params, "date", date, "check", ""), "student_gatepass.php");
+        String url = PathJoiner.buildUrl(MapUtils.putParams(params, "date", date, "check", ""), "student_gatepass.php");
 
         NetworkHelper.sendRequest(1, url, resultListener, B(), params);
 
@@ -129,7 +129,7 @@ public class VerifiedGatePassFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pending_gate_pass, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         gatePassItems = new ArrayList<>();
         layoutManager = new LinearLayoutManager(B());
@@ -177,7 +177,7 @@ public class VerifiedGatePassFragment extends Fragment {
      * Opens a picker preset to today. It is not cancelable, so back presses and outside taps do
      * not close it.
      */
-    @OnClick
+    @OnClick(R.id.cal_lyt)
     public void cal_lyttttt() {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         DatePickerDialog dialog = new DatePickerDialog(B(), R.style.MyDatePickerDialogTheme, dateListener,

@@ -1,12 +1,12 @@
 package com.quavitec.gndps_student.GatePass.NewGatePass;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Forwards a click on cal_lyt to the fragment's date picker method. It holds the fragment for as
  * long as the view keeps the listener.
  */
-public final class VerifiedGatePassFragmentClickListener extends b_2 {
+public final class VerifiedGatePassFragmentClickListener extends ClickAction {
     public final VerifiedGatePassFragment fragment;
 
     public VerifiedGatePassFragmentClickListener(VerifiedGatePassFragment target) {
@@ -15,7 +15,7 @@ public final class VerifiedGatePassFragmentClickListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void doClick() {
         fragment.cal_lyttttt();
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 /**
  * Copies each view found by id into the fragment's fields. cal_lyt also gets the listener that
@@ -18,17 +18,21 @@ import v1.c_2;
  */
 public class VerifiedGatePassFragment_ViewBinding implements Unbinder {
   public VerifiedGatePassFragment_ViewBinding(VerifiedGatePassFragment target, View source) {
-    target.recyclerview = c_2.a(c_2.b(source, R.id.recyclerView11, "field 'recyclerview'"), R.id.recyclerView11, "field 'recyclerview'", RecyclerView.class);
+    target.recyclerview = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerView11, "field 'recyclerview'"), R.id.recyclerView11, "field 'recyclerview'", RecyclerView.class);
     View view;
     // One lookup serves both the field and the click handler, which is why the message names both.
-    view = c_2.b(source, R.id.cal_lyt, "field 'cal_lyt' and method 'cal_lyttttt'");
-    target.cal_lyt = c_2.a(view, R.id.cal_lyt, "field 'cal_lyt'", LinearLayout.class);
+    view = ViewBinder.findRequiredView(source, R.id.cal_lyt, "field 'cal_lyt' and method 'cal_lyttttt'");
+    target.cal_lyt = ViewBinder.castView(view, R.id.cal_lyt, "field 'cal_lyt'", LinearLayout.class);
 
     // Clicks on cal_lyt reach cal_lyttttt through this listener.
     view.setOnClickListener(new VerifiedGatePassFragmentClickListener(target));
 
-    target.txtNorecord = c_2.a(c_2.b(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
-    target.cal_text = c_2.a(c_2.b(source, R.id.cal_text, "field 'cal_text'"), R.id.cal_text, "field 'cal_text'", TextView.class);
-    target.totalRecord = c_2.a(c_2.b(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
+    target.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
+    target.cal_text = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.cal_text, "field 'cal_text'"), R.id.cal_text, "field 'cal_text'", TextView.class);
+    target.totalRecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

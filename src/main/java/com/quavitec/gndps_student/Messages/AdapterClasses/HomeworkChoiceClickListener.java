@@ -18,7 +18,7 @@ import listeners.ViewClickListener;
 
 import app.models.SentMessage;
 
-import wb.r_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Opens a bottom sheet with View, Save and Cancel for the sent message at the bound position. Each
@@ -48,7 +48,7 @@ public final class HomeworkChoiceClickListener implements View.OnClickListener {
 			TextView title = sheetView.findViewById(R.id.title);
 			ImageView imageView = sheetView.findViewById(R.id.image);
 			title.setText(m.subject);
-			r_2.d().e(R.drawable.ebook).a(imageView);
+			Picasso.get().load(R.drawable.ebook).into(imageView);
 			// view button
 			Button view = sheetView.findViewById(R.id.sub_wise);
 			view.setBackground(activity.getResources().getDrawable(R.drawable.absent_bg));

@@ -20,13 +20,13 @@ import app.models.InboxMessage;
 import app.school.User;
 
 import helpers.DateFormatter;
-import helpers.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.quavitec.gndps_student.R;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import app.util.AppUtils;
 
@@ -52,7 +52,7 @@ public final class Message_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final String colorText(String str, String str2)
     {
-        return StringFormatter.format("<font color=", str2, ">", str, "</font>");
+        return StringFormatter.concat("<font color=", str2, ">", str, "</font>");
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class Message_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        return new Viewholder(x_2.b(recyclerView, R.layout.new_msg_adpt_lay_new, recyclerView, false));
+        return new Viewholder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.new_msg_adpt_lay_new, recyclerView, false));
     }
 
     /**
@@ -216,7 +216,7 @@ public final class Message_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public Viewholder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
             ImageView imageview6 = (ImageView) view.findViewById(R.id.imageView6);
         }
     }

@@ -21,8 +21,8 @@ import app.util.AppUtils;
 import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
 import com.quavitec.gndps_student.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 /**
  * Opens a dialog with the full sent message: subject, body, time, recipient and optional image.
@@ -65,7 +65,7 @@ public final class SentItemClickListener implements View.OnClickListener {
             activity.dialogSubject.setText(sentMessage.subject);
             // Only "MSS" and "NMSNEW" get the body parsed as HTML. This is a different name list
             // from the one the adapter checks.
-            if (!User.getCurrentUser().school.firstName.equalsIgnoreCase("MSS") && !User.getCurrentUser().school.firstName.equalsIgnoreCase("NMSNEW")) {
+            if (!User.getCurrentUser().school.schoolCode.equalsIgnoreCase("MSS") && !User.getCurrentUser().school.schoolCode.equalsIgnoreCase("NMSNEW")) {
                 activity.dialogBody.setText(sentMessage.message);
             } else {
                 activity.dialogBody.setText(Html.fromHtml(sentMessage.message));

@@ -30,4 +30,8 @@ public class Sent_msg_Adapter$Viewholder_ViewBinding implements Unbinder {
         viewholder.txtTime = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtTime, "field 'txtTime'"), R.id.txtTime, "field 'txtTime'", TextView.class);
         viewholder.empty_file = (ImageView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.empty_file, "field 'empty_file'"), R.id.empty_file, "field 'empty_file'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -22,13 +22,13 @@ import app.school.User;
 import app.util.AppUtils;
 
 import helpers.DateFormatter;
-import helpers.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 /**
  * Binds each SentMessage to a card showing its date, time, subject, recipient, sender avatar and
@@ -72,7 +72,7 @@ public final class Sent_msg_Adapter extends RecyclerView.Adapter<Sent_msg_Adapte
     @NonNull
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View view = x_2.b(viewGroup, R.layout.new_msg_adpt_lay_new, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.new_msg_adpt_lay_new, viewGroup, false);
         return new Viewholder(view);
     }
 
@@ -93,7 +93,7 @@ public final class Sent_msg_Adapter extends RecyclerView.Adapter<Sent_msg_Adapte
 
         // A message created today shows a red "Today" label instead of its date.
         if (AppUtils.formatDateOrNotFound(items.get(position).createdOn).equalsIgnoreCase(formateDate)) {
-            HtmlTextSetter.setFormattedText(wrapColor("Today", "#e31e25"), " ", wrapColor("", "#5A5C59"), holder.txtDT);
+            HtmlTextSetter.setHtmlText(wrapColor("Today", "#e31e25"), " ", wrapColor("", "#5A5C59"), holder.txtDT);
         } else {
             holder.txtDT.setText(AppUtils.formatDateOrNotFound(items.get(position).createdOn));
         }
@@ -118,7 +118,7 @@ public final class Sent_msg_Adapter extends RecyclerView.Adapter<Sent_msg_Adapte
         if (items.get(position).toType != null) {
             String teacher_type = wrapColor("To: ", "#e31e25");
             String teacher_name = wrapColor("[" + items.get(position).toType + "]", "#5A5C59");
-            HtmlTextSetter.setFormattedText(teacher_type, " ", teacher_name, holder.txtName);
+            HtmlTextSetter.setHtmlText(teacher_type, " ", teacher_name, holder.txtName);
 
         }
 
@@ -140,7 +140,7 @@ public final class Sent_msg_Adapter extends RecyclerView.Adapter<Sent_msg_Adapte
         subjectEditext.setText(items.get(position).subject);
         // The body is parsed as HTML only for the two listed school names, case-insensitively.
         // Other schools get the raw text.
-        bodyEditext.setText(User.getCurrentUser().school.firstName.equalsIgnoreCase("MSS2024") || User.getCurrentUser().school.firstName.equalsIgnoreCase("NMS2024") ? Html.fromHtml(items.get(position).message) : items.get(position).message);
+        bodyEditext.setText(User.getCurrentUser().school.schoolCode.equalsIgnoreCase("MSS2024") || User.getCurrentUser().school.schoolCode.equalsIgnoreCase("NMS2024") ? Html.fromHtml(items.get(position).message) : items.get(position).message);
 
         String formatTime = AppUtils.formatTime(items.get(position).createdOn);
         dateTxt.setText(formatTime);
@@ -199,7 +199,7 @@ public final class Sent_msg_Adapter extends RecyclerView.Adapter<Sent_msg_Adapte
      * color=#e31e25>Today</font>.
      */
     public String wrapColor(String string, String color) {
-        return StringFormatter.format("<font color=", color, ">", string, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", string, "</font>");
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class Sent_msg_Adapter extends RecyclerView.Adapter<Sent_msg_Adapte
         public Viewholder(View itemView) {
             super(itemView);
             // Has to run before onBindViewHolder reads any @BindView field.
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             ImageView backImage = itemView.findViewById(R.id.imageView6);
             subjectEdit = itemView.findViewById(R.id.txtsubject);
             bodyEdit = itemView.findViewById(R.id.message_body);

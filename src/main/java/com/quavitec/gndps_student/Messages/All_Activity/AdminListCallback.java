@@ -1,8 +1,8 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import json.a_2;
-import json.b_2;
-import json.c_2;
+import json.JsonArray;
+import json.JsonException;
+import json.JsonResponse;
 
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.models.UserProfile;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import app.messages.spinner.AdminSpinnerAdapter;
 
@@ -21,17 +21,17 @@ public final class AdminListCallback implements NetworkHelper.ResultCallback {
 	public final ComposeAdminMsg msg;
 	
 	@Override
-	public final void onResult(c_2 response, ApiResult errorResponse) {
+	public final void onResult(JsonResponse response, ApiResult errorResponse) {
 		msg.progressDialog.dismiss();
 		if (errorResponse == null) {
 			try {
-				a_2 array = response.e("admin_data");
+				JsonArray array = response.getArray("admin_data");
 				ArrayList<UserProfile> adminList = new ArrayList<>();
 				// If one entry fails to parse, the loop stops. Admins parsed before it are still
 				// installed.
 				try {
-					for (int i = 0; i < array.f(); i++) {
-						adminList.add(UserProfile.parse(array.a(i)));
+					for (int i = 0; i < array.length(); i++) {
+						adminList.add(UserProfile.parse(array.getObject(i)));
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -40,7 +40,7 @@ public final class AdminListCallback implements NetworkHelper.ResultCallback {
 				AdminSpinnerAdapter adapter = new AdminSpinnerAdapter(msg, msg.adminList);
 				msg.spinnneradmin.setAdapter(adapter);
 				msg.spinnneradmin.setOnItemSelectedListener(new AdminSpinnerSelectListener(this));
-			} catch (b_2 e) {
+			} catch (JsonException e) {
 				e.printStackTrace();
 			}
 		}

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Click handler for the back icon; forwards every click to backFinish.
  */
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends ClickAction {
     public final ComposeStaffMsg target;
 
     public BackClickListener(ComposeStaffMsg activity) {
@@ -13,7 +13,7 @@ public final class BackClickListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void doClick() {
         target.backFinish();
     }
 }

@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import viewbinding.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards clicks on the back view to backFinish(), which animates the view and finishes the

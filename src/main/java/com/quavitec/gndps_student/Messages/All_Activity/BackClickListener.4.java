@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import app.binding.ClickAction;
+import binding.ClickAction;
 
 /**
  * Forwards a bound click to the activity's backFinish.

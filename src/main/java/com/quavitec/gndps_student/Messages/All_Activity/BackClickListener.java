@@ -1,15 +1,15 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
- * Routes the back image's click, via a(), to backFinish.
+ * Routes the back image's click, via doClick(), to backFinish.
  */
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends ClickAction {
 	public final ComposeAdminMsg msg;
 	
 	@Override
-	public final void a() {
+	public final void doClick() {
 		msg.backFinish();
 	}
 	

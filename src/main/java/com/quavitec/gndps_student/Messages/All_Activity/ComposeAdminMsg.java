@@ -27,9 +27,9 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.SplashLoginMod.LoginActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import formatting.StringFormatter;
+import text.StringFormatter;
 
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
@@ -53,27 +53,27 @@ import app.util.LoadingDialog;
  * Compose screen for messages to an admin. The admin list loads in onCreate, and an optional image
  * is attached as base64 JPEG.
  */
-public class ComposeAdminMsg extends h_2 implements e_2 {
+public class ComposeAdminMsg extends AppCompatActivity implements e_2 {
 	
-	@BindView
+	@BindView(R.id.admin_view)
 	RelativeLayout admin_view;
-	@BindView
+	@BindView(R.id.imgBackmsg)
 	ImageView back;
-	@BindView
+	@BindView(R.id.send_messageadmin)
 	Button send;
-	@BindView
+	@BindView(R.id.txtTitle)
 	TextView txtTitle;
-	@BindView
+	@BindView(R.id.edtAddmessageadmn)
 	EditText editmsg;
-	@BindView
+	@BindView(R.id.spinnerselectadmin)
 	Spinner spinnneradmin;
-	@BindView
+	@BindView(R.id.staff_view)
 	LinearLayout staff_view;
-	@BindView
+	@BindView(R.id.edtsubadmn)
 	EditText subedittext;
-	@BindView
+	@BindView(R.id.imageView6)
 	ImageView imageView6;
-	@BindView
+	@BindView(R.id.textView6)
 	TextView textView6;
 	public LoadingDialog progressDialog;
 	public String userId;
@@ -98,7 +98,7 @@ public class ComposeAdminMsg extends h_2 implements e_2 {
 		}
 	}
 	
-	@OnClick
+	@OnClick(R.id.textView6)
 	public void click() {
 		textView6.startAnimation(blinkAnimation);
 		// Above API level S, the media images permission is checked. On older levels, external
@@ -155,13 +155,13 @@ public class ComposeAdminMsg extends h_2 implements e_2 {
 				"adminlist.php "), adminListCallback, this, data);
 	}
 	
-	@OnClick
+	@OnClick(R.id.imgBackmsg)
 	public void backFinish() {
 		back.startAnimation(blinkAnimation);
 		finish();
 	}
 	
-	@OnClick
+	@OnClick(R.id.send_messageadmin)
 	public void send_message() {
 		send.startAnimation(blinkAnimation);
 		boolean valid = true;
@@ -188,8 +188,8 @@ public class ComposeAdminMsg extends h_2 implements e_2 {
 			param.put("from_id", userId);
 			param.put("to_id", selectedAdminId);
 			param.put("to_type", toType);
-			StringFormatter.putText(subedittext, param, "sub");
-			StringFormatter.putText(editmsg, param, "msg");
+			StringFormatter.putFieldValue(subedittext, param, "sub");
+			StringFormatter.putFieldValue(editmsg, param, "msg");
 			if (selectedImage != null) {
 				String base64 = AppUtils.bitmapToBase64(selectedImage, Bitmap.CompressFormat.JPEG);
 				// Sent as a data URI, in the form "data:image/jpeg;base64,<encoded bytes>".
@@ -210,9 +210,9 @@ public class ComposeAdminMsg extends h_2 implements e_2 {
 		progressDialog.dismiss();
 		if (errorResponse == null) {
 			try {
-				Toast.makeText(getApplicationContext(), response.h("msg"), Toast.LENGTH_LONG).show();
+				Toast.makeText(getApplicationContext(), response.getString("msg"), Toast.LENGTH_LONG).show();
 				finish();
-			} catch (bf.b_2 e) {
+			} catch (json.JsonException e) {
 				e.printStackTrace();
 			}
 		} else {

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.c_2;
+import binding.ViewBinder;
 
 /**
  * Binds ComposeAdminMsg's views and wires its three click handlers. unbind clears them again.
@@ -26,35 +26,35 @@ public class ComposeAdminMsg_ViewBinding implements Unbinder {
 		msg = target;
 		
 		// Layout ids differ from field names, e.g. spinnneradmin uses R.id.spinnerselectadmin.
-		target.spinnneradmin = c_2.a(c_2.b(source, R.id.spinnerselectadmin, "field 'spinnneradmin'"),
+		target.spinnneradmin = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.spinnerselectadmin, "field 'spinnneradmin'"),
 				R.id.spinnerselectadmin, "field 'spinnneradmin'", Spinner.class);
-		target.staff_view = c_2.a(c_2.b(source, R.id.staff_view, "field 'staff_view'"),
+		target.staff_view = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.staff_view, "field 'staff_view'"),
 				R.id.staff_view, "field 'staff_view'",
 				LinearLayout.class);
-		target.admin_view = c_2.a(c_2.b(source, R.id.admin_view, "field 'admin_view'"),
+		target.admin_view = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.admin_view, "field 'admin_view'"),
 				R.id.admin_view, "field 'admin_view'", RelativeLayout.class);
-		target.txtTitle = c_2.a(c_2.b(source, R.id.txtTitle, "field 'txtTitle'"),
+		target.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"),
 				R.id.txtTitle, "field 'txtTitle'", TextView.class);
 		// The clickable views are kept in fields so unbind can detach their listeners.
-		view = c_2.b(source, R.id.imgBackmsg, "field 'back' and method 'backFinish'");
-		target.back = c_2.a(view, R.id.imgBackmsg, "field 'back'",
+		view = ViewBinder.findRequiredView(source, R.id.imgBackmsg, "field 'back' and method 'backFinish'");
+		target.back = ViewBinder.castView(view, R.id.imgBackmsg, "field 'back'",
 				ImageView.class);
 		// Clicks go through small listener classes that call the activity's methods.
 		view.setOnClickListener(new BackClickListener(target));
-		view1 = c_2.b(source, R.id.send_messageadmin,
+		view1 = ViewBinder.findRequiredView(source, R.id.send_messageadmin,
 				"field 'send' and method 'send_message'");
-		target.send = c_2.a(view1, R.id.send_messageadmin,
+		target.send = ViewBinder.castView(view1, R.id.send_messageadmin,
 				"field 'send'", Button.class);
 		view1.setOnClickListener(new SendClickListener(target));
-		target.subedittext = c_2.a(c_2.b(source, R.id.edtsubadmn, "field 'subedittext'"),
+		target.subedittext = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtsubadmn, "field 'subedittext'"),
 				R.id.edtsubadmn, "field 'subedittext'", EditText.class);
-		target.editmsg = c_2.a(c_2.b(source, R.id.edtAddmessageadmn, "field 'editmsg'"),
+		target.editmsg = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtAddmessageadmn, "field 'editmsg'"),
 				R.id.edtAddmessageadmn, "field 'editmsg'",
 				EditText.class);
-		target.imageView6 = c_2.a(c_2.b(source, R.id.imageView6, "field 'imageView6'"), R.id.imageView6,
+		target.imageView6 = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.imageView6, "field 'imageView6'"), R.id.imageView6,
 				"field 'imageView6'", ImageView.class);
-		view2 = c_2.b(source, R.id.textView6, "field 'textView6' and method 'click'");
-		target.textView6 = c_2.a(view2, R.id.textView6, "field 'textView6'", TextView.class);
+		view2 = ViewBinder.findRequiredView(source, R.id.textView6, "field 'textView6' and method 'click'");
+		target.textView6 = ViewBinder.castView(view2, R.id.textView6, "field 'textView6'", TextView.class);
 		view2.setOnClickListener(new PickImageClickListener(target));
 	}
 	

@@ -30,10 +30,10 @@ import app.messages.spinner.PostSpinnerAdapter;
 import app.messages.spinner.StaffSpinnerAdapter;
 import app.models.IdNamePair;
 import app.models.IdNameRecord;
-import app.network.ApiResult;
-import app.params.ParamsBuilder;
+import api.ApiResult;
+import params.ParamsBuilder;
 import app.school.User;
-import app.text.StringFormatter;
+import text.StringFormatter;
 import app.util.AppUtils;
 import app.util.LoadingDialog;
 
@@ -41,7 +41,7 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.SplashLoginMod.LoginActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ import qc.m_2;
  * Compose screen for a message to one staff member. A staff choice, a subject and a body are
  * required; one image is optional.
  */
-public class ComposeStaffMsg extends h_2 implements e_2 {
+public class ComposeStaffMsg extends AppCompatActivity implements e_2 {
 
     @BindView(R.id.spinnerselectdepart)
     Spinner spinnerdepart;
@@ -141,7 +141,7 @@ public class ComposeStaffMsg extends h_2 implements e_2 {
         // id alone.
         params.put("d_id", deptId);
         params.put("p_id", postId);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.putParam(params, "c_id",
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(params, "c_id",
                 User.getCurrentUser().classId), "staff_detail.php"), staffListCallback, this, params);
 
     }
@@ -251,7 +251,7 @@ public class ComposeStaffMsg extends h_2 implements e_2 {
                 params.put("image", String.format("data:image/jpeg;base64,%s", AppUtils.bitmapToBase64(selectedImage,
                         Bitmap.CompressFormat.JPEG)));
             }
-            StringFormatter.putText(edtsubadmn, params, "sub");
+            StringFormatter.putFieldValue(edtsubadmn, params, "sub");
             params.put("msg", editmessage.getText().toString());
 
             NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(),

@@ -69,8 +69,8 @@ import java.util.Locale;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 import app.util.LoadingDialog;
 import app.util.AppUtils;
@@ -329,7 +329,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
 
         // Only for these two first-name values, compared ignoring case, is the body parsed as
         // HTML; for others any markup shows as literal text.
-        if (User.getCurrentUser().school.firstName.equalsIgnoreCase("MSS") || User.getCurrentUser().school.firstName.equalsIgnoreCase("NMSNEW")) {
+        if (User.getCurrentUser().school.schoolCode.equalsIgnoreCase("MSS") || User.getCurrentUser().school.schoolCode.equalsIgnoreCase("NMSNEW")) {
             messageBodyEdit.setText(Html.fromHtml(message.message));
         } else {
             messageBodyEdit.setText(message.message);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import viewbinding.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Fills the activity's bound fields from the inflated view and wires the back click. Each view
@@ -34,4 +34,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+    }
 }

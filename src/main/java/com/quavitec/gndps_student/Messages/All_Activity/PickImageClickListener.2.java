@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Click handler for the attach label; forwards every click to click.
  */
-public final class PickImageClickListener extends b_2 {
+public final class PickImageClickListener extends ClickAction {
     public final ComposeStaffMsg target;
 
     public PickImageClickListener(ComposeStaffMsg activity) {
@@ -13,7 +13,7 @@ public final class PickImageClickListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void doClick() {
         target.click();
     }
 }

@@ -1,15 +1,15 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
- * Routes textView6's click, via a(), to click, which checks permission first.
+ * Routes textView6's click, via doClick(), to click, which checks permission first.
  */
-public final class PickImageClickListener extends b_2 {
+public final class PickImageClickListener extends ClickAction {
 	public final ComposeAdminMsg msg;
 	
 	@Override
-	public final void a() {
+	public final void doClick() {
 		msg.click();
 	}
 	

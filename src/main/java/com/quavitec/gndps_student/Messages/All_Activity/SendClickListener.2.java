@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
  * Click handler for the send button; forwards every click to send_message.
  */
-public final class SendClickListener extends b_2 {
+public final class SendClickListener extends ClickAction {
 
     public final ComposeStaffMsg target;
 
@@ -14,7 +14,7 @@ public final class SendClickListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void doClick() {
         target.send_message();
     }
 }

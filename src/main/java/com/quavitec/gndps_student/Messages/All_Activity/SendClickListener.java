@@ -1,15 +1,15 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import v1.b_2;
+import binding.ClickAction;
 
 /**
- * Routes the send button's click, via a(), to send_message.
+ * Routes the send button's click, via doClick(), to send_message.
  */
-public final class SendClickListener extends b_2 {
+public final class SendClickListener extends ClickAction {
 	public final ComposeAdminMsg msg;
 	
 	@Override
-	public final void a() {
+	public final void doClick() {
 		msg.send_message();
 	}
 	

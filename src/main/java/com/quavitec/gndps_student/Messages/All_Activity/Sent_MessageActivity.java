@@ -35,7 +35,7 @@ import com.quavitec.gndps_student.Messages.AdapterClasses.Sent_msg_Adapter;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import json.JsonArray;
 import json.JsonException;
@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import app.network.ApiResult;
+import api.ApiResult;
 
 import app.filter.FilterAdapter;
 import app.filter.StatusItem;

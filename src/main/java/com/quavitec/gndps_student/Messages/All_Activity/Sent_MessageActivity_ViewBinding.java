@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import app.binding.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Field and method bindings for Sent_MessageActivity

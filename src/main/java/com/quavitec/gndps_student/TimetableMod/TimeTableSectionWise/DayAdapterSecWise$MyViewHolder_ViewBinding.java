@@ -47,4 +47,8 @@ public class DayAdapterSecWise$MyViewHolder_ViewBinding implements Unbinder {
       // The period label field, bound last.
       holder.txtSubsssss = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtSubsssss, "field 'txtSubsssss'"), R.id.txtSubsssss, "field 'txtSubsssss'", TextView.class);
    }
+
+   @Override
+   public void unbind() {
+   }
 }

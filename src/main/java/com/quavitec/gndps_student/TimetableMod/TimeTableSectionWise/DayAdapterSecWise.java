@@ -16,7 +16,7 @@ import text.HtmlTextSetter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import app.school.User;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import app.timetable.TimetableData;
 
@@ -77,7 +77,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = x_2.b(viewGroup, R.layout.time_table_lyt, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.time_table_lyt, viewGroup, false);
         return new MyViewHolder(v);
     }
 
@@ -193,7 +193,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
 
                     }
 
-                    HtmlTextSetter.setHtml(subLabel, " ", value, holder.txtSub);
+                    HtmlTextSetter.setHtmlText(subLabel, " ", value, holder.txtSub);
 
                 }
 
@@ -212,7 +212,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                         value = secondSubjects.get(pos);
 
                         value = colorize(value, "#5A5C59");
-                        HtmlTextSetter.setHtml(subLabel, " ", value, holder.txtSub1);
+                        HtmlTextSetter.setHtmlText(subLabel, " ", value, holder.txtSub1);
                     }
                     else {
                         holder.lytData1.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                         String tchrLabel = colorize("Teacher: ", "#000000");
                         String tValue = secondTeachers.get(pos);
                         tValue = colorize(tValue, "#5A5C59");
-                        HtmlTextSetter.setHtml(tchrLabel, " ", tValue, holder.txtName1);
+                        HtmlTextSetter.setHtmlText(tchrLabel, " ", tValue, holder.txtName1);
                     } else {
                         holder.txtName1.setText("----");
                     }
@@ -236,7 +236,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                         value = thirdSubjects.get(pos);
 
                         value = colorize(value, "#5A5C59");
-                        HtmlTextSetter.setHtml(subLabel, " ", value, holder.txtSub2);
+                        HtmlTextSetter.setHtmlText(subLabel, " ", value, holder.txtSub2);
                     }
                     else {
                         holder.lytData2.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                         String tchrLabel = colorize("Teacher: ", "#000000");
                         String tValue = thirdTeachers.get(pos);
                         tValue = colorize(tValue, "#5A5C59");
-                        HtmlTextSetter.setHtml(tchrLabel, " ", tValue, holder.txtName2);
+                        HtmlTextSetter.setHtmlText(tchrLabel, " ", tValue, holder.txtName2);
                     } else {
                         holder.txtName2.setText("----");
                     }
@@ -272,7 +272,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                             tValue = colorize(tValue, "#5A5C59");
                         }
                     }
-                    HtmlTextSetter.setHtml(tchrLabel, " ", tValue, holder.txtName);
+                    HtmlTextSetter.setHtmlText(tchrLabel, " ", tValue, holder.txtName);
                 } else {
                     holder.txtName.setVisibility(View.GONE);
                 }
@@ -410,7 +410,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
         public MyViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
 
 

@@ -30,7 +30,7 @@ import app.helpers.PathJoiner;
 
 import app.school.User;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import json.JsonException;
 
@@ -66,7 +66,7 @@ public class FriFragmentSection extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View root = inflater.inflate(R.layout.fragment_monday, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         LoadingDialog progressDialog = new LoadingDialog(B());
         B();
         this.recyclerView.setLayoutManager(new LinearLayoutManager());

@@ -20,4 +20,8 @@ public class FriFragmentSection_ViewBinding implements Unbinder {
       fragment.recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
       fragment.imgView = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.imgView, "field 'imgView'"), R.id.imgView, "field 'imgView'", ImageView.class);
    }
+
+   @Override
+   public void unbind() {
+   }
 }

@@ -32,7 +32,7 @@ import app.school.User;
 
 import maps.MapUtils;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import json.JsonException;
 
@@ -75,7 +75,7 @@ public class MondayFragmentSection extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View root = inflater.inflate(R.layout.fragment_monday, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
          progressDialog = new LoadingDialog(B());
         B();
         this.recyclerView.setLayoutManager(new LinearLayoutManager());
@@ -91,7 +91,7 @@ public class MondayFragmentSection extends Fragment {
         HashMap<String, String> params = DialogHelper.createEmptyMap(progressDialog);
         params.put("class_id", User.getCurrentUser().classId);
 
-        String url = PathJoiner.buildUrl(MapUtils.putEntries(params, "section_id", User.getCurrentUser().sectionId, "day", day), "timetable.php");
+        String url = PathJoiner.buildUrl(MapUtils.putParams(params, "section_id", User.getCurrentUser().sectionId, "day", day), "timetable.php");
         NetworkHelper.sendRequest(1, url, this.timetableCallback, this.B(), params);
 
         return root;

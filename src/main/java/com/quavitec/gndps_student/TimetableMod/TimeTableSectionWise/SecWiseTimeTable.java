@@ -48,7 +48,7 @@ public class SecWiseTimeTable extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the fields annotated with @BindView are used.
         setContentView(R.layout.activity_diet_chart);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         txtTitle.setText("Timetable");
         animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);

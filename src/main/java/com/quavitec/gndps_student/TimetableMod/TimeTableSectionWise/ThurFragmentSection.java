@@ -26,8 +26,8 @@ import app.helpers.PathJoiner;
 import app.school.User;
 import app.timetable.TimetableData;
 import app.util.LoadingDialog;
-import util.MapUtils;
-import network.ApiResult;
+import maps.MapUtils;
+import api.ApiResult;
 
 /**
  * One day's page of the section timetable. It asks the server for the current user's class and
@@ -64,7 +64,7 @@ public class ThurFragmentSection extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View root =  inflater.inflate(R.layout.fragment_monday, container, false);
 
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         LoadingDialog loadingDialog = new LoadingDialog(B());
         labelList = new ArrayList<>();
         labelList.add("Theory");
@@ -84,7 +84,7 @@ public class ThurFragmentSection extends Fragment {
         params.put("class_id", User.getCurrentUser().classId);
 
         // The day value is the only request difference between the day fragments; here it is "3".
-        String url = PathJoiner.buildUrl(MapUtils.addParams(params, "section_id", User.getCurrentUser().sectionId, "day", "3"), "timetable.php");
+        String url = PathJoiner.buildUrl(MapUtils.putParams(params, "section_id", User.getCurrentUser().sectionId, "day", "3"), "timetable.php");
         NetworkHelper.sendRequest(1, url, responseCallback, B(), params);
 
         return root;

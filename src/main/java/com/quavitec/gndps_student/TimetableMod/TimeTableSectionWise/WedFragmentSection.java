@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.PathJoiner;
-import app.params.MapUtils;
+import maps.MapUtils;
 import app.school.User;
 import app.timetable.TimetableData;
 import app.util.LoadingDialog;
@@ -35,9 +35,9 @@ import json.JsonException;
  */
 public class WedFragmentSection extends Fragment {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.imgView)
     ImageView imgView;
 
     public final ArrayList<String> startTimes = new ArrayList<>();
@@ -58,7 +58,7 @@ public class WedFragmentSection extends Fragment {
         // because the generated binding looks both up by id.
         View view = inflater.inflate(R.layout.fragment_monday, container, false);
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         FragmentActivity activity = requireActivity();
 
@@ -79,7 +79,7 @@ public class WedFragmentSection extends Fragment {
         params.put("class_id", User.getCurrentUser().classId);
         // class_id is in params, and section_id and day are passed to appendParams with it. Day
         // "2" is what ties this fragment to its weekday.
-        String Url = PathJoiner.buildUrl(MapUtils.appendParams(params, "section_id", User.getCurrentUser().sectionId, "day", "2"), "timetable.php");
+        String Url = PathJoiner.buildUrl(MapUtils.putParams(params, "section_id", User.getCurrentUser().sectionId, "day", "2"), "timetable.php");
         NetworkHelper.sendRequest(1, Url, responseListener, requireActivity(),params);
 
         return view;

@@ -15,7 +15,11 @@ import com.quavitec.gndps_student.R;
  */
 public class WedFragmentSection_ViewBinding implements Unbinder {
   public WedFragmentSection_ViewBinding(WedFragmentSection target, View source) {
-    target.recyclerView = v1.ViewBinder.castView(v1.ViewBinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.imgView = v1.ViewBinder.castView(v1.ViewBinder.findRequiredView(source, R.id.imgView, "field 'imgView'"), R.id.imgView, "field 'imgView'", ImageView.class);
+    target.recyclerView = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.imgView = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.imgView, "field 'imgView'"), R.id.imgView, "field 'imgView'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

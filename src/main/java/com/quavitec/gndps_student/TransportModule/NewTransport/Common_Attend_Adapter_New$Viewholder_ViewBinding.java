@@ -56,4 +56,8 @@ public class Common_Attend_Adapter_New$Viewholder_ViewBinding implements Unbinde
     holder.guardian_add = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.guardian_add, "field 'guardian_add'"), R.id.guardian_add, "field 'guardian_add'", TextView.class);
     holder.guardian_mini = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.guardian_mini, "field 'guardian_mini'"), R.id.guardian_mini, "field 'guardian_mini'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 
 import common.DateFormatter;
 import common.DateOffsetUtils;
-import common.HtmlTextSetter;
+import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,11 +26,11 @@ import butterknife.ButterKnife;
 import compat.ColorCompat;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.material.datepicker.x_2;
+import android.view.LayoutInflater;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavitec.gndps_student.R;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class Common_Attend_Adapter_New extends RecyclerView.Adapter {
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        final View itemView = x_2.b(parent, R.layout.gate_pass_lyt_new, parent, false);
+        final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.gate_pass_lyt_new, parent, false);
         return new Viewholder(itemView);
     }
 
@@ -151,54 +151,54 @@ public final class Common_Attend_Adapter_New extends RecyclerView.Adapter {
         return records.size();
     }
     public class Viewholder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txtFatherName)
         TextView txtFatherName;
-        @BindView
+        @BindView(R.id.txtPhone)
         TextView txtPhone;
-        @BindView
+        @BindView(R.id.txtDT)
         TextView txtDT;
-        @BindView
+        @BindView(R.id.id)
         TextView id;
-        @BindView
+        @BindView(R.id.p_title)
         TextView p_title;
-        @BindView
+        @BindView(R.id.txtABy)
         TextView txtABy;
-        @BindView
+        @BindView(R.id.txtReason)
         EditText txtReason;
-        @BindView
+        @BindView(R.id.txtstuName)
         EditText txtstuName;
-        @BindView
+        @BindView(R.id.txtcontprsn)
         EditText txtcontprsn;
-        @BindView
+        @BindView(R.id.txtcontprsnnum)
         TextView txtcontprsnnum;
-        @BindView
+        @BindView(R.id.txtrelation)
         TextView txtrelation;
-        @BindView
+        @BindView(R.id.txtconfirmationnum)
         TextView txtconfirmationnum;
-        @BindView
+        @BindView(R.id.txtdandtofcall)
         TextView txtdandtofcall;
-        @BindView
+        @BindView(R.id.inpUsername)
         TextInputLayout inpUsername;
-        @BindView
+        @BindView(R.id.std_sign)
         ImageView std_sign;
-        @BindView
+        @BindView(R.id.staff_sign)
         ImageView staff_sign;
-        @BindView
+        @BindView(R.id.admin_sign)
         ImageView admin_sign;
-        @BindView
+        @BindView(R.id.profile)
         CircularImageView profile;
-        @BindView
+        @BindView(R.id.sign_lyt)
         CardView sign_lyt;
-        @BindView
+        @BindView(R.id.ggg)
         RelativeLayout ggg;
 
-        @BindView
+        @BindView(R.id.guardian_add)
         TextView guardian_add;
-        @BindView
+        @BindView(R.id.guardian_mini)
         TextView guardian_mini;
 
         public Viewholder(final View itemView) {
-            super(itemView); ButterKnife.a(itemView, this);
+            super(itemView); ButterKnife.bind(this, itemView);
               // Hidden once when the holder is created. No bind makes them visible again, so they
               // stay hidden across recycling.
               ggg.setVisibility(View.GONE);

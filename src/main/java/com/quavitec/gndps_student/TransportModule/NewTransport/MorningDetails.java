@@ -66,19 +66,19 @@ import java.util.TimeZone;
  */
 public class MorningDetails extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.dialog)
     ImageView dialog1;
-    @BindView
+    @BindView(R.id.today_date)
     TextView today_date;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.totalRecord)
     TextView totalRecord;
-    @BindView
+    @BindView(R.id.textNorecord)
     TextView txtNorecord;
     public String selectedDate = "";
     public LinearLayoutManager layoutManager;
@@ -119,7 +119,7 @@ public class MorningDetails extends BaseActivity {
             loadAttendance();
         }
     };
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void backFinish() {
         back.startAnimation(blinkAnimation);
         finish();
@@ -127,7 +127,7 @@ public class MorningDetails extends BaseActivity {
     /**
      * Opens at today's date. Back presses and outside taps do not close it.
      */
-    @OnClick
+    @OnClick(R.id.root)
     public void cal_lyttttt() {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
 
@@ -138,7 +138,7 @@ public class MorningDetails extends BaseActivity {
         dialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.dialog)
     public void dialogggg() {
 
         // Fetches driver and van details with view_type "morning_date" or "evening_date". The

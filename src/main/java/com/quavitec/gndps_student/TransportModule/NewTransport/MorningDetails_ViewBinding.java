@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Wires views of the MorningDetails layout into the target's fields and click handlers. Each
@@ -33,5 +33,9 @@ public class MorningDetails_ViewBinding implements Unbinder {
             view2.setOnClickListener(new DialogClickListener(target));
             // The root view gets only a click handler; no field keeps it.
             ViewBinder.findRequiredView(source, R.id.root, "method 'cal_lyttttt'").setOnClickListener(new RootClickListener(target));
+        }
+
+        @Override
+        public void unbind() {
         }
 }

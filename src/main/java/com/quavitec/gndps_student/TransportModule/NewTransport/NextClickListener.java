@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.TransportModule.NewTransport;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Routes a click on btnNext to TransportAttendanceActivity.onClickNext(). It keeps a reference to

@@ -50,7 +50,7 @@ import listeners.SpinnerTapListener;
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
 import onboarding.ViewTarget;
-import params.RequestParams;
+import params.ParamsBuilder;
 import app.school.Group;
 import app.school.User;
 import app.image.AllSpinnerAdapter;
@@ -71,54 +71,54 @@ import java.util.HashMap;
  */
 public class TransportAttendanceActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.gridview)
 
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.imgBackmsg)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.currentMonth)
     TextView currentMonth;
-    @BindView
+    @BindView(R.id.h_currentMonth)
     TextView h_currentMonth;
-    @BindView
+    @BindView(R.id.h_currentday)
     TextView h_currentday;
-    @BindView
+    @BindView(R.id.h_day_name)
     TextView h_day_name;
     public LoadingDialog loadingDialog;
     public ArrayList<AttendanceRecord> attendanceRecords = new ArrayList<>();
     public MonthAdapter adapter;
 
     public int day;
-    @BindView
+    @BindView(R.id.annualpercent)
     TextView annualpercent;
-    @BindView
+    @BindView(R.id.lytCard1)
     LinearLayout lytCard1;
-    @BindView
+    @BindView(R.id.totalwork)
     TextView totalwork;
-    @BindView
+    @BindView(R.id.totalpresent)
     TextView totalpresent;
 
-    @BindView
+    @BindView(R.id.attenddetailpercentlay)
     CardView attenddetailpercentlay;
     public String startDate, endDate;
-    @BindView
+    @BindView(R.id.noofabsent)
     TextView noofabsent;
-    @BindView
+    @BindView(R.id.noofpresent)
     TextView noofpresent;
 
-    @BindView
+    @BindView(R.id.attendlayoutliner)
     LinearLayout attendlayoutliner;
 
     public Calendar calendar;
-    @BindView
+    @BindView(R.id.noofholydy)
     TextView noofholydy;
     public int day_cnt = 0;
-    @BindView
+    @BindView(R.id.noofleave1)
     TextView noofleave;
-    @BindView
+    @BindView(R.id.h_calender)
     ImageView h_calender;
-    @BindView
+    @BindView(R.id.totalannualworkd)
     TextView totalannualworkd;
 
     /**
@@ -152,13 +152,13 @@ public class TransportAttendanceActivity extends BaseActivity {
     };
 
     public int month;
-    @BindView
+    @BindView(R.id.spinner2)
     Spinner SubjectSpinner;
 
     public int year;
-    @BindView
+    @BindView(R.id.dialog)
     ImageView dialog1;
-    @BindView
+    @BindView(R.id.sal_noofleave)
     TextView sal_noofleave;
     public int cellCount = 0;
 
@@ -169,13 +169,13 @@ public class TransportAttendanceActivity extends BaseActivity {
     public Animation fadeAnimation;
 
     public Dialog dialog;
-    @BindView
+    @BindView(R.id.lytCard2)
     LinearLayout lytCard2;
-    @BindView
+    @BindView(R.id.lytCard3)
     LinearLayout lytCard3;
-    @BindView
+    @BindView(R.id.stdlayout)
     RelativeLayout stdlayout;
-    @BindView
+    @BindView(R.id.lytCard)
     LinearLayout lytCard;
     public int prevMonthDays = 0;
     public int nextMonthDays = 0;
@@ -186,16 +186,16 @@ public class TransportAttendanceActivity extends BaseActivity {
     public EditText nameEdit, mobileEdit, vehicleEdit, routeEdit;
     public ImageView editProfileImage;
     public Button confirmButton;
-    @BindView
+    @BindView(R.id.txtSub)
     TextView txtSub;
 
-    @BindView
+    @BindView(R.id.btnBefore)
     TextView btnBefore;
-    @BindView
+    @BindView(R.id.btnNext)
     TextView btnNext;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.attendlayoutliner1)
     LinearLayout attendlayoutliner1;
     public ArrayList<Group> subjects = new ArrayList<>();
     public String subjectId;
@@ -287,7 +287,7 @@ public class TransportAttendanceActivity extends BaseActivity {
             // subjectCallback.
             f5_2.h(this, "Please Wait.....!");
             HashMap<String, String> hashMap = new HashMap<>();
-            NetworkHelper.sendRequest(1, PathJoiner.buildUrl(RequestParams.addParam(hashMap, "id", User.getCurrentUser().classId), "subjectlist.php"),
+            NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "id", User.getCurrentUser().classId), "subjectlist.php"),
                     subjectCallback, this, hashMap);
 
         } else {
@@ -327,7 +327,7 @@ public class TransportAttendanceActivity extends BaseActivity {
     public String viewType = "";
 
 
-    @OnClick
+    @OnClick(R.id.dialog)
     public void dialogggg() {
 
         HashMap<String, String> paramsMap = DialogHelper.createEmptyMap(loadingDialog);
@@ -344,7 +344,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         }
 
         NetworkHelper.sendRequest(1,
-                PathJoiner.buildUrl(RequestParams.addParam(paramsMap, "view_type", viewTypeParam), "morn_eveng_transport_attendance.php"), new ResultCallback() {
+                PathJoiner.buildUrl(ParamsBuilder.put(paramsMap, "view_type", viewTypeParam), "morn_eveng_transport_attendance.php"), new ResultCallback() {
                     @Override
                     public void onResult(JsonResponse response, ApiResult error) {
                         loadingDialog.dismiss();
@@ -684,7 +684,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imgBackmsg)
     public void onBackclick() {
         back.startAnimation(blinkAnimation);
         finish();
@@ -750,7 +750,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         fetchAttendance();
     }
 
-    @OnClick
+    @OnClick(R.id.btnBefore)
     public void onClickBefore() {
         btnBefore.startAnimation(blinkAnimation);
 
@@ -781,7 +781,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         fetchAttendance();
     }
 
-    @OnClick
+    @OnClick(R.id.btnNext)
     public void onClickNext() {
         btnNext.startAnimation(blinkAnimation);
         // Stepping forward from December (11) wraps to January (0) of the next year.

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.quavitec.gndps_student.R;
 
-import v1.ViewBinder;
+import binding.ViewBinder;
 
 /**
  * Binds the TransportAttendanceActivity layout into the activity's fields and attaches four click
@@ -72,5 +72,9 @@ public class TransportAttendanceActivity_ViewBinding implements Unbinder {
             target.SubjectSpinner = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.spinner2, "field 'SubjectSpinner'"), R.id.spinner2, "field 'SubjectSpinner'", Spinner.class);
             target.stdlayout = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.stdlayout, "field 'stdlayout'"), R.id.stdlayout, "field 'stdlayout'", RelativeLayout.class);
             target.txtSub = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtSub, "field 'txtSub'"), R.id.txtSub, "field 'txtSub'", TextView.class);
+        }
+
+        @Override
+        public void unbind() {
         }
 }

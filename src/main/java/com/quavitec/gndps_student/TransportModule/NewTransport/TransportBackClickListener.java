@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.TransportModule.NewTransport;
 
-import v1.ClickAction;
+import binding.ClickAction;
 
 /**
  * Routes a click on the back image to TransportAttendanceActivity.onBackclick(). The clicked view

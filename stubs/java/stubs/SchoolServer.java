@@ -1,0 +1,200 @@
+// Stand-in for the school's web service (the PHP endpoints the app calls), used by tests and local runs.
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Answers "<name>.php" requests from an in-memory store loaded from a seed file. The store maps a
+ * collection name ("schools", "students", "holidays", ...) to its records; endpoints look records
+ * up there and may add to it. Every reply is JSON with "status_code" (200 on success) and, on
+ * failure, "message".
+ */
+public final class SchoolServer {
+
+    private final HttpServer server;
+    private final Map<String, JsonArray> store = new HashMap<>();
+    private final Map<String, Function<Map<String, String>, JsonObject>> handlers = new HashMap<>();
+
+    private SchoolServer(int port, Path seed) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+            store.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
+        handlers.put("login.php", this::login);
+        handlers.put("holidays.php", this::holidays);
+
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static SchoolServer start(int port) throws IOException {
+        return start(port, Paths.get("stubs", "seed.json"));
+    }
+
+    public static SchoolServer start(int port, Path seed) throws IOException {
+        return new SchoolServer(port, seed);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        SchoolServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println(s.baseUrl());
+    }
+
+    // ---- endpoints ----
+
+    /** user_name + password + school_id (the school's id or code) -> user_data with school_data. */
+    private JsonObject login(Map<String, String> form) {
+        JsonObject school = findSchool(form.get("school_id"));
+        if (school != null) {
+            for (JsonElement e : list("students")) {
+                JsonObject student = e.getAsJsonObject();
+                if (str(student, "school_id").equals(str(school, "id"))
+                        && str(student, "username").equalsIgnoreCase(form.getOrDefault("user_name", "").trim())
+                        && str(student, "password").equals(form.getOrDefault("password", ""))) {
+                    JsonObject user = student.deepCopy();
+                    user.remove("password");
+                    user.add("school_data", school.deepCopy());
+                    JsonObject reply = ok("Login successful");
+                    reply.add("user_data", user);
+                    return reply;
+                }
+            }
+        }
+        return error(401, "Invalid username or password");
+    }
+
+    /** Holidays of the school named by school_key (the first school when none is sent). */
+    private JsonObject holidays(Map<String, String> form) {
+        String key = form.get("school_key");
+        JsonObject school = null;
+        for (JsonElement e : list("schools")) {
+            if (key == null || str(e.getAsJsonObject(), "school_key").equalsIgnoreCase(key)) {
+                school = e.getAsJsonObject();
+                break;
+            }
+        }
+        JsonArray items = new JsonArray();
+        if (school != null) {
+            for (JsonElement e : list("holidays")) {
+                if (str(e.getAsJsonObject(), "school_id").equals(str(school, "id"))) {
+                    items.add(e.deepCopy());
+                }
+            }
+        }
+        JsonObject reply = ok("Holidays found");
+        reply.add("holiday_data", items);
+        return reply;
+    }
+
+    // ---- store helpers ----
+
+    private JsonArray list(String name) {
+        return store.computeIfAbsent(name, k -> new JsonArray());
+    }
+
+    private JsonObject findSchool(String idOrCode) {
+        if (idOrCode == null) {
+            return null;
+        }
+        for (JsonElement e : list("schools")) {
+            JsonObject s = e.getAsJsonObject();
+            if (str(s, "id").equals(idOrCode.trim()) || str(s, "school_code").equalsIgnoreCase(idOrCode.trim())) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static JsonObject ok(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status_code", 200);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status_code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    // ---- HTTP plumbing ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
+            form.putAll(parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+
+            Function<Map<String, String>, JsonObject> handler = handlers.get(name);
+            JsonObject reply;
+            int httpStatus = 200;
+            if (handler == null) {
+                httpStatus = 404;
+                reply = error(404, "Unknown endpoint");
+            } else {
+                synchronized (store) {
+                    reply = handler.apply(form);
+                }
+            }
+            byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(httpStatus, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> form = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return form;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            form.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+}
