@@ -175,7 +175,7 @@ public class AttendanceActivity extends BaseActivity {
 
         // Subject-wise attendance applies only to this school code. fetchAttendance branches on
         // the same check.
-        if (User.getCurrentUser().school.code.equalsIgnoreCase("XYZGGSMT")){
+        if (User.getCurrentUser().school.schoolCode.equalsIgnoreCase("XYZGGSMT")){
             stdlayout.setVisibility(View.VISIBLE);
             SharedPreferences prefs1 = getSharedPreferences("boarding_pref_view_attend1", MODE_PRIVATE);
             // The highlight shows whenever this flag is false or absent. Nothing in this class
@@ -231,7 +231,7 @@ public class AttendanceActivity extends BaseActivity {
         paramList.put("start_date", startDate);
         paramList.put("end_date", endDate);
         String url = "attendance.php";
-        if (User.getCurrentUser().school.code.equalsIgnoreCase("XYZGGSMT")){
+        if (User.getCurrentUser().school.schoolCode.equalsIgnoreCase("XYZGGSMT")){
             // This holds the last subject picked in the spinner. It stays null until a
             // non-placeholder entry has been chosen.
             paramList.put("sub_id", selectedSubjectId);

@@ -35,16 +35,16 @@ public final class ImageDialogClickListener implements View.OnClickListener {
         dialog.requestWindowFeature(1);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.enter_mobile_dialog);
-        ImageView imageView = (ImageView) DialogViewHelper.findView(0, dialog.getWindow(), dialog, R.Id.img);
+        ImageView imageView = (ImageView) DialogViewHelper.findView(0, dialog.getWindow(), dialog, R.id.img);
         // The logo drawable shows until the image at testFileUrl has loaded.
         ImageRequest request = ImageLoader.get().load(testSummary.testFileUrl);
         request.placeholder(test.getResources().getDrawable(R.drawable.logo));
         request.into(imageView);
-        Button button = (Button) dialog.findViewById(R.Id.submit);
+        Button button = (Button) dialog.findViewById(R.id.submit);
         // 0 is View.VISIBLE, so the save button is always shown.
         button.setVisibility(0);
         button.setOnClickListener(new ImageSaveClickListener(test, button, imageView));
-        ((RelativeLayout) dialog.findViewById(R.Id.btnNo)).setOnClickListener(new DialogDismissListener(dialog));
+        ((RelativeLayout) dialog.findViewById(R.id.btnNo)).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
     }
 

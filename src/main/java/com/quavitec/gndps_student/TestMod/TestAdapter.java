@@ -54,18 +54,18 @@ public final class TestAdapter extends RecyclerView.Adapter {
 
         public TestViewHolder(View view) {
             super(view);
-            this.subjectText = (TextView) view.findViewById(R.Id.subject);
-            this.idText = (TextView) view.findViewById(R.Id.id);
-            CardView cardView = (CardView) view.findViewById(R.Id.card1);
-            this.topicText = (TextView) view.findViewById(R.Id.TestTopic);
-            this.marksText = (TextView) view.findViewById(R.Id.txtMarks);
-            this.durationText = (TextView) view.findViewById(R.Id.TestDuration);
-            this.dateText = (TextView) view.findViewById(R.Id.TestDate);
-            this.photoImage = (ImageView) view.findViewById(R.Id.imagefoto);
-            ImageView lineImage = (ImageView) view.findViewById(R.Id.imageline);
-            ConstraintLayout fileLayout = (ConstraintLayout) view.findViewById(R.Id.withfile);
-            this.uploadText = (TextView) view.findViewById(R.Id.upldreslttext);
-            this.viewResultText = (TextView) view.findViewById(R.Id.viewresult);
+            this.subjectText = (TextView) view.findViewById(R.id.subject);
+            this.idText = (TextView) view.findViewById(R.id.id);
+            CardView cardView = (CardView) view.findViewById(R.id.card1);
+            this.topicText = (TextView) view.findViewById(R.id.TestTopic);
+            this.marksText = (TextView) view.findViewById(R.id.txtMarks);
+            this.durationText = (TextView) view.findViewById(R.id.TestDuration);
+            this.dateText = (TextView) view.findViewById(R.id.TestDate);
+            this.photoImage = (ImageView) view.findViewById(R.id.imagefoto);
+            ImageView lineImage = (ImageView) view.findViewById(R.id.imageline);
+            ConstraintLayout fileLayout = (ConstraintLayout) view.findViewById(R.id.withfile);
+            this.uploadText = (TextView) view.findViewById(R.id.upldreslttext);
+            this.viewResultText = (TextView) view.findViewById(R.id.viewresult);
         }
     }
 

@@ -80,13 +80,13 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         public Viewholder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            this.subjectText = (TextView) view.findViewById(R.Id.subject);
-            this.dateText = (TextView) view.findViewById(R.Id.u_date);
-            TextView topicText = (TextView) view.findViewById(R.Id.homeTopic);
-            this.fileImage = (ImageView) view.findViewById(R.Id.image_file);
-            this.pdfImage = (ImageView) view.findViewById(R.Id.pdf_file);
-            this.audioImage = (ImageView) view.findViewById(R.Id.audio_file);
-            RelativeLayout headLayout = (RelativeLayout) view.findViewById(R.Id.head);
+            this.subjectText = (TextView) view.findViewById(R.id.subject);
+            this.dateText = (TextView) view.findViewById(R.id.u_date);
+            TextView topicText = (TextView) view.findViewById(R.id.homeTopic);
+            this.fileImage = (ImageView) view.findViewById(R.id.image_file);
+            this.pdfImage = (ImageView) view.findViewById(R.id.pdf_file);
+            this.audioImage = (ImageView) view.findViewById(R.id.audio_file);
+            RelativeLayout headLayout = (RelativeLayout) view.findViewById(R.id.head);
         }
     }
 

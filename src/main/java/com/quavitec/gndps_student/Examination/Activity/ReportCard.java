@@ -395,7 +395,7 @@ public class ReportCard extends BaseActivity {
         }
         if (user.userId != null) {
             // The MSS school code changes this label and also the affiliation line further down.
-            if (User.getCurrentUser().school.code.equalsIgnoreCase("MSS")) {
+            if (User.getCurrentUser().school.schoolCode.equalsIgnoreCase("MSS")) {
                 HtmlTextSetter.setHtmlText(card.colorText("<b>House No. : </b>", "#000000"), " ", card.colorText(user.userId, "#000800"), card.roll);
             } else {
                 HtmlTextSetter.setHtmlText(card.colorText("<b>Admission No. : </b>", "#000000"), " ", card.colorText(user.userId, "#000800"), card.roll);
@@ -507,7 +507,7 @@ public class ReportCard extends BaseActivity {
                 "as follows:");
         card.schoolName = user.school.name;
         card.txtTitle.setText(card.schoolName);
-        if (User.getCurrentUser().school.code.equalsIgnoreCase("MSS")) {
+        if (User.getCurrentUser().school.schoolCode.equalsIgnoreCase("MSS")) {
             card.txtAffillated.setText("(Affiliated to CBSE - 1630194)");
         } else {
             card.txtAffillated.setText("(Affiliated to CBSE, New Delhi)");

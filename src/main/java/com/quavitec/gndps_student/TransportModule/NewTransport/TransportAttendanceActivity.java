@@ -251,7 +251,7 @@ public class TransportAttendanceActivity extends BaseActivity {
 
         // For this school code, the month view is not loaded here. It loads through the subject
         // spinner once the subject list arrives (see SubjectSelectedListener).
-        if (User.getCurrentUser().school.code.equalsIgnoreCase("XYZGGSMT")) {
+        if (User.getCurrentUser().school.schoolCode.equalsIgnoreCase("XYZGGSMT")) {
             stdlayout.setVisibility(View.VISIBLE);
             SharedPreferences boarding = getSharedPreferences("boarding_pref_view_attend1", MODE_PRIVATE);
             // The tutorial is shown while the preference flag is unset. This method only reads the
@@ -514,7 +514,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         paramsMap.put("start_date", startDate);
         paramsMap.put("end_date", endDate);
         paramsMap.put("view_type", viewType);
-        if (User.getCurrentUser().school.code.equalsIgnoreCase("XYZGGSMT")) {
+        if (User.getCurrentUser().school.schoolCode.equalsIgnoreCase("XYZGGSMT")) {
             paramsMap.put("sub_id", subjectId);
             paramsMap.put("tag", "college");
         } else {
