@@ -15,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.ServerTestBase;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.helpers.PathJoiner;
 import app.school.User;
-import stubs.SchoolServer;
 
 /** COM-10: the holiday list, opened as the tools tab's holiday tile opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class HolidayActivityTest {
-    private static SchoolServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = SchoolServer.start(0);
-        System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class HolidayActivityTest extends ServerTestBase {
     /** Logs in through login.php and stores the user as LoginActivity does. */
     @Before
     public void logIn() {
@@ -102,17 +86,4 @@ public class HolidayActivityTest {
         assertEquals("Total Entries:- 0", ((TextView) activity.findViewById(R.id.totalRecord)).getText().toString());
     }
 
-    /** Runs the main looper until the condition holds (Volley replies on it), for 10 s at most. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

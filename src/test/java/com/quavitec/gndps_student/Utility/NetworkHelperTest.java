@@ -1,13 +1,10 @@
 package com.quavitec.gndps_student.Utility;
 
-import static com.quavitec.gndps_student.Holiday.HolidayActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.HashMap;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,25 +12,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import api.ApiResult;
 import app.helpers.PathJoiner;
+import com.quavitec.gndps_student.ServerTestBase;
 import json.JsonResponse;
-import stubs.SchoolServer;
 
 /** The request layer's error paths: a refused reply and a failed request reach the callback as ApiResult. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkHelperTest {
-    private static SchoolServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = SchoolServer.start(0);
-        System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class NetworkHelperTest extends ServerTestBase {
     private Object[] send(String endpoint, HashMap<String, String> map) {
         Object[] result = new Object[3];
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), endpoint), (JsonResponse response, ApiResult error) -> {
