@@ -39,6 +39,14 @@ public final class SchoolServer {
         }
         handlers.put("login.php", this::login);
         handlers.put("holidays.php", this::holidays);
+        // Each area's endpoints stand in a class of their own.
+        FeeEndpoints.register(this);
+        ExamEndpoints.register(this);
+        LearningEndpoints.register(this);
+        TimetableEndpoints.register(this);
+        GalleryEndpoints.register(this);
+        TransportEndpoints.register(this);
+        CoreEndpoints.register(this);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -51,6 +59,11 @@ public final class SchoolServer {
 
     public static SchoolServer start(int port, Path seed) throws IOException {
         return new SchoolServer(port, seed);
+    }
+
+    /** Answers "<name>" with the handler; area classes register theirs here. */
+    void on(String name, Function<Map<String, String>, JsonObject> handler) {
+        handlers.put(name, handler);
     }
 
     public String baseUrl() {
@@ -114,11 +127,21 @@ public final class SchoolServer {
 
     // ---- store helpers ----
 
-    private JsonArray list(String name) {
+    JsonArray list(String name) {
         return store.computeIfAbsent(name, k -> new JsonArray());
     }
 
-    private JsonObject findSchool(String idOrCode) {
+    /** The signed-in student that the app names with user_id (SchoolPostRequest adds it), or null. */
+    JsonObject student(Map<String, String> form) {
+        for (JsonElement e : list("students")) {
+            if (str(e.getAsJsonObject(), "id").equals(form.getOrDefault("user_id", ""))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject findSchool(String idOrCode) {
         if (idOrCode == null) {
             return null;
         }
@@ -131,19 +154,19 @@ public final class SchoolServer {
         return null;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement v = o.get(key);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    private static JsonObject ok(String message) {
+    static JsonObject ok(String message) {
         JsonObject o = new JsonObject();
         o.addProperty("status_code", 200);
         o.addProperty("message", message);
         return o;
     }
 
-    private static JsonObject error(int code, String message) {
+    static JsonObject error(int code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("status_code", code);
         o.addProperty("message", message);

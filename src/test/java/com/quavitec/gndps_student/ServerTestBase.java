@@ -3,12 +3,21 @@ package com.quavitec.gndps_student;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import java.util.HashMap;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import app.helpers.PathJoiner;
+import app.school.User;
 
 import stubs.SchoolServer;
 
@@ -25,6 +34,21 @@ public abstract class ServerTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Logs in through the stub's login.php and stores the user as LoginActivity does. */
+    public static void logIn(String userName, String password) {
+        Context context = RuntimeEnvironment.getApplication();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("user_name", userName);
+        map.put("password", password);
+        map.put("school_id", "GVPS2024");
+        boolean[] done = {false};
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "login.php"), (response, error) -> {
+            User.fromJson(response.getObject("user_data"));
+            done[0] = true;
+        }, context, map);
+        waitFor(() -> done[0]);
     }
 
     /** Runs the main looper until the condition holds (Volley replies on it), for 10 s at most. */

@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
-import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,26 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.helpers.PathJoiner;
-import app.school.User;
 
 /** COM-10: the holiday list, opened as the tools tab's holiday tile opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HolidayActivityTest extends ServerTestBase {
-    /** Logs in through login.php and stores the user as LoginActivity does. */
     @Before
-    public void logIn() {
-        Context context = RuntimeEnvironment.getApplication();
-        HashMap<String, String> map = new HashMap<>();
-        map.put("user_name", "aarav.k");
-        map.put("password", "aarav123");
-        map.put("school_id", "GVPS2024");
-        boolean[] done = {false};
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "login.php"), (response, error) -> {
-            User.fromJson(response.getObject("user_data"));
-            done[0] = true;
-        }, context, map);
-        waitFor(() -> done[0]);
+    public void signIn() {
+        logIn("aarav.k", "aarav123");
     }
 
     private HolidayActivity open() {
