@@ -23,7 +23,8 @@ import java.util.function.Function;
 /**
  * Answers "<name>.php" requests from an in-memory store loaded from a seed file. The store maps a
  * collection name ("schools", "students", "holidays", ...) to its records; endpoints look records
- * up there and may add to it. Every reply is JSON with "status_code" (200 on success) and, on
+ * up there and may add to it. Other paths serve the files under stubs/files (placeholder images and
+ * documents that replies name). Every reply is JSON with "status_code" (200 on success) and, on
  * failure, "message".
  */
 public final class SchoolServer {
@@ -182,6 +183,15 @@ public final class SchoolServer {
             Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
             form.putAll(parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
 
+            Path file = Paths.get("stubs", "files").resolve(path.substring(1)).normalize();
+            if (!name.endsWith(".php") && file.startsWith(Paths.get("stubs", "files")) && Files.isRegularFile(file)) {
+                byte[] bytes = Files.readAllBytes(file);
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             Function<Map<String, String>, JsonObject> handler = handlers.get(name);
             JsonObject reply;
             int httpStatus = 200;

@@ -7,7 +7,7 @@ import com.quavitec.gndps_student.Gallery.IMGGridView;
 import onboarding.OnboardingHelper;
 
 /**
- * Only onSkip records anything; cancelling or a first visit leaves the stored flag unchanged.
+ * Only a finished tour records anything; a step or a cancel leaves the stored flag unchanged.
  */
 public final class FirstVisitListener implements OnboardingHelper.ConfirmListener {
     public final IMGGridView gridView;
@@ -17,7 +17,7 @@ public final class FirstVisitListener implements OnboardingHelper.ConfirmListene
     }
 
     @Override
-    public final void onSkip() {
+    public final void onSequenceFinish() {
         int defaultValue = IMGGridView.DEFAULT_VALUE;
         // Mode 0 is MODE_PRIVATE, and apply writes the change in the background.
         SharedPreferences.Editor editor = gridView.getSharedPreferences("boarding_pref_view_export_gl", 0).edit();
@@ -26,10 +26,10 @@ public final class FirstVisitListener implements OnboardingHelper.ConfirmListene
     }
 
     @Override
-    public final void onCancel() {
+    public final void onSequenceCanceled() {
     }
 
     @Override
-    public final void onFirstVisit() {
+    public final void onSequenceStep() {
     }
 }

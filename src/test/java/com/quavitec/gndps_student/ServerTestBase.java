@@ -13,7 +13,9 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.helpers.PathJoiner;
@@ -34,6 +36,12 @@ public abstract class ServerTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Android creates the manifest's providers as the app starts; Robolectric leaves it to the test. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /** Logs in through the stub's login.php and stores the user as LoginActivity does. */
