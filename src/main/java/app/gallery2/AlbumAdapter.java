@@ -71,7 +71,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
         Fragment fragment = this.fragment;
 
-        RequestManager _requestManager = Glide.c(fragment.F()).g(fragment);
+        RequestManager _requestManager = Glide.c(fragment.getContext()).g(fragment);
         // Dereferences cover directly, so an album without a cover throws here.
         String albumCover = album.cover.path;
         RequestBuilder _builder = new RequestBuilder<>(_requestManager.a, _requestManager, Drawable.class, _requestManager.b);

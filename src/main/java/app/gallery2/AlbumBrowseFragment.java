@@ -43,7 +43,7 @@ public class AlbumBrowseFragment extends Fragment
 	 * whose result arrives in i.
 	 */
 	@Override
-	public View a0(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+	public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
 		this.albumGrid = (RecyclerView) paramLayoutInflater.inflate(R.layout.fragment_album_browse, paramViewGroup, false);
 
 		if(this.palette == null){
@@ -57,7 +57,7 @@ public class AlbumBrowseFragment extends Fragment
 		}
 		// Without albums the grid has no adapter until the request result arrives.
 		if(this.albums == null) {
-			AlbumRequest albumRequest = new AlbumRequest(B(), this.palette);
+			AlbumRequest albumRequest = new AlbumRequest(getActivity(), this.palette);
 			// queue the request and register this fragment as its listener
 			SpiceManager manager = this.spiceManager;
 			qb.a_2 cachedRequest = new qb.a_2<>(albumRequest);
@@ -79,9 +79,9 @@ public class AlbumBrowseFragment extends Fragment
 
 		this.albumGrid.setHasFixedSize(true);
 		//LayoutManager dictates how items will be placed on the screen
-		B();
+		getActivity();
 		// Column count comes from resources, so it can differ per configuration.
-		LinearLayoutManager layoutManager = new GridLayoutManager(K().getInteger(R.integer.num_columns_albums));
+		LinearLayoutManager layoutManager = new GridLayoutManager(getResources().getInteger(R.integer.num_columns_albums));
 		// 1 matches RecyclerView.VERTICAL, as used in ImageBrowseFragment.
 		layoutManager.b1(1);
 		this.albumGrid.setLayoutManager(layoutManager);
@@ -110,9 +110,9 @@ public class AlbumBrowseFragment extends Fragment
 	 * Starting twice throws, so each start must be matched by the stop in p0.
 	 */
 	@Override
-	public void o0() {
+	public void onStart() {
 		SpiceManager manager = this.spiceManager;
-		FragmentActivity activity = B();
+		FragmentActivity activity = getActivity();
 		synchronized (manager) {
 			manager.d = new WeakReference<>(activity);
 			if (manager.b()) {
@@ -126,14 +126,14 @@ public class AlbumBrowseFragment extends Fragment
 			cf.a_2.a("SpiceManager started.");
 		}
 		EventBus.b().k(this, false);
-		this.E = true;
+		super.onStart();
 	}
 
 	/**
 	 * Stops only a running manager; an interrupt while joining the runner is logged, not rethrown.
 	 */
 	@Override
-	public void p0() {
+	public void onStop() {
 		SpiceManager manager = this.spiceManager;
 		if (manager.b()) {
 			synchronized (manager) {
@@ -146,7 +146,7 @@ public class AlbumBrowseFragment extends Fragment
 		}
 
 		EventBus.b().m(this);
-		this.E = true;
+		super.onStop();
 	}
 
 	@Override

@@ -34,17 +34,17 @@ public class ImageBrowseFragment extends Fragment {
 	 * Same layout as the album grid, with num_columns_images columns instead.
 	 */
 	@Override
-	public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_album_browse, container, false);
 		recyclerView.setHasFixedSize(true);
 		//LayoutManager dictates how items will be placed on the screen
-		B();
-		LinearLayoutManager layoutManager = new GridLayoutManager(K().getInteger(R.integer.num_columns_images));
+		getActivity();
+		LinearLayoutManager layoutManager = new GridLayoutManager(getResources().getInteger(R.integer.num_columns_images));
 		layoutManager.b1(RecyclerView.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 
 		//Add itemSpacing
-		int start = K().getDimensionPixelSize(R.dimen.image_spacing);
+		int start = getResources().getDimensionPixelSize(R.dimen.image_spacing);
 		recyclerView.g(new MonthTransaction(start));
 
 		ImagePicker palette = ( (ConverterHolder) EventBus.b().c(ConverterHolder.class) ).palette;
@@ -55,14 +55,14 @@ public class ImageBrowseFragment extends Fragment {
 	 * Registers with EventBus on start; p0 unregisters, so the two must stay paired.
 	 */
 	@Override
-	public final void o0(){
+	public final void onStart(){
 		EventBus.b().k(this, true);
-		this.E = true;
+		super.onStart();
 	}
 
 	@Override
-	public final void p0(){
+	public final void onStop(){
 		EventBus.b().m(this);
-		this.E = true;
+		super.onStop();
 	}
 }

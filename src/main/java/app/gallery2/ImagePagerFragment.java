@@ -37,7 +37,7 @@ public class ImagePagerFragment extends Fragment
      * a q0_2 event.
      */
     @Override
-    public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         EventBus.b().f(new q0_2());
         // The container must sit in a CoordinatorLayout, or this cast throws.
@@ -54,26 +54,26 @@ public class ImagePagerFragment extends Fragment
      * attached, since its parent is read here.
      */
     @Override
-    public final void c0() {
+    public final void onDestroyView() {
         ViewGroup container = (ViewGroup) this.pager.getParent();
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         container.setLayoutParams(params);
-        this.E = true;
+        super.onDestroyView();
         EventBus.b().f(new q0_2());
     }
 
 	@Override
-	public final void j0(){
-		this.E = true;
+	public final void onPause(){
+		super.onPause();
 		EventBus.b().m(this);
 		throw null;
 	}
 
 	@Override
-	public final void l0(){
+	public final void onResume(){
 		// Registers with EventBus; j0 unregisters.
-		this.E = true;
+		super.onResume();
 		EventBus.b().k(this, true);
 	}
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImageToPdfConvert;
 
-import f4.OnboardingHelper;
+import onboarding.OnboardingHelper;
 
 public  final class PdfImageOnboardingListener
         implements  OnboardingHelper.ConfirmListener {

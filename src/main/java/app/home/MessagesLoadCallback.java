@@ -40,7 +40,7 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
                 if (homeActivity.messages.size() > 0) {
                     Message_Adapter messageAdapter = homeActivity.messageAdapter;
                     messageAdapter.messages = homeActivity.messages;
-                    homeActivity.messageRecycler.getAdapter().d();
+                    homeActivity.messageRecycler.getAdapter().notifyDataSetChanged();
                     homeActivity.messageRecycler.scheduleLayoutAnimation();
                     homeActivity.messageRecycler.setVisibility(View.VISIBLE);
                     homeActivity.noticeLayout.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
                     homeActivity.messageRecycler.setVisibility(View.GONE);
                     Message_Adapter adapter = homeActivity.messageAdapter;
                     adapter.messages = homeActivity.messages;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
@@ -77,7 +77,7 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
             homeActivity.messages.clear();
             Message_Adapter adapter = homeActivity.messageAdapter;
             adapter.messages = homeActivity.messages;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 }

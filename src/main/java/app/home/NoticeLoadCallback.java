@@ -28,7 +28,7 @@ public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
                 this.activity.notices = notices;
                 if (notices.size() > 0) {
                     this.activity.noticeAdapter.setList(this.activity.notices);
-                    this.activity.noticeAdapter.d();
+                    this.activity.noticeAdapter.notifyDataSetChanged();
                     this.activity.noticeRecycler.setVisibility(0);
                     this.activity.noRecordText.setVisibility(8);
                     this.activity.notiLayout.setVisibility(0);
@@ -51,7 +51,7 @@ public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
                 this.activity.noticeRecycler.setVisibility(8);
                 this.activity.notices.clear();
                 this.activity.noticeAdapter.setList(this.activity.notices);
-                this.activity.noticeAdapter.d();
+                this.activity.noticeAdapter.notifyDataSetChanged();
             } catch (JsonException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
             this.activity.noticeRecycler.setVisibility(8);
             this.activity.notices.clear();
             this.activity.noticeAdapter.setList(this.activity.notices);
-            this.activity.noticeAdapter.d();
+            this.activity.noticeAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -27,11 +27,11 @@ public final class AdminMsgClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         button.startAnimation(frag.blinkAnimation);
-        frag.startActivity(new Intent(frag.B(), ComposeAdminMsg.class));
+        frag.startActivity(new Intent(frag.getActivity(), ComposeAdminMsg.class));
         // The dialog is dismissed only after startActivity returns, so it stays open while the
         // launch is issued.
         dialog.dismiss();
-        frag.K0();
+        frag.requireActivity();
 
     }
 }

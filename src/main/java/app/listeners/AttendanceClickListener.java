@@ -32,9 +32,9 @@ public final class AttendanceClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         button.startAnimation(animation);
-        FragmentActivity a = frag.B();
+        FragmentActivity a = frag.getActivity();
         frag.startActivity(new Intent(a, AttendanceActivity.class));
-        frag.K0();
+        frag.requireActivity();
 
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import api.ApiResult;
 import app.attendance.AttendanceRecord;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.quavitec.gndps_student.SplashLoginMod.ActivityTransition;
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
 import com.quavitec.gndps_student.SplashLoginMod.LoginActivity;
@@ -64,19 +64,19 @@ public final class AttendanceResponseHandler implements NetworkHelper.ResultCall
                 // and HomeActivity restarts; otherwise LoginActivity opens.
                 User.removeCurrentUser();
                 User.clearCurrentUser();
-                Toast.makeText(frag.B(), (String) m.message, Toast.LENGTH_LONG).show();
+                Toast.makeText(frag.getActivity(), (String) m.message, Toast.LENGTH_LONG).show();
                 Intent intent;
                 if (User.getUserList() == null) {
-                    intent = new Intent(frag.B(), LoginActivity.class);
+                    intent = new Intent(frag.getActivity(), LoginActivity.class);
                 } else {
                     User.saveCurrentUser((User) User.getUserList().get(0));
-                    intent = new Intent(frag.B(), HomeActivity.class);
+                    intent = new Intent(frag.getActivity(), HomeActivity.class);
                 }
                 intent.addFlags(335577088);
                 frag.startActivity(intent);
                 // The hosting activity is finished so the user cannot navigate back to it.
-                frag.B().finish();
-                f5_2.c(frag.B());
+                frag.getActivity().finish();
+                ActivityTransition.apply(frag.getActivity());
 
             }
 

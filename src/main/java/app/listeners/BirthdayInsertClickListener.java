@@ -40,7 +40,7 @@ public final class BirthdayInsertClickListener implements View.OnClickListener {
         HashMap map = DialogHelper.createEmptyMap(frag.loadingDialog);
         String url = PathJoiner.buildUrl(MapUtils.putParams(map, "userid", User.getCurrentUser().userId, "check", "insert"), "birthdaylist.php");
         // The same dialog is passed on and dismissed again when the response arrives.
-        NetworkHelper.sendRequest(1, url, new CloseResponseHandler(frag, dialog), frag.B(), map);
+        NetworkHelper.sendRequest(1, url, new CloseResponseHandler(frag, dialog), frag.getActivity(), map);
 
     }
 }

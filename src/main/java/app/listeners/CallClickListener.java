@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import activity.ActivityHelper;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 import content.ContextHelper;
 
@@ -24,13 +24,13 @@ public final class CallClickListener implements View.OnClickListener {
 
         // Anything other than granted requests the permission with request code 1 and does not
         // dial; the user must tap again.
-        if (ContextHelper.checkSelfPermission(frag.B(), "android.permission.CALL_PHONE") != 0) {
-            ActivityHelper.requestPermissions(this.frag.B(), new String[]{"android.permission.CALL_PHONE"}, 1);
+        if (ContextHelper.checkSelfPermission(frag.getActivity(), "android.permission.CALL_PHONE") != 0) {
+            ActivityHelper.requestPermissions(this.frag.getActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
         } else {
             Intent intent = new Intent("android.intent.action.CALL");
             intent.setData(Uri.parse("tel:5550100123"));
             frag.startActivity(intent);
-            f5_2.f();
+            LoadingDialog.hideShown();
         }
 
     }

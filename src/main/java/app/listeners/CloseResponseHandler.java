@@ -29,7 +29,7 @@ public final class CloseResponseHandler implements NetworkHelper.ResultCallback 
         // A null ApiResult means success.
         if (m == null) {
 
-            Toast.makeText(frag.B(), "Close", Toast.LENGTH_SHORT).show();
+            Toast.makeText(frag.getActivity(), "Close", Toast.LENGTH_SHORT).show();
 
         }
 

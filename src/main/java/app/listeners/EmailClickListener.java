@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 
 /**
@@ -22,7 +22,9 @@ public final class EmailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        f5_2.h(frag.B(), "Please Wait.....!");
+        LoadingDialog.shown = new LoadingDialog(frag.getActivity());
+        LoadingDialog.shown.setMessage("Please Wait.....!");
+        LoadingDialog.shown.show();
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.SUBJECT", "Subject of email");
@@ -31,7 +33,7 @@ public final class EmailClickListener implements View.OnClickListener {
         intent.addFlags(268435456);
         // If no app handles SENDTO, startActivity throws and the call after it is not reached.
         frag.startActivity(intent);
-        f5_2.f();
+        LoadingDialog.hideShown();
 
     }
 }

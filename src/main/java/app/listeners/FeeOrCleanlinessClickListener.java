@@ -37,14 +37,14 @@ public final class FeeOrCleanlinessClickListener implements View.OnClickListener
         Intent intent;
         // Comparison ignores case; every non-matching category falls through to CleanlinessList.
         if (category.equalsIgnoreCase(feeCategory)) {
-            intent = new Intent(frag.B(), CommonFeesListActivity.class);
+            intent = new Intent(frag.getActivity(), CommonFeesListActivity.class);
             // The fee list screen is opened with list_view set to "pending".
             intent.putExtra("list_view", "pending");
         } else {
-            intent = new Intent(frag.B(), CleanlinessList.class);
+            intent = new Intent(frag.getActivity(), CleanlinessList.class);
         }
         frag.startActivity(intent);
-        frag.K0();
+        frag.requireActivity();
 
     }
 }

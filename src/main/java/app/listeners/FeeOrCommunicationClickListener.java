@@ -36,9 +36,9 @@ public final class FeeOrCommunicationClickListener implements View.OnClickListen
         
         // Comparison ignores case. Any value that is not the fee string, including null-free
         // mismatches, goes to CommunicationList.
-        Intent intent = category.equalsIgnoreCase(feeCategory) ? new Intent(frag.B(), PayFee_New.class) : new Intent(frag.B(), CommunicationList.class);
+        Intent intent = category.equalsIgnoreCase(feeCategory) ? new Intent(frag.getActivity(), PayFee_New.class) : new Intent(frag.getActivity(), CommunicationList.class);
         frag.startActivity(intent);
-        frag.K0();
+        frag.requireActivity();
 
     }
 }

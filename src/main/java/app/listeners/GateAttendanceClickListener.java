@@ -30,9 +30,9 @@ public final class GateAttendanceClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         button.startAnimation(animation);
-        FragmentActivity activity = frag.B();
+        FragmentActivity activity = frag.getActivity();
         frag.startActivity(new Intent(activity, StudentGateAttendance.class));
-        frag.K0();
+        frag.requireActivity();
 
     }
 }

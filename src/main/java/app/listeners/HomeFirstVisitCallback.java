@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 
-import onboarding.OnboardingGuide;
+import onboarding.OnboardingHelper;
 
 /**
  * Records that the home screen's onboarding guide has been finished.
  */
-public final class HomeFirstVisitCallback implements OnboardingGuide.Listener {
+public final class HomeFirstVisitCallback implements OnboardingHelper.ConfirmListener {
     public final HomeFrag frag;
 
     public HomeFirstVisitCallback(HomeFrag frag) {
@@ -15,12 +15,12 @@ public final class HomeFirstVisitCallback implements OnboardingGuide.Listener {
     }
 
     /**
-     * Only completion writes the flag; onStart and onSkip write nothing, so a skipped guide leaves
+     * Only completion writes the flag; onSequenceStep and onSequenceCanceled write nothing, so a skipped guide leaves
      * it unset.
      */
     @Override
-    public final void onComplete() {
-        android.content.SharedPreferences sharedPreferences = frag.B().getSharedPreferences("boarding_pref", 0);
+    public final void onSequenceFinish() {
+        android.content.SharedPreferences sharedPreferences = frag.getActivity().getSharedPreferences("boarding_pref", 0);
         android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("IsFirstTimeVisit", true);
         // apply updates the in-memory value at once and writes to disk asynchronously.
@@ -28,12 +28,12 @@ public final class HomeFirstVisitCallback implements OnboardingGuide.Listener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onSequenceStep() {
         // Do nothing
     }
 
     @Override
-    public final void onSkip() {
+    public final void onSequenceCanceled() {
         // Do nothing
     }
 }

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.quavitec.gndps_student.HomeFragments.NotificationFrag;
 
-import onboarding.OnboardingGuide;
+import onboarding.OnboardingHelper;
 
 /**
  * Marks the notification screen's guide as finished.
  */
-public final class NotificationFirstVisitCallback implements OnboardingGuide.Listener {
+public final class NotificationFirstVisitCallback implements OnboardingHelper.ConfirmListener {
     public final NotificationFrag frag;
 
     public NotificationFirstVisitCallback(NotificationFrag frag) {
@@ -19,20 +19,20 @@ public final class NotificationFirstVisitCallback implements OnboardingGuide.Lis
      * screen. Skipping writes nothing.
      */
     @Override
-    public final void onComplete() {
-        android.content.SharedPreferences sharedPreferences = frag.B().getSharedPreferences("boarding_pref_tool", 0);
+    public final void onSequenceFinish() {
+        android.content.SharedPreferences sharedPreferences = frag.getActivity().getSharedPreferences("boarding_pref_tool", 0);
         android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("IsFirstTimeVisit_tool", true);
         editor.apply();
     }
 
     @Override
-    public final void onStart() {
+    public final void onSequenceStep() {
         // Do nothing
     }
 
     @Override
-    public final void onSkip() {
+    public final void onSequenceCanceled() {
         // Do nothing
     }
 }

@@ -40,14 +40,14 @@ public final class PasswordResetClickListener implements View.OnClickListener {
         // values below are untrimmed.
         if (passwordText.getText().toString().trim().length() <= 0) {
 
-            Toast.makeText(frag.B(), "Enter Password!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(frag.getActivity(), "Enter Password!", Toast.LENGTH_SHORT).show();
             return;
 
         }
 
         if (confirmText.getText().toString().trim().length() <= 0) {
 
-            Toast.makeText(frag.B(), "Re-Enter Password!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(frag.getActivity(), "Re-Enter Password!", Toast.LENGTH_SHORT).show();
             return;
 
         }
@@ -59,16 +59,16 @@ public final class PasswordResetClickListener implements View.OnClickListener {
 
         if (!frag.tempTextA.equals(frag.tempTextB)) {
 
-            Toast.makeText(frag.B(), "Re-Enter Password Not Matched!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(frag.getActivity(), "Re-Enter Password Not Matched!", Toast.LENGTH_SHORT).show();
             return;
 
         }
 
-        AppUtils.hideKeyboard(frag.B());
+        AppUtils.hideKeyboard(frag.getActivity());
         // The response is handled by frag.passwordResetCallback, not by this listener.
         HashMap map = new HashMap();
         String url = PathJoiner.buildUrl(ParamsBuilder.put(map, "pass", frag.tempTextB), "passwordreset.php");
-        NetworkHelper.sendRequest(1, url, frag.passwordResetCallback, frag.B(), map);
+        NetworkHelper.sendRequest(1, url, frag.passwordResetCallback, frag.getActivity(), map);
 
     }
 }

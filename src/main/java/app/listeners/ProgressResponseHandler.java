@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.Toast;
 
 import api.ApiResult;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -25,7 +25,7 @@ public final class ProgressResponseHandler implements NetworkHelper.ResultCallba
     public final void onResult(JsonResponse r, ApiResult m) {
 
         // Both calls run before the null check, so they happen for every result.
-        f5_2.f();
+        LoadingDialog.hideShown();
         frag.loadingDialog.dismiss();
         if (m == null) {
             // a result without an error object is not handled here
@@ -33,7 +33,7 @@ public final class ProgressResponseHandler implements NetworkHelper.ResultCallba
         }
         // Only code 401 is shown to the user; other error codes pass silently.
         if (m.code == 401) {
-            Toast.makeText(frag.B(), (String) m.message, Toast.LENGTH_LONG).show();
+            Toast.makeText(frag.getActivity(), (String) m.message, Toast.LENGTH_LONG).show();
         }
 
     }

@@ -81,7 +81,7 @@ public final class SaveCardClickListener implements View.OnClickListener {
             // write directly to the public Pictures directory.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                ContentResolver contentResolver = frag.B().getContentResolver();
+                ContentResolver contentResolver = frag.getActivity().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 String imageFullName = imageName + "_" + "BirthdayCard" + currentTimeMillis + ".jpg";
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageFullName);
@@ -91,7 +91,7 @@ public final class SaveCardClickListener implements View.OnClickListener {
                 Objects.requireNonNull(uri);
                 outputStream = contentResolver.openOutputStream(uri);
                 // The toast is shown before any bytes are written.
-                Toast.makeText(frag.B(), "Image Saved", Toast.LENGTH_SHORT).show();
+                Toast.makeText(frag.getActivity(), "Image Saved", Toast.LENGTH_SHORT).show();
 
             } else {
 
@@ -107,7 +107,7 @@ public final class SaveCardClickListener implements View.OnClickListener {
 
                 File image = new File(imagesDir, imageName + "_" + "BirthdayCard" + currentTimeMillis + ".jpg");
                 outputStream = new FileOutputStream(image);
-                Toast.makeText(frag.B(), "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(frag.getActivity(), "Image saved to internal!!", Toast.LENGTH_SHORT).show();
             }
 
             // Quality 100 is the highest JPEG setting.
@@ -116,7 +116,7 @@ public final class SaveCardClickListener implements View.OnClickListener {
             outputStream.close();
 
         } catch (Exception e) {
-            Toast.makeText(frag.B(), "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(frag.getActivity(), "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
         }
 
         // Runs after both success and a caught failure, so the buttons come back either way.

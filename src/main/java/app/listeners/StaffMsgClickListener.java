@@ -27,11 +27,11 @@ public final class StaffMsgClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         button.startAnimation(frag.blinkAnimation);
-        frag.startActivity(new Intent(frag.B(), ComposeStaffMsg.class));
+        frag.startActivity(new Intent(frag.getActivity(), ComposeStaffMsg.class));
         // The dialog is dismissed only after startActivity returns, so it stays open while the
         // launch is issued.
         dialog.dismiss();
-        frag.K0();
+        frag.requireActivity();
 
     }
 }

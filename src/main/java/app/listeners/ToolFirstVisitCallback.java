@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.quavitec.gndps_student.HomeFragments.ToolFrag;
 
-import onboarding.OnboardingGuide;
+import onboarding.OnboardingHelper;
 
-public final class ToolFirstVisitCallback implements OnboardingGuide.Listener {
+public final class ToolFirstVisitCallback implements OnboardingHelper.ConfirmListener {
     public final ToolFrag frag;
 
     public ToolFirstVisitCallback(ToolFrag frag) {
@@ -12,20 +12,20 @@ public final class ToolFirstVisitCallback implements OnboardingGuide.Listener {
     }
 
     @Override
-    public final void onComplete() {
-        android.content.SharedPreferences sharedPreferences = frag.B().getSharedPreferences("boarding_pref_tool", 0);
+    public final void onSequenceFinish() {
+        android.content.SharedPreferences sharedPreferences = frag.getActivity().getSharedPreferences("boarding_pref_tool", 0);
         android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("IsFirstTimeVisit_tool", true);
         editor.apply();
     }
 
     @Override
-    public final void onStart() {
+    public final void onSequenceStep() {
         // Do nothing
     }
 
     @Override
-    public final void onSkip() {
+    public final void onSequenceCanceled() {
         // Do nothing
     }
 }

@@ -209,7 +209,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
 
             TapTargetOptions shareTarget = new TapTargetView(contact_support, "Share Button", getString(R.string.share_btn));
             shareTarget.outerCircleColorRes = R.color.light;
-            shareTarget.applyOuterCircleColor();
+            shareTarget.applyOuterCircleAlpha();
             shareTarget.targetCircleColorRes = R.color.white;
             shareTarget.titleTextSize = 20;
             shareTarget.descriptionTextSize = 14;
@@ -227,7 +227,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
 
             TapTargetOptions websiteTarget = new TapTargetView(websiteee, "Website Button", getString(R.string.website_btn));
             websiteTarget.outerCircleColorRes = R.color.light;
-            websiteTarget.applyOuterCircleColor();
+            websiteTarget.applyOuterCircleAlpha();
             websiteTarget.targetCircleColorRes = R.color.white;
             websiteTarget.titleTextSize = 20;
             websiteTarget.descriptionTextSize = 14;
@@ -244,7 +244,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
 
             TapTargetOptions emailTarget = new TapTargetView(email, "Email Button", getString(R.string.email_btn));
             emailTarget.outerCircleColorRes = R.color.light;
-            emailTarget.applyOuterCircleColor();
+            emailTarget.applyOuterCircleAlpha();
             emailTarget.targetCircleColorRes = R.color.white;
             emailTarget.titleTextSize = 20;
             emailTarget.descriptionTextSize = 14;
@@ -261,7 +261,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
 
             TapTargetOptions callTarget = new TapTargetView(phoness, "Call Button", getString(R.string.call_btn));
             callTarget.outerCircleColorRes = R.color.light;
-            callTarget.applyOuterCircleColor();
+            callTarget.applyOuterCircleAlpha();
             callTarget.targetCircleColorRes = R.color.white;
             callTarget.titleTextSize = 20;
             callTarget.descriptionTextSize = 14;
@@ -321,7 +321,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
 
         TapTargetOptions youtubeTarget = new TapTargetView(youtube, "Youtube Icon", getString(R.string.yout));
         youtubeTarget.outerCircleColorRes = R.color.light;
-        youtubeTarget.applyOuterCircleColor();
+        youtubeTarget.applyOuterCircleAlpha();
         youtubeTarget.targetCircleColorRes = R.color.white;
         youtubeTarget.titleTextSize = 20;
         youtubeTarget.descriptionTextSize = 14;
@@ -338,7 +338,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
 
         TapTargetOptions facebookTarget = new TapTargetView(facebook, "Facebook Icon", getString(R.string.fb));
         facebookTarget.outerCircleColorRes = R.color.light;
-        facebookTarget.applyOuterCircleColor();
+        facebookTarget.applyOuterCircleAlpha();
         facebookTarget.targetCircleColorRes = R.color.white;
         facebookTarget.titleTextSize = 20;
         facebookTarget.descriptionTextSize = 14;
@@ -355,7 +355,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
 
         TapTargetOptions instagramTarget = new TapTargetView(instagram, "Instagram Icon", getString(R.string.insta));
         instagramTarget.outerCircleColorRes = R.color.light;
-        instagramTarget.applyOuterCircleColor();
+        instagramTarget.applyOuterCircleAlpha();
         instagramTarget.targetCircleColorRes = R.color.white;
         instagramTarget.titleTextSize = 20;
         instagramTarget.descriptionTextSize = 14;

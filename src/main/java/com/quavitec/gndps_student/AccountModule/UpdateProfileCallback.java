@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import json.JsonException;
@@ -28,7 +28,7 @@ public final class UpdateProfileCallback implements NetworkHelper.ResultCallback
     @Override 
     public final void onResult(JsonResponse jsonresponse, ApiResult apiresult)
     {
-        f5_2.f();
+        LoadingDialog.hideShown();
         // Dismissed before branching, so the dialog closes on success, on error and on a parse
         // failure alike.
         activity.progressDialog.dismiss();

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.SplashLoginMod.LoginActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -45,7 +45,7 @@ import base.BaseActivity;
 
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
-import onboarding.ViewHighlight;
+import onboarding.TapTargetView;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
@@ -184,16 +184,16 @@ public class AttendanceActivity extends BaseActivity {
             if (!isFirstRun1) {
                 OnboardingHelper helper = new OnboardingHelper(this);
                 TapTargetOptions[] targets = new TapTargetOptions[1];
-                TapTargetOptions target = new ViewHighlight(stdlayout, "Spinner Button!", "Tap the Spinner Button and select Subject to view Subject-Wise Attendance.");
-                target.outerCircleColor = R.color.light;
+                TapTargetOptions target = new TapTargetView(stdlayout, "Spinner Button!", "Tap the Spinner Button and select Subject to view Subject-Wise Attendance.");
+                target.outerCircleColorRes = R.color.light;
                 target.applyColors();
-                target.textColor = R.color.white;
+                target.titleTextColorRes = R.color.white;
                 target.titleTextSize = 20;
                 target.descriptionTextSize = 14;
-                target.titleTextColor = R.color.black;
-                target.descriptionTextColor = R.color.black;
+                target.titleTextColorRes = R.color.black;
+                target.descriptionTextColorRes = R.color.black;
                 target.textTypeface(Typeface.SANS_SERIF);
-                target.targetCircleColor = R.color.black;
+                target.targetCircleColorRes = R.color.black;
                 target.tintTarget = true;
                 target.drawShadow = true;
                 target.transparentTarget = true;
@@ -205,9 +205,11 @@ public class AttendanceActivity extends BaseActivity {
                 helper.start();
             }
 
-            // Paired with f5_2.f() at the start of SubjectListCallback.onResult, which runs on
+            // Paired with LoadingDialog.hideShown() at the start of SubjectListCallback.onResult, which runs on
             // both success and error.
-            f5_2.h(this, "Please Wait.....!");
+            LoadingDialog.shown = new LoadingDialog(this);
+            LoadingDialog.shown.setMessage("Please Wait.....!");
+            LoadingDialog.shown.show();
             HashMap<String, String> parameter = new HashMap<>();
             final String url = PathJoiner.buildUrl(ParamsBuilder.put(parameter, "id", User.getCurrentUser().classId), "subjectlist.php");
             // No loadCurrentMonth here. For this school the first fetch comes from
@@ -339,7 +341,7 @@ public class AttendanceActivity extends BaseActivity {
             recyclerView.setAdapter(adapter);
         } else {
             adapter.updateData(dates, monthIndex, year, leadingDayCount, trailingDayCounter, cellCount);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -513,7 +515,7 @@ public class AttendanceActivity extends BaseActivity {
                     // attendanceList now refers to the parsed list, so the adapter is pointed at
                     // it again before redrawing.
                     activity.adapter.entries = activity.attendanceList;
-                    activity.recyclerView.getAdapter().d();
+                    activity.recyclerView.getAdapter().notifyDataSetChanged();
                     activity.recyclerView.scheduleLayoutAnimation();
                     activity.lytCard.startAnimation(activity.enterFromLeftAnimation);
                     activity.lytCard1.startAnimation(activity.enterFromRightAnimation);
@@ -526,7 +528,7 @@ public class AttendanceActivity extends BaseActivity {
                 // counters are zeroed.
                 activity.attendanceList.clear();
                 activity.adapter.entries = activity.attendanceList;
-                activity.recyclerView.getAdapter().d();
+                activity.recyclerView.getAdapter().notifyDataSetChanged();
                 activity.recyclerView.scheduleLayoutAnimation();
                 activity.lytCard.startAnimation(activity.enterFromLeftAnimation);
                 activity.lytCard1.startAnimation(activity.enterFromRightAnimation);

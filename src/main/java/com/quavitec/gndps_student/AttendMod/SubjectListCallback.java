@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.AttendMod;
 import json.JsonException;
 import json.JsonResponse;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import api.ApiResult;
@@ -26,7 +26,7 @@ public final class SubjectListCallback implements NetworkHelper.ResultCallback {
     @Override
     public final void onResult(JsonResponse result, ApiResult error) {
         AttendanceActivity activity = this.activity;
-        f5_2.f();
+        LoadingDialog.hideShown();
 
         // On error or a parse failure the spinner stays without data, and no attendance request is
         // made.

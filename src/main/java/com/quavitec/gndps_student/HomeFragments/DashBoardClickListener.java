@@ -68,39 +68,39 @@ public final class DashBoardClickListener implements View.OnClickListener {
 
             // Each check is a separate if, not else-if, so every resource whose text equals
             // item.name acts; two resources with the same text would both fire.
-            if (item.name.equals(frag.L(R.string.imgtopdf))) {
-                frag.B0(new Intent(frag.F(), ImageToPdfConvert.class));
+            if (item.name.equals(frag.getString(R.string.imgtopdf))) {
+                frag.startActivity(new Intent(frag.getContext(), ImageToPdfConvert.class));
             }
-            if (item.name.equals(frag.L(R.string.holiday_h))) {
-                frag.B0(new Intent(frag.F(), HolidayActivity.class));
+            if (item.name.equals(frag.getString(R.string.holiday_h))) {
+                frag.startActivity(new Intent(frag.getContext(), HolidayActivity.class));
             }
             // Several tiles share one dialog helper: event/classwork, transport/leave,
             // fee/exam/msg and timetable/gatepass/homework. The tile name is passed so the helper
             // can tell which tile opened it.
-            if (item.name.equals(frag.L(R.string.event))) {
+            if (item.name.equals(frag.getString(R.string.event))) {
                 frag.showEventClassworkDialog(item.name);
             }
             // The performance sheet reuses the homework choice layout: sub_wise is relabelled
             // Communication and date_wise Cleanliness, and both receive the tile name as title.
-            if (item.name.equals(frag.L(R.string.performance))) {
+            if (item.name.equals(frag.getString(R.string.performance))) {
                 String title = item.name;
-                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(frag.B());
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(frag.getActivity());
 
-                View sheetView = frag.H().inflate(R.layout.homework_choice_dialog, null);
+                View sheetView = frag.getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
                 dialog.setContentView(sheetView);
                 dialog.setCancelable(true);
-                Animation btnBlink = AnimationUtils.loadAnimation(frag.B(), R.anim.btn_blink_animation);
+                Animation btnBlink = AnimationUtils.loadAnimation(frag.getActivity(), R.anim.btn_blink_animation);
                 TextView title_id = (TextView) sheetView.findViewById(R.id.title);
                 ImageView img = (ImageView) sheetView.findViewById(R.id.image);
                 Button btn_Sub_wise = (Button) sheetView.findViewById(R.id.sub_wise);
                 Button btn_Date_wise = (Button) sheetView.findViewById(R.id.date_wise);
 
-                title_id.setText(frag.L(R.string.performance));
-                btn_Sub_wise.setText(frag.L(R.string.communication));
-                btn_Date_wise.setText(frag.L(R.string.cleaniless));
+                title_id.setText(frag.getString(R.string.performance));
+                btn_Sub_wise.setText(frag.getString(R.string.communication));
+                btn_Date_wise.setText(frag.getString(R.string.cleaniless));
                 ImageLoader.get().load(R.drawable.performance).into(img);
-                btn_Sub_wise.setBackground(frag.K().getDrawable(R.drawable.orange_bg));
-                btn_Date_wise.setBackground(frag.K().getDrawable(R.drawable.absent_bg));
+                btn_Sub_wise.setBackground(frag.getResources().getDrawable(R.drawable.orange_bg));
+                btn_Date_wise.setBackground(frag.getResources().getDrawable(R.drawable.absent_bg));
 
                 btn_Sub_wise.setOnClickListener(new FeeOrCommunicationClickListener(frag,btn_Sub_wise,btnBlink,title));
                 btn_Date_wise.setOnClickListener(new FeeOrCleanlinessClickListener(frag, btn_Date_wise,btnBlink,title));
@@ -110,94 +110,94 @@ public final class DashBoardClickListener implements View.OnClickListener {
 
 
             }
-            if (item.name.equals(frag.L(R.string.health))) {
-                frag.B0(new Intent(frag.F(), View_Health.class));
+            if (item.name.equals(frag.getString(R.string.health))) {
+                frag.startActivity(new Intent(frag.getContext(), View_Health.class));
             }
-            if (item.name.equals(frag.L(R.string.school_act))) {
-                frag.B0(new Intent(frag.F(), ViewStudents.class));
+            if (item.name.equals(frag.getString(R.string.school_act))) {
+                frag.startActivity(new Intent(frag.getContext(), ViewStudents.class));
             }
-            if (item.name.equals(frag.L(R.string.social))) {
-                frag.B0(new Intent(frag.F(), SocialLinkList.class));
+            if (item.name.equals(frag.getString(R.string.social))) {
+                frag.startActivity(new Intent(frag.getContext(), SocialLinkList.class));
             }
             // Only transport, OCR, fee, add document, pelvelio, diet chart, assignment,
             // attendance, e-book, notice board, test and live class call onToolOpened; the other
             // tiles do not.
-            if (item.name.equals(frag.L(R.string.transport))) {
+            if (item.name.equals(frag.getString(R.string.transport))) {
                 frag.showLeaveTransportDialog(item.name);
-                frag.onToolOpened();
+                frag.requireActivity();
 
             }
-            if (item.name.equals(frag.L(R.string.ocr))) {
-                frag.B0(new Intent(frag.B(), OcrCaptureActivity.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.ocr))) {
+                frag.startActivity(new Intent(frag.getActivity(), OcrCaptureActivity.class));
+                frag.requireActivity();
             }
-            if (item.name.equals(frag.L(R.string.fee))) {
+            if (item.name.equals(frag.getString(R.string.fee))) {
                 frag.showAssignmentDialog(item.name);
-                frag.onToolOpened();
+                frag.requireActivity();
             }
-            if (item.name.equals(frag.L(R.string.add_doc))) {
-                frag.B0(new Intent(frag.B(), AdddocumentActivity.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.add_doc))) {
+                frag.startActivity(new Intent(frag.getActivity(), AdddocumentActivity.class));
+                frag.requireActivity();
             }
-            if (item.name.equals(frag.L(R.string.syllabus))) {
+            if (item.name.equals(frag.getString(R.string.syllabus))) {
                 // SyllabusActivity serves both syllabus and monthly plan; the "check" extra,
                 // "syllabus" or "month", selects which.
-                Intent i = new Intent(frag.B(), SyllabusActivity.class);
+                Intent i = new Intent(frag.getActivity(), SyllabusActivity.class);
                 i.putExtra("check", "syllabus");
-                frag.B0(i);
+                frag.startActivity(i);
             }
-            if (item.name.equals(frag.L(R.string.month_plan))) {
-                Intent i = new Intent(frag.B(), SyllabusActivity.class);
+            if (item.name.equals(frag.getString(R.string.month_plan))) {
+                Intent i = new Intent(frag.getActivity(), SyllabusActivity.class);
                 i.putExtra("check", "month");
-                frag.B0(i);
+                frag.startActivity(i);
             }
-            if (item.name.equals(frag.L(R.string.pelvelio))) {
-                frag.B0(new Intent(frag.B(), Pelvelio.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.pelvelio))) {
+                frag.startActivity(new Intent(frag.getActivity(), Pelvelio.class));
+                frag.requireActivity();
 
             }
-            if (item.name.equals(frag.L(R.string.dietchart))) {
-                frag.B0(new Intent(frag.B(), DietChartActivity.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.dietchart))) {
+                frag.startActivity(new Intent(frag.getActivity(), DietChartActivity.class));
+                frag.requireActivity();
 
             }
 
-            if (item.name.equals(frag.L(R.string.timetable))) {
+            if (item.name.equals(frag.getString(R.string.timetable))) {
                 frag.showAcademicDialog(item.name);
             }
-            if (item.name.equals(frag.L(R.string.classwork))) {
+            if (item.name.equals(frag.getString(R.string.classwork))) {
                 frag.showEventClassworkDialog(item.name);
             }
 
-            if (item.name.equals(frag.L(R.string.exam))) {
+            if (item.name.equals(frag.getString(R.string.exam))) {
                 frag.showAssignmentDialog(item.name);
             }
-            if (item.name.equals(frag.L(R.string.assignment))) {
-                frag.B0(new Intent(frag.B(), MainAssignActivity.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.assignment))) {
+                frag.startActivity(new Intent(frag.getActivity(), MainAssignActivity.class));
+                frag.requireActivity();
             }
-            if (item.name.equals(frag.L(R.string.gatepass))) {
+            if (item.name.equals(frag.getString(R.string.gatepass))) {
                 frag.showAcademicDialog(item.name);
             }
-            if (item.name.equals(frag.L(R.string.msg))) {
+            if (item.name.equals(frag.getString(R.string.msg))) {
                 frag.showAssignmentDialog(item.name);
             }
-            if (item.name.equals(frag.L(R.string.homework))) {
+            if (item.name.equals(frag.getString(R.string.homework))) {
                 frag.showAcademicDialog(item.name);
             }
-            if (item.name.equals(frag.L(R.string.onlinequiztest))) {
-                frag.B0(new Intent(frag.B(), QuizWebviewActivity.class));
+            if (item.name.equals(frag.getString(R.string.onlinequiztest))) {
+                frag.startActivity(new Intent(frag.getActivity(), QuizWebviewActivity.class));
             }
-            if (item.name.equals(frag.L(R.string.attendance))) {
+            if (item.name.equals(frag.getString(R.string.attendance))) {
                 // Only a school whose firstName matches this literal, ignoring case, gets a
                 // Gate/Class choice; every other school opens AttendanceActivity directly.
                 // getCurrentUser() and its school must be non-null here.
                 if(User.getCurrentUser().school.schoolCode.equalsIgnoreCase("XYZGGSMT")){
-                    com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(frag.B());
-                    View sheetView = frag.H().inflate(R.layout.homework_choice_dialog, null);
+                    com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(frag.getActivity());
+                    View sheetView = frag.getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
                     dialog.setContentView(sheetView);
                     dialog.setCancelable(true);
-                    Animation btnBlink = AnimationUtils.loadAnimation(frag.B(), R.anim.btn_blink_animation);
+                    Animation btnBlink = AnimationUtils.loadAnimation(frag.getActivity(), R.anim.btn_blink_animation);
                     TextView title_id = (TextView) sheetView.findViewById(R.id.title);
                     ImageView img = (ImageView) sheetView.findViewById(R.id.image);
                     // This sheet's title and button labels are fixed English text, not string
@@ -212,7 +212,7 @@ public final class DashBoardClickListener implements View.OnClickListener {
                     Button btn_Date_wise = (Button) sheetView.findViewById(R.id.date_wise);
                     // Only the class button gets the absent background; the gate button keeps the
                     // layout's default.
-                    btn_Date_wise.setBackground(frag.K().getDrawable(R.drawable.absent_bg));
+                    btn_Date_wise.setBackground(frag.getResources().getDrawable(R.drawable.absent_bg));
                     btn_Date_wise.setText("Class!");
                     btn_Date_wise.setOnClickListener(new AttendanceClickListener(frag, btn_Date_wise,btnBlink));
 
@@ -223,54 +223,54 @@ public final class DashBoardClickListener implements View.OnClickListener {
                     dialog.show();
                 }
                 else {
-                    frag.B0(new Intent(frag.B(), AttendanceActivity.class));
+                    frag.startActivity(new Intent(frag.getActivity(), AttendanceActivity.class));
                 }
                 // Runs in both branches, right after the sheet is shown or the activity is
                 // started.
-                frag.onToolOpened();
+                frag.requireActivity();
             }
-            if (item.name.equals(frag.L(R.string.leave))) {
+            if (item.name.equals(frag.getString(R.string.leave))) {
                 frag.showLeaveTransportDialog(item.name);
             }
-            if (item.name.equals(frag.L(R.string.bank))) {
-                frag.B0(new Intent(frag.B(), AddBankDetails.class));
+            if (item.name.equals(frag.getString(R.string.bank))) {
+                frag.startActivity(new Intent(frag.getActivity(), AddBankDetails.class));
             }
 
 
-            if (item.name.equals(frag.L(R.string.ebook))) {
-                frag.B0(new Intent(frag.B(), Ebook.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.ebook))) {
+                frag.startActivity(new Intent(frag.getActivity(), Ebook.class));
+                frag.requireActivity();
             }
-            if (item.name.equals(frag.L(R.string.notice_board))) {
-                frag.B0(new Intent(frag.B(), NoticeActivity.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.notice_board))) {
+                frag.startActivity(new Intent(frag.getActivity(), NoticeActivity.class));
+                frag.requireActivity();
             }
-            if (item.name.equals(frag.L(R.string.gallery))) {
+            if (item.name.equals(frag.getString(R.string.gallery))) {
                 frag.showFeeGalleryDialog(item.name);
             }
-            if (item.name.equals(frag.L(R.string.test))) {
-                frag.B0(new Intent(frag.B(), GDSTest.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.test))) {
+                frag.startActivity(new Intent(frag.getActivity(), GDSTest.class));
+                frag.requireActivity();
             }
 
             // E-learning sheet: sub_wise is relabelled from the video string and date_wise from
             // the youtube string, and each button gets its own listener class.
-            if (item.name.equals(frag.L(R.string.elearning))) {
-                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(frag.B());
-                View sheetView = frag.H().inflate(R.layout.homework_choice_dialog, null);
+            if (item.name.equals(frag.getString(R.string.elearning))) {
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(frag.getActivity());
+                View sheetView = frag.getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
                 dialog.setContentView(sheetView);
                 dialog.setCancelable(true);
-                Animation btnBlink = AnimationUtils.loadAnimation(frag.B(), R.anim.btn_blink_animation);
+                Animation btnBlink = AnimationUtils.loadAnimation(frag.getActivity(), R.anim.btn_blink_animation);
                 TextView title_id = (TextView) sheetView.findViewById(R.id.title);
                 ImageView img = (ImageView) sheetView.findViewById(R.id.image);
                 Button video_btn = (Button) sheetView.findViewById(R.id.sub_wise);
                 Button youtube_btn = (Button) sheetView.findViewById(R.id.date_wise);
 
-                title_id.setText(frag.L(R.string.elearning));
+                title_id.setText(frag.getString(R.string.elearning));
                 ImageLoader.get().load(R.drawable.elearning).into(img);
 
-                video_btn.setText(frag.L(R.string.video));
-                youtube_btn.setText(frag.L(R.string.youtube));
+                video_btn.setText(frag.getString(R.string.video));
+                youtube_btn.setText(frag.getString(R.string.youtube));
 
                 video_btn.setOnClickListener(new VideoClickListener(frag,video_btn,btnBlink));
                 youtube_btn.setOnClickListener(new YoutubeClickListener(frag,youtube_btn,btnBlink));
@@ -283,9 +283,9 @@ public final class DashBoardClickListener implements View.OnClickListener {
                 dialog.show();
 
             }
-            if (item.name.equals(frag.L(R.string.liveclass))) {
-                frag.B0(new Intent(frag.B(), SheduleOnlineClassActivityList.class));
-                frag.onToolOpened();
+            if (item.name.equals(frag.getString(R.string.liveclass))) {
+                frag.startActivity(new Intent(frag.getActivity(), SheduleOnlineClassActivityList.class));
+                frag.requireActivity();
             }
         }
     }

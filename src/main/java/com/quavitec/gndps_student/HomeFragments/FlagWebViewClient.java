@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.HomeFragments;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 
 /**
  * The flags are one-element arrays so the owner and this client share mutable state.
@@ -19,14 +19,14 @@ public final class FlagWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        // An unflagged load sets retry, calls f5_2.f() and returns; a flagged load is reset to
+        // An unflagged load sets retry, calls LoadingDialog.hideShown() and returns; a flagged load is reset to
         // false.
         if (!loadedFlag[0]) {
             retryFlag[0] = true;
         }
         if (retryFlag[0]) {
             if (!loadedFlag[0]) {
-                f5_2.f();
+                LoadingDialog.hideShown();
                 return;
             }
         }

@@ -60,7 +60,7 @@ import app.image.ImageCache;
 import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.quavitec.gndps_student.SplashLoginMod.ActivityTransition;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quavitec.gndps_student.AccountModule.AccountActivity;
@@ -195,17 +195,17 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
 
         ButterKnife.bind(this, view);
         attendlayoutliner.setVisibility(View.VISIBLE);
-        loadingDialog = new LoadingDialog(B());
+        loadingDialog = new LoadingDialog(getActivity());
 
         /*========Animation========*/
-        buttonBlinkAnimation = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        buttonBlinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
 
         // The shared cache is created lazily under the class lock, so concurrent first calls still
         // produce a single instance.
         ImageCache imageCache;
         synchronized (ImageCache.class) {
             if (ImageCache.instance == null) {
-                ImageCache.instance = new ImageCache(B());
+                ImageCache.instance = new ImageCache(getActivity());
             }
             imageCache = ImageCache.instance;
         }
@@ -218,7 +218,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         handler = new Handler();
         // onInit on this fragment receives the engine status. The engine is shut down in b0 before
         // the superclass call.
-        textToSpeech = new TextToSpeech(B(), this);
+        textToSpeech = new TextToSpeech(getActivity(), this);
 
         // loadCount starts at 0 for each instance, so the blocking loading dialog appears only on
         // the first view creation. Later creations rely on the callbacks without showing it again.
@@ -228,7 +228,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         }
 
         LayoutAnimationController controller_list_view_liveupdate =
-                AnimationUtils.loadLayoutAnimation(B(), R.anim.layout_animation_left_to_right);
+                AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_left_to_right);
         holiRV.setLayoutAnimation(controller_list_view_liveupdate);
 
             /*========Holiday list show by using (Recycler View)========*/
@@ -239,10 +239,10 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
             /*========Notice Board list show by using (Recycler View)========*/
         noticeList = new ArrayList<>();
         LayoutAnimationController controller_list_view =
-                AnimationUtils.loadLayoutAnimation(B(), R.anim.layout_animation_up_to_down);
+                AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_up_to_down);
         nbRV.setLayoutAnimation(controller_list_view);
         RecyclerView.LayoutManager mLayoutManager;
-        mLayoutManager = new LinearLayoutManager(B());
+        mLayoutManager = new LinearLayoutManager(getActivity());
         nbRV.setLayoutManager(mLayoutManager);
         // The divider orientation is read from the same layout manager, so the dividers match the
         // list direction.
@@ -251,7 +251,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         nbRV.setAdapter(noticeAdapter);
 
             /*========Attendance list show by using (Recycler View)========*/
-        attendRV.setLayoutManager(new LinearLayoutManager(B(), LinearLayoutManager.HORIZONTAL, false));
+        attendRV.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         attendAdapter = new AttendAdapter(attendList);
         attendRV.setAdapter(attendAdapter);
 
@@ -267,28 +267,28 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         navEditProfileImage = mysubview.findViewById(R.id.edit_profile);
 
         /*========Boarding Home========*/
-        SharedPreferences pref = B().getSharedPreferences("boarding_pref", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("boarding_pref", 0);
 
             /*========check if it is the first time =================*/
         if (!pref.getBoolean("IsFirstTimeVisit", false)) {
 
                 /*=========display view boarding=============*/
-            OnboardingHelper presenter = new OnboardingHelper(B());
+            OnboardingHelper presenter = new OnboardingHelper(getActivity());
             // The tour runs in array order: navigation button, profile image, then notice board.
             // Every target has the same colours, sizes and a 60 radius, so a style change must be
             // applied to all three.
             TapTargetOptions[] targets = new TapTargetOptions[3];
 
             TapTargetOptions navigationTarget = new TapTargetView(navigationView, getString(R.string.o_icon), getString(R.string.o_body));
-            navigationTarget.outerCircleColor = R.color.light;
-            navigationTarget.prepare();
-            navigationTarget.targetCircleColor = R.color.white;
+            navigationTarget.outerCircleColorRes = R.color.light;
+            navigationTarget.applyOuterCircleAlpha();
+            navigationTarget.targetCircleColorRes = R.color.white;
             navigationTarget.titleTextSize = 20;
             navigationTarget.descriptionTextSize = 14;
-            navigationTarget.titleTextColor = R.color.black;
-            navigationTarget.descriptionTextColor = R.color.black;
-            navigationTarget.setTypeface(Typeface.SANS_SERIF);
-            navigationTarget.dimColor = R.color.black;
+            navigationTarget.titleTextColorRes = R.color.black;
+            navigationTarget.descriptionTextColorRes = R.color.black;
+            navigationTarget.textTypeface(Typeface.SANS_SERIF);
+            navigationTarget.dimColorRes = R.color.black;
             navigationTarget.cancelable = true;
             navigationTarget.tintTarget = false;
             navigationTarget.transparentTarget = true;
@@ -297,15 +297,15 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
             targets[0] = navigationTarget;
 
             TapTargetOptions profileTarget = new TapTargetView(imgProfile, getString(R.string.p_icon), getString(R.string.p_body));
-            profileTarget.outerCircleColor = R.color.light;
-            profileTarget.prepare();
-            profileTarget.targetCircleColor = R.color.white;
+            profileTarget.outerCircleColorRes = R.color.light;
+            profileTarget.applyOuterCircleAlpha();
+            profileTarget.targetCircleColorRes = R.color.white;
             profileTarget.titleTextSize = 20;
             profileTarget.descriptionTextSize = 14;
-            profileTarget.titleTextColor = R.color.black;
-            profileTarget.descriptionTextColor = R.color.black;
-            profileTarget.setTypeface(Typeface.SANS_SERIF);
-            profileTarget.dimColor = R.color.black;
+            profileTarget.titleTextColorRes = R.color.black;
+            profileTarget.descriptionTextColorRes = R.color.black;
+            profileTarget.textTypeface(Typeface.SANS_SERIF);
+            profileTarget.dimColorRes = R.color.black;
             profileTarget.cancelable = true;
             profileTarget.tintTarget = false;
             profileTarget.transparentTarget = true;
@@ -314,15 +314,15 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
             targets[1] = profileTarget;
 
             TapTargetOptions noticeTarget = new TapTargetView(view_noticeBoard, getString(R.string.notice_icon), getString(R.string.notice_body));
-            noticeTarget.outerCircleColor = R.color.light;
-            noticeTarget.prepare();
-            noticeTarget.targetCircleColor = R.color.white;
+            noticeTarget.outerCircleColorRes = R.color.light;
+            noticeTarget.applyOuterCircleAlpha();
+            noticeTarget.targetCircleColorRes = R.color.white;
             noticeTarget.titleTextSize = 20;
             noticeTarget.descriptionTextSize = 14;
-            noticeTarget.titleTextColor = R.color.black;
-            noticeTarget.descriptionTextColor = R.color.black;
-            noticeTarget.setTypeface(Typeface.SANS_SERIF);
-            noticeTarget.dimColor = R.color.black;
+            noticeTarget.titleTextColorRes = R.color.black;
+            noticeTarget.descriptionTextColorRes = R.color.black;
+            noticeTarget.textTypeface(Typeface.SANS_SERIF);
+            noticeTarget.dimColorRes = R.color.black;
             noticeTarget.cancelable = true;
             noticeTarget.tintTarget = false;
             noticeTarget.transparentTarget = true;
@@ -337,10 +337,10 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         }
 
         /*========Animation========*/
-        logoAnimation = AnimationUtils.loadAnimation(B(), R.anim.logo_animation);
-        enterAnimation = AnimationUtils.loadAnimation(B(), R.anim.enter_from_left_animation);
-        fadeAnimation = AnimationUtils.loadAnimation(B(), R.anim.fade_animation);
-        blinkAnimation = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        logoAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.logo_animation);
+        enterAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.enter_from_left_animation);
+        fadeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_animation);
+        blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
 
         noHolidayData.startAnimation(logoAnimation);
         noNoticeData.startAnimation(logoAnimation);
@@ -372,8 +372,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
             @Override
             public void onClick(View v) {
                 moreUserImage.startAnimation(blinkAnimation);
-                startActivity(new Intent(B(), AccountActivity.class));
-                f5_2.c(B());
+                startActivity(new Intent(getActivity(), AccountActivity.class));
+                ActivityTransition.apply(getActivity());
             }
         });
 
@@ -382,8 +382,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
             @Override
             public void onClick(View v) {
                 navEditProfileImage.startAnimation(blinkAnimation);
-                startActivity(new Intent(B(), UpdateProfileActivity.class));
-                f5_2.c(B());
+                startActivity(new Intent(getActivity(), UpdateProfileActivity.class));
+                ActivityTransition.apply(getActivity());
             }
         });
 
@@ -401,8 +401,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
             public void onItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.txtPass: {
-                        Toast.makeText(B(), "Reset Password", Toast.LENGTH_SHORT).show();
-                        bottomSheet = new BottomSheetDialog(B());
+                        Toast.makeText(getActivity(), "Reset Password", Toast.LENGTH_SHORT).show();
+                        bottomSheet = new BottomSheetDialog(getActivity());
                         View viewPass = getLayoutInflater().inflate(R.layout.reset_password_dialog, null);
                         bottomSheet.setContentView(viewPass);
                         bottomSheet.setCancelable(false);
@@ -439,8 +439,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     }
 
                     case R.id.txtInfo:
-                        Toast.makeText(B(), "App Info", Toast.LENGTH_SHORT).show();
-                        bottomSheet = new BottomSheetDialog(B());
+                        Toast.makeText(getActivity(), "App Info", Toast.LENGTH_SHORT).show();
+                        bottomSheet = new BottomSheetDialog(getActivity());
                         View viewAppInfo = getLayoutInflater().inflate(R.layout.app_info_dialog, null);
                         bottomSheet.setContentView(viewAppInfo);
 
@@ -477,7 +477,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
 
                     case R.id.txtLogout: {
                         //custom dialog
-                        final Dialog dialog = new Dialog(B());
+                        final Dialog dialog = new Dialog(getActivity());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.logout_dialog);
@@ -533,13 +533,13 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     }
 
                     case R.id.txtShare:
-                        Toast.makeText(B(), "Share Us", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Share Us", Toast.LENGTH_SHORT).show();
                         try {
                             Intent i = new Intent(Intent.ACTION_SEND);
                             i.setType("text/plain");
                             i.putExtra(Intent.EXTRA_SUBJECT, "XYZ School Student");
                             String sAux = "\nLet me recommend you this application\n\n";
-                            sAux = sAux + "https://play.google.com/store/apps/details?id=" + B().getPackageName() + "\n\n";
+                            sAux = sAux + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName() + "\n\n";
                             i.putExtra(Intent.EXTRA_TEXT, sAux);
                             // Any failure while building or starting the share chooser is
                             // swallowed, and the menu still closes.
@@ -549,8 +549,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                         break;
 
                     case R.id.txtRate:
-                        Toast.makeText(B(), "Rate Us", Toast.LENGTH_SHORT).show();
-                        Uri uri = Uri.parse("market://details?id=" + B().getPackageName());
+                        Toast.makeText(getActivity(), "Rate Us", Toast.LENGTH_SHORT).show();
+                        Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                         Intent gotoPlaystore = new Intent(Intent.ACTION_VIEW, uri);
                         // When no store app can handle the market URI, the user sees a toast
                         // instead of a crash.
@@ -558,18 +558,18 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                         try {
                             startActivity(gotoPlaystore);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(B(), " Unable to find market app!", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), " Unable to find market app!", Toast.LENGTH_LONG).show();
                         }
                         break;
 
                     case R.id.txtFeedback:
                         // This menu id opens the language screen, despite its name.
-                        Toast.makeText(B(), "Change Language", Toast.LENGTH_SHORT).show();
-                        startActivity(new Intent(B(), ChangeLanguageActivity.class));
+                        Toast.makeText(getActivity(), "Change Language", Toast.LENGTH_SHORT).show();
+                        startActivity(new Intent(getActivity(), ChangeLanguageActivity.class));
                         break;
 
                     case R.id.txtPP:
-                        BottomSheetDialog dialogPP = new BottomSheetDialog(B());
+                        BottomSheetDialog dialogPP = new BottomSheetDialog(getActivity());
                         View privacyPolicy = getLayoutInflater().inflate(R.layout.privacy_policy_dialog, null);
                         dialogPP.setContentView(privacyPolicy);
                         dialogPP.setCancelable(false);
@@ -582,7 +582,9 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                         final boolean[] loadingFlag = {isLoading};
                         WebView uaEscort = privacyPolicy.findViewById(R.id.privacy);
 
-                        f5_2.h(B(), "Please Wait.......!");
+                        LoadingDialog.shown = new LoadingDialog(getActivity());
+                        LoadingDialog.shown.setMessage("Please Wait.......!");
+                        LoadingDialog.shown.show();
                         // loadingFlag starts true, so this check leaves errorFlag false on first
                         // entry. loadingFlag is then cleared before the page load begins.
                         if (!loadingFlag[0]) {
@@ -631,10 +633,10 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                 NetworkHelper.sendRequest(1,
                         PathJoiner.buildUrl(MapUtils.putParams(params, "std_id", User.getCurrentUser().userId, "number", number), "verify_phone.php"),
                         new ProgressResponseHandler(this),
-                        B(),
+                        getActivity(),
                         params);
             } else {
-                Toast.makeText(B(), "Sign in failed", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Sign in failed", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -649,9 +651,9 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public void b0() {
+    public void onDestroy() {
         textToSpeech.shutdown();
-        super.b0();
+        super.onDestroy();
     }
 
     /*========User Profile Click========*/
@@ -659,7 +661,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     public void imgProfilesss() {
         imgProfile.startAnimation(blinkAnimation);
 
-        bottomSheet = new BottomSheetDialog(B());
+        bottomSheet = new BottomSheetDialog(getActivity());
         View studProfile = getLayoutInflater().inflate(R.layout.profile_dialog, null);
         bottomSheet.setContentView(studProfile);
         bottomSheet.setCancelable(true);
@@ -839,8 +841,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
             public void onClick(View v) {
                 edit_profile.startAnimation(blinkAnimation);
                 bottomSheet.dismiss();
-                startActivity(new Intent(B(), UpdateProfileActivity.class));
-                f5_2.c(B());
+                startActivity(new Intent(getActivity(), UpdateProfileActivity.class));
+                ActivityTransition.apply(getActivity());
             }
         });
 
@@ -848,8 +850,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
 
         /*========Notice Board========*/
         HashMap<String, String> params = new HashMap<>();
@@ -859,7 +861,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(new StringBuilder(), "noticeboard.php"),
                 noticeCallback,
-                B(),
+                getActivity(),
                 params);
 
         /*========Holiday List========*/
@@ -867,7 +869,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(new StringBuilder(), "holidays.php"),
                 holidayCallback,
-                B(),
+                getActivity(),
                 params2);
 
             /*========Thought of the Day========*/
@@ -875,14 +877,14 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(new StringBuilder(), "viewthought.php"),
                 thoughtCallback,
-                B(),
+                getActivity(),
                 params3);
 
             /*========News========*/
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(new StringBuilder(), "news.php"),
                 newsCallback,
-                B(),
+                getActivity(),
                 null);
 
             /*========Attendance Marking========*/
@@ -911,7 +913,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(new StringBuilder(), "attendance.php"),
                 new AttendanceResponseHandler(this),
-                B(),
+                getActivity(),
                 params4);
 
         /*========User Profile========*/
@@ -923,7 +925,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         // comes from the list argument, while the adapter below reads frag.newsList. Callers must
         // pass that same list.
         bannerCount = newsList.size();
-        frag.bannerAdapter = new BannerPagerAdapter(frag.F(), frag.newsList);
+        frag.bannerAdapter = new BannerPagerAdapter(frag.getContext(), frag.newsList);
         frag.viewPager.setAdapter(frag.bannerAdapter);
         frag.indicator.setViewPager(frag.viewPager);
 
@@ -985,7 +987,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     setupBanner(HomeFrag.this, newsList);
 
                     /*========Shimmer View========*/
-                    shimmer.b();
+                    shimmer.stopShimmer();
                     shimmer.setVisibility(View.GONE);
                     f_view1.setVisibility(View.GONE);
                     lyt1.setVisibility(View.VISIBLE);
@@ -995,7 +997,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                 }
             } else {
                 /*========Shimmer View========*/
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 f_view1.setVisibility(View.GONE);
                 lyt1.setVisibility(View.VISIBLE);
@@ -1024,7 +1026,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     thoughtList = newItemList;
 
                     /*========Shimmer View========*/
-                    thought_shimmer.b();
+                    thought_shimmer.stopShimmer();
                     thought_shimmer.setVisibility(View.GONE);
                     thought.setVisibility(View.VISIBLE);
 
@@ -1035,7 +1037,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                 }
             } else {
                 /*========Shimmer View========*/
-                thought_shimmer.b();
+                thought_shimmer.stopShimmer();
                 thought_shimmer.setVisibility(View.GONE);
                 // On error the thought text is hidden completely, not left with old content.
                 thought.setVisibility(View.GONE);
@@ -1091,15 +1093,15 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     public final NetworkHelper.ResultCallback passwordResetCallback = new NetworkHelper.ResultCallback() {
         @Override
         public void onResult(JsonResponse r, ApiResult e) {
-            f5_2.f();
+            LoadingDialog.hideShown();
             loadingDialog.dismiss();
             if (e == null) {
-                Toast.makeText(B(), "Password Reset Successfully", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Password Reset Successfully", Toast.LENGTH_LONG).show();
                 // The reset sheet closes only on success. On error it stays open with the server
                 // message in a toast.
                 bottomSheet.dismiss();
             } else {
-                Toast.makeText(B(), (String) e.message, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), (String) e.message, Toast.LENGTH_LONG).show();
             }
         }
     };
@@ -1120,7 +1122,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
 
         String path = PathJoiner.buildUrl(MapUtils.putParams(params, "userid", User.getCurrentUser().userId, "date", serveStrDate), "birthdaylist.php");
 
-        NetworkHelper.sendRequest(1, path, birthdayCallback, B(), params);
+        NetworkHelper.sendRequest(1, path, birthdayCallback, getActivity(), params);
     }
 
         /*================ Holiday List ======================*/
@@ -1152,7 +1154,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     holiRV.scheduleLayoutAnimation();
 
                     /*========Shimmer View========*/
-                    holiday_shimmer.b();
+                    holiday_shimmer.stopShimmer();
                     holiday_shimmer.setVisibility(View.GONE);
                     holiRV.setVisibility(View.VISIBLE);
                     noHolidayData.setVisibility(View.GONE);
@@ -1163,7 +1165,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
 
             } else {
                 /*========Shimmer View========*/
-                holiday_shimmer.b();
+                holiday_shimmer.stopShimmer();
                 holiday_shimmer.setVisibility(View.GONE);
 
                 // holidayList is created in onViewCreated, so the list exists here even when the
@@ -1183,19 +1185,19 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     User.clearCurrentUser();
 
                     // The server's message is shown before leaving the screen.
-                    Toast.makeText(B(), (String) e.message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), (String) e.message, Toast.LENGTH_LONG).show();
                     Intent intent;
                     if (User.getUserList() == null) {
-                        intent = new Intent(B(), LoginActivity.class);
+                        intent = new Intent(getActivity(), LoginActivity.class);
                     } else {
                         User.saveCurrentUser((User) User.getUserList().get(0));
-                        intent = new Intent(B(), HomeActivity.class);
+                        intent = new Intent(getActivity(), HomeActivity.class);
                     }
                     // Clear all activities from stack
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
-                    B().finish();
-                    f5_2.c(B());
+                    getActivity().finish();
+                    ActivityTransition.apply(getActivity());
                 }
             }
         }
@@ -1204,8 +1206,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     @OnClick(R.id.view_holidayList)
     public void view_holidayListss(){
         view_holidayList.startAnimation(blinkAnimation);
-        Toast.makeText(B(), "View Holiday List", Toast.LENGTH_SHORT).show();
-        startActivity(new Intent(B(), HolidayActivity.class));
+        Toast.makeText(getActivity(), "View Holiday List", Toast.LENGTH_SHORT).show();
+        startActivity(new Intent(getActivity(), HolidayActivity.class));
     }
 
         /*================ Notice Board List ======================*/
@@ -1237,7 +1239,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     nbRV.setVisibility(View.VISIBLE);
 
                     /*========Shimmer View========*/
-                    noti_shimmer.b();
+                    noti_shimmer.stopShimmer();
                     noti_shimmer.setVisibility(View.GONE);
                     noNoticeData.setVisibility(View.GONE);
 
@@ -1247,7 +1249,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
             } else {
                 noticeList.clear();
                 /*========Shimmer View========*/
-                noti_shimmer.b();
+                noti_shimmer.stopShimmer();
                 noti_shimmer.setVisibility(View.GONE);
 
                 noticeAdapter.items = noticeList;
@@ -1260,19 +1262,19 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     User.removeCurrentUser();
                     User.clearCurrentUser();
 
-                    Toast.makeText(B(), (String) e.message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), (String) e.message, Toast.LENGTH_LONG).show();
                     Intent intent;
                     if (User.getUserList() == null) {
-                        intent = new Intent(B(), LoginActivity.class);
+                        intent = new Intent(getActivity(), LoginActivity.class);
                     } else {
                         User.saveCurrentUser((User) User.getUserList().get(0));
-                        intent = new Intent(B(), HomeActivity.class);
+                        intent = new Intent(getActivity(), HomeActivity.class);
                     }
                     // Clear all activities from stack
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
-                    B().finish();
-                    f5_2.c(B());
+                    getActivity().finish();
+                    ActivityTransition.apply(getActivity());
                 }
             }
         }
@@ -1281,8 +1283,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     @OnClick(R.id.view_noticeBoard)
     public void view_noticeBoardss(){
         view_noticeBoard.startAnimation(blinkAnimation);
-        Toast.makeText(B(), "View Notice Board List", Toast.LENGTH_SHORT).show();
-        startActivity(new Intent(B(), NoticeActivity.class));
+        Toast.makeText(getActivity(), "View Notice Board List", Toast.LENGTH_SHORT).show();
+        startActivity(new Intent(getActivity(), NoticeActivity.class));
     }
 
         /*================ Attendance Marking ======================*/
@@ -1304,7 +1306,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                 // The loading dialog is dismissed before the result is checked, so it closes on
                 // both success and error. This is the reply that closes the dialog opened on the
                 // first view creation.
-                f5_2.f();
+                LoadingDialog.hideShown();
                 loadingDialog.dismiss();
 
                 if (e == null) {
@@ -1340,11 +1342,11 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                         e1.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(B(), (String) e.message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), (String) e.message, Toast.LENGTH_SHORT).show();
                 }
             }
         },
-        B(),
+        getActivity(),
         params);
     }
 
@@ -1388,7 +1390,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     }
 
     public static void showBirthdayDialog(HomeFrag frag) {
-        Dialog dialogN = new Dialog(frag.B(), android.R.style.Theme_Translucent_NoTitleBar);
+        Dialog dialogN = new Dialog(frag.getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         View viewN = frag.getLayoutInflater().inflate(R.layout.birthday_dialog_new, null);
         dialogN.setContentView(viewN);
         dialogN.setCancelable(false);
@@ -1409,7 +1411,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                 String.valueOf(R.string.bday7), String.valueOf(R.string.bday8), String.valueOf(R.string.bday9)};
         String birthdayText = stringList[new Random().nextInt(stringList.length)];
 
-        birthName.setText(frag.K().getText(Integer.parseInt(birthdayText)));
+        birthName.setText(frag.getResources().getText(Integer.parseInt(birthdayText)));
 
         /*========std name========*/
         std_name.setText(User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName);
@@ -1441,7 +1443,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
 
         // The tone starts before the dialog shows. On completion the player is released, and the
         // close listener also receives it.
-        MediaPlayer mp = MediaPlayer.create(frag.B(), R.raw.bdaytone);
+        MediaPlayer mp = MediaPlayer.create(frag.getActivity(), R.raw.bdaytone);
         mp.start();
 
         //Stream Stop

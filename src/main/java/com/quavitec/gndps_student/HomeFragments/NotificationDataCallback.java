@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.helpers.PathJoiner;
@@ -27,8 +27,8 @@ public final class NotificationDataCallback implements NetworkHelper.ResultCallb
 
     @Override
     public final void onResult(JsonResponse result, ApiResult error) {
-        // f5_2.f() runs first, on success and on error alike.
-        f5_2.f();
+        // LoadingDialog.hideShown() runs first, on success and on error alike.
+        LoadingDialog.hideShown();
         final NotificationFrag frag = this.notificationFragment;
         if (error == null) {
             try {
@@ -37,7 +37,7 @@ public final class NotificationDataCallback implements NetworkHelper.ResultCallb
                 // listener.
                 frag.extraNotices.clear();
                 frag.extraNotices = ListParser.parse(result.getJsonArray("notice_data"));
-                NoticeGroupAdapter noticeGroupAdapter = new NoticeGroupAdapter(frag.B(), frag.extraNotices);
+                NoticeGroupAdapter noticeGroupAdapter = new NoticeGroupAdapter(frag.getActivity(), frag.extraNotices);
                 frag.spinnerGroups.setAdapter(noticeGroupAdapter);
                 // Each successful load replaces the previous selection listener.
                 frag.spinnerGroups.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -65,7 +65,7 @@ public final class NotificationDataCallback implements NetworkHelper.ResultCallb
                         // notificationCallback handles the reply.
                         args.put("today",frag.todayDate);
                         String url = PathJoiner.buildUrl(ParamsBuilder.put(args, "id", User.getCurrentUser().userId), "notification.php");
-                        NetworkHelper.sendRequest(1, url,frag.notificationCallback, frag.B(), args);
+                        NetworkHelper.sendRequest(1, url,frag.notificationCallback, frag.getActivity(), args);
 
 
                     }
@@ -82,7 +82,7 @@ public final class NotificationDataCallback implements NetworkHelper.ResultCallb
             // On error, both the empty message and the list are shown, and the shimmer is hidden.
             frag.noNotification.setVisibility(View.VISIBLE);
             frag.notiRV.setVisibility(View.VISIBLE);
-            frag.noti_shimmer.b();
+            frag.noti_shimmer.stopShimmer();
             frag.noti_shimmer.setVisibility(View.GONE);
         }
     }

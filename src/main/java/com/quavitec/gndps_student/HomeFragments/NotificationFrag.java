@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.AccountModule.SchoolInfo;
 import com.quavitec.gndps_student.Assignment.MainAssignActivity;
 import com.quavitec.gndps_student.AttendMod.AttendanceActivity;
@@ -130,9 +130,9 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
      * payload alike.
      */
     public final NetworkHelper.ResultCallback notificationCallback = (response, error) -> {
-        f5_2.f();
+        LoadingDialog.hideShown();
         notiRV.setVisibility(View.VISIBLE);
-        noti_shimmer.b();
+        noti_shimmer.stopShimmer();
         noti_shimmer.setVisibility(View.GONE);
         if (error == null) {
             try {
@@ -141,7 +141,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
                     // The adapter now holds this same list instance, so a later notices.clear()
                     // also empties what the adapter shows.
                     adapter.items=notices;
-                    notiRV.getAdapter().d();
+                    notiRV.getAdapter().notifyDataSetChanged();
                     notiRV.scheduleLayoutAnimation();
                     noNotification.setVisibility(View.GONE);
                     totalRecord.setText(getString(R.string.t_entries) + " " + String.valueOf(notices.size()));
@@ -150,7 +150,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
                     // empty list before the empty state is shown.
                     notices.clear();
                     adapter.items=notices;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     noNotification.setVisibility(View.VISIBLE);
                     totalRecord.setText(getString(R.string.t_entries) + " 0");
                 }
@@ -164,7 +164,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
             // before.
             notices.clear();
             adapter.items=notices;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             noNotification.setVisibility(View.VISIBLE);
             totalRecord.setText(getString(R.string.t_entries) + " 0");
             // A 405 status is handled as an ended session. The stored user is cleared and the
@@ -172,14 +172,14 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
             // emptied.
             if (error.statusCode == 405) {
                 User.clearCurrentUser();
-                startActivity(new Intent(B(), LoginActivity.class));
-                B().finish();
+                startActivity(new Intent(getActivity(), LoginActivity.class));
+                getActivity().finish();
             }
         }
     };
 
     public final NetworkHelper.ResultCallback messageCountCallback = (response, error) -> {
-        f5_2.f();
+        LoadingDialog.hideShown();
         if (error == null) {
             try {
                 Log.e("USERDATA", response.getObject("doc_data").toString());
@@ -204,25 +204,25 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
     }
 
     @Override
-    public void A0( boolean isVisibleToUser ) {
-        super.A0(isVisibleToUser);
+    public void setUserVisibleHint( boolean isVisibleToUser ) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Runs only when the visibility hint turns on and G is non-null.
-        if (G != null && isVisibleToUser) {
+        if (getView() != null && isVisibleToUser) {
             Log.i("1st", "1st");
             // Walkthrough of the school and message icons until the first visit is recorded
-            if (!B().getSharedPreferences("boarding_pref_tool", 0).getBoolean("IsFirstTimeVisit_tool", false)) {
+            if (!getActivity().getSharedPreferences("boarding_pref_tool", 0).getBoolean("IsFirstTimeVisit_tool", false)) {
 
-                OnboardingHelper onboardingHelper = new OnboardingHelper(B());
+                OnboardingHelper onboardingHelper = new OnboardingHelper(getActivity());
 
                 TapTargetOptions schoolTarget = new TapTargetView(lytttt_school, getString(R.string.s_icon), getString(R.string.s_body));
-                schoolTarget.outerColorRes = R.color.light;
+                schoolTarget.outerCircleColorRes = R.color.light;
                 schoolTarget.applyOuterCircleAlpha();
-                schoolTarget.targetColorRes = R.color.white;
+                schoolTarget.targetCircleColorRes = R.color.white;
                 schoolTarget.titleTextSize = 20;
                 schoolTarget.descriptionTextSize = 14;
-                schoolTarget.titleColorRes = R.color.black;
-                schoolTarget.descriptionColorRes = R.color.black;
-                schoolTarget.setTypeface(Typeface.SANS_SERIF);
+                schoolTarget.titleTextColorRes = R.color.black;
+                schoolTarget.descriptionTextColorRes = R.color.black;
+                schoolTarget.textTypeface(Typeface.SANS_SERIF);
                 schoolTarget.dimColorRes = R.color.black;
                 schoolTarget.drawShadow = true;
                 schoolTarget.cancelable = false;
@@ -231,14 +231,14 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
                 schoolTarget.targetRadius = 40;
 
                 TapTargetOptions messageTarget = new TapTargetView(lytttt, getString(R.string.m_icon), getString(R.string.m_body));
-                messageTarget.outerColorRes = R.color.light;
+                messageTarget.outerCircleColorRes = R.color.light;
                 messageTarget.applyOuterCircleAlpha();
-                messageTarget.targetColorRes = R.color.white;
+                messageTarget.targetCircleColorRes = R.color.white;
                 messageTarget.titleTextSize = 20;
                 messageTarget.descriptionTextSize = 14;
-                messageTarget.titleColorRes = R.color.black;
-                messageTarget.descriptionColorRes = R.color.black;
-                messageTarget.setTypeface(Typeface.SANS_SERIF);
+                messageTarget.titleTextColorRes = R.color.black;
+                messageTarget.descriptionTextColorRes = R.color.black;
+                messageTarget.textTypeface(Typeface.SANS_SERIF);
                 messageTarget.dimColorRes = R.color.black;
                 messageTarget.drawShadow = true;
                 messageTarget.cancelable = false;
@@ -263,9 +263,9 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
     }
 
     @Override
-    public void b0() {
+    public void onDestroy() {
         textToSpeech.shutdown();
-        E=true;
+        super.onDestroy();
     }
 
 
@@ -281,18 +281,18 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
 
 
     @Override
-    public void l0() {
-        E=true;
+    public void onResume() {
+        super.onResume();
         HashMap<String, String> params = new HashMap<>();
         // Both requests dereference getCurrentUser() with no null check, so a signed-in user is
         // required. The two requests are independent, and their callbacks may arrive in either
         // order.
         String url = PathJoiner.buildUrl(MapUtils.putParams(params, "id", User.getCurrentUser().userId, "type", "5"), "notification.php");
-        NetworkHelper.sendRequest(1, url, notificationCallback, B(), params);
+        NetworkHelper.sendRequest(1, url, notificationCallback, getActivity(), params);
 
         HashMap<String, String> msgparams = new HashMap<>();
         String msgDataUrl = PathJoiner.buildUrl(MapUtils.putParams(msgparams, "user_id", User.getCurrentUser().userId, "check", "list"), "msg_noti.php");
-        NetworkHelper.sendRequest(1, msgDataUrl, messageCountCallback, B(), msgparams);
+        NetworkHelper.sendRequest(1, msgDataUrl, messageCountCallback, getActivity(), msgparams);
     }
 
     @Override
@@ -318,8 +318,8 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
         // Binding must run first, because every @BindView field stays null until this call.
         ButterKnife.bind(this, view);
 
-        logoAnimation = AnimationUtils.loadAnimation(B(), R.anim.logo_animation);
-        Animation btn_blinkAnim = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        logoAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.logo_animation);
+        Animation btn_blinkAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
         noNotification.startAnimation(logoAnimation);
         ImageRequest Irequest = null;
         // With a logo URL, the bundled logo is the placeholder while the URL loads. Without one,
@@ -337,26 +337,26 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
             schName.setText(User.getCurrentUser().school.name);
         }
 
-        FragmentActivity activity =  B();
+        FragmentActivity activity =  getActivity();
         // The engine starts asynchronously and reports back through onInit. It is shut down in b0,
         // so each view creation makes a new one.
         textToSpeech = new TextToSpeech(activity, this);
 
         // The layout animation is attached once here, and the notification callback replays it
         // through scheduleLayoutAnimation on each non-empty result.
-        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(B(), R.anim.layout_animation_up_to_down);
+        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_up_to_down);
         notiRV.setLayoutAnimation(controller);
 
         // Opens the message screen with the "Today" extra set.
         lytttt.setOnClickListener( view1 -> {
             msg_count.startAnimation(logoAnimation);
-            Intent intent = new Intent(B(), MessageActivity.class);
+            Intent intent = new Intent(getActivity(), MessageActivity.class);
             intent.putExtra("Today","Today");
             startActivity(intent);
         });
         lytttt_school.setOnClickListener( view12 -> {
             lytttt_school.startAnimation(logoAnimation);
-            Intent intent = new Intent(B(), SchoolInfo.class);
+            Intent intent = new Intent(getActivity(), SchoolInfo.class);
             startActivity(intent);
         });
 
@@ -377,12 +377,12 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
         todayDate = sdf2.format(todayDate1);
 
         notices = new ArrayList<>();
-        B();
+        getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         notiRV.setLayoutManager(layoutManager);
         // The adapter starts with an empty list, and its items are replaced when the notification
         // reply arrives.
-        adapter = new NotificationHomeAdapter(notices, B(), this);
+        adapter = new NotificationHomeAdapter(notices, getActivity(), this);
         notiRV.setAdapter(adapter);
 
     }
@@ -396,99 +396,99 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
         Intent intent;
 
         if (notice.title.equalsIgnoreCase("Online Class") || notice.title.equalsIgnoreCase("Online Class!")) {
-            intent = new Intent(B(), SheduleOnlineClassActivityList.class);
+            intent = new Intent(getActivity(), SheduleOnlineClassActivityList.class);
         } else if (notice.title.equalsIgnoreCase("Photo") || notice.title.equalsIgnoreCase("Gallery!")) {
-            intent = new Intent(B(), GDSGalleryAct.class);
+            intent = new Intent(getActivity(), GDSGalleryAct.class);
         }
         else if (notice.title.equalsIgnoreCase("Holidays Homework") || notice.title.equalsIgnoreCase("Holidays Homework!")) {
-            intent = new Intent(B(), SubWiseHW.class);
+            intent = new Intent(getActivity(), SubWiseHW.class);
             // The same homework screen serves two notice kinds, and this extra tells it which view
             // to open.
             intent.putExtra("view", "holiday");
         }
         else if (notice.title.equalsIgnoreCase("Participant") || notice.title.equalsIgnoreCase("Participant!")) {
-            intent = new Intent(B(), ParticipationListStud.class);
+            intent = new Intent(getActivity(), ParticipationListStud.class);
         } else if (notice.title.equalsIgnoreCase("E-Learning") || notice.title.equalsIgnoreCase("E-Learning!")) {
-            intent = new Intent(B(), ViewOnlineClassLink.class);
+            intent = new Intent(getActivity(), ViewOnlineClassLink.class);
         }
         else if (notice.title.equalsIgnoreCase("Ebook") || notice.title.equalsIgnoreCase("Ebook Added!")) {
-            intent = new Intent(B(), Ebook.class);
+            intent = new Intent(getActivity(), Ebook.class);
         }
         else if (notice.title.equalsIgnoreCase("Syllabus") || notice.title.equalsIgnoreCase("Syllabus Updated!") || notice.title.equalsIgnoreCase("Syllabus!")) {
-            intent = new Intent(B(), SyllabusActivity.class);
+            intent = new Intent(getActivity(), SyllabusActivity.class);
             intent.putExtra("check","syllabus");
         }
 
         else if (notice.title.equalsIgnoreCase("Monthly Planner!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), SyllabusActivity.class);
+            intent = new Intent(getActivity(), SyllabusActivity.class);
             intent.putExtra("check","month");
         }
         else if (notice.title.equalsIgnoreCase("Pelvelio") || notice.title.equalsIgnoreCase("Pelvelio!")) {
-            intent = new Intent(B(), Pelvelio.class);
+            intent = new Intent(getActivity(), Pelvelio.class);
         }else if (notice.title.equalsIgnoreCase("Test") || notice.title.equalsIgnoreCase("Daily Test!") || notice.title.equalsIgnoreCase("Test Result!")) {
-            intent = new Intent(B(), GDSTest.class);
+            intent = new Intent(getActivity(), GDSTest.class);
         } else if (notice.title.equalsIgnoreCase("Home Work") || notice.title.equalsIgnoreCase("Homework")) {
-            intent = new Intent(B(), SubWiseHW.class);
+            intent = new Intent(getActivity(), SubWiseHW.class);
             intent.putExtra("view", "normal");
         } else if (notice.title.equalsIgnoreCase("Activity") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), ViewStudents.class);
+            intent = new Intent(getActivity(), ViewStudents.class);
         } else if (notice.title.equalsIgnoreCase("Leave") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), Leavelist_Activity.class);
+            intent = new Intent(getActivity(), Leavelist_Activity.class);
         } else if (notice.title.equalsIgnoreCase("School Activity Attendance!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), AttendanceActivity.class);
+            intent = new Intent(getActivity(), AttendanceActivity.class);
         } else if ( notice.title.equalsIgnoreCase("Instagram Post") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), SocialLinkList.class);
+            intent = new Intent(getActivity(), SocialLinkList.class);
         } else if (notice.title.equalsIgnoreCase("Communication Report!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), CommunicationList.class);
+            intent = new Intent(getActivity(), CommunicationList.class);
         } else if (notice.title.equalsIgnoreCase("Cleanliness Report!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), CleanlinessList.class);
+            intent = new Intent(getActivity(), CleanlinessList.class);
         } else if ( notice.title.equalsIgnoreCase("Social Post!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), SocialLinkList.class);
+            intent = new Intent(getActivity(), SocialLinkList.class);
         } else if ( notice.title.equalsIgnoreCase("Health Details!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), View_Health.class);
+            intent = new Intent(getActivity(), View_Health.class);
         } else if ( notice.title.equalsIgnoreCase("Video link Added!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), ViewOnlineClassLink.class);
+            intent = new Intent(getActivity(), ViewOnlineClassLink.class);
         }
         else if (  notice.title.equalsIgnoreCase("Event Participation Acheivement") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), AchievementList.class);
+            intent = new Intent(getActivity(), AchievementList.class);
         }
 
         else if ( notice.title.equalsIgnoreCase("Monthly Fees!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), CommonFeesListActivity.class);
+            intent = new Intent(getActivity(), CommonFeesListActivity.class);
         }
         else if ( notice.title.equalsIgnoreCase("Assignment!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), MainAssignActivity.class);
+            intent = new Intent(getActivity(), MainAssignActivity.class);
         }
         else if (notice.title.equalsIgnoreCase("Gate-Pass!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), GatePass.class);
+            intent = new Intent(getActivity(), GatePass.class);
         }
         else if (notice.title.equalsIgnoreCase("E-Learning Video Added!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), VideoActivity.class);
+            intent = new Intent(getActivity(), VideoActivity.class);
         }
 
         else if (notice.title.equalsIgnoreCase("online class Added!") || notice.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), SheduleOnlineClassActivityList.class);
+            intent = new Intent(getActivity(), SheduleOnlineClassActivityList.class);
         }
         else if (notice.title.equalsIgnoreCase("Notice!") || notice.title.equalsIgnoreCase("Notice")) {
-            intent = new Intent(B(), NoticeActivity.class);
+            intent = new Intent(getActivity(), NoticeActivity.class);
         }        else if (notice.title.equalsIgnoreCase("Timetable") || notice.title.equalsIgnoreCase("Timetable!")) {
-            intent = new Intent(B(), ViewTimeTable.class);
+            intent = new Intent(getActivity(), ViewTimeTable.class);
         }
         else if (notice.title.equalsIgnoreCase("Message!") || notice.title.equalsIgnoreCase("Message")) {
-            intent = new Intent(B(), MessageActivity.class);
+            intent = new Intent(getActivity(), MessageActivity.class);
         }
 
         else if (notice.title.equalsIgnoreCase("Classwork") || notice.title.equalsIgnoreCase("Classwork!")) {
-            intent = new Intent(B(), GDSClasswork.class);
+            intent = new Intent(getActivity(), GDSClasswork.class);
             intent.putExtra("type","history");
         }
         else if (notice.title.equalsIgnoreCase("Attendance Notification") || notice.title.equalsIgnoreCase("Attendance Notification!")) {
-            intent = new Intent(B(), AttendanceActivity.class);
+            intent = new Intent(getActivity(), AttendanceActivity.class);
         }
 
         else {
             // Any title with no matching branch shows a toast and starts nothing.
-            Toast.makeText(B(), "Module not found!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Module not found!", Toast.LENGTH_LONG).show();
             return;
         }
         startActivity(intent);

@@ -32,18 +32,18 @@ public final class OptionClickListener implements View.OnClickListener {
            Intent intent;
            // The check is a case-sensitive match against the fragment's string resources, so a
            // label that differs in any way falls through to the sheet.
-           if (label.equals(frag.L(R.string.assignment))) {
-             intent = new Intent(frag.B(), MainAssignActivity.class);
-           } else if (label.equals(frag.L(R.string.msg))) {
-             intent = new Intent(frag.B(), Sent_MessageActivity.class);
-           } else if (label.equals(frag.L(R.string.fee))) {
+           if (label.equals(frag.getString(R.string.assignment))) {
+             intent = new Intent(frag.getActivity(), MainAssignActivity.class);
+           } else if (label.equals(frag.getString(R.string.msg))) {
+             intent = new Intent(frag.getActivity(), Sent_MessageActivity.class);
+           } else if (label.equals(frag.getString(R.string.fee))) {
              // Returns before dismissProgress, so the fee path leaves any follow-up to openFee.
              frag.openFee(label);
              return;
            } else {
              // Any other item opens the result / exam options sheet
-             BottomSheetDialog dialog = new BottomSheetDialog(frag.F());
-             View sheetView = frag.H().inflate(R.layout.message_dialog3, null);
+             BottomSheetDialog dialog = new BottomSheetDialog(frag.getContext());
+             View sheetView = frag.getLayoutInflater().inflate(R.layout.message_dialog3, null);
              dialog.setContentView(sheetView);
              Button addButton = (Button) sheetView.findViewById(R.id.add);
              Button viewButton = (Button) sheetView.findViewById(R.id.view);
@@ -57,7 +57,7 @@ public final class OptionClickListener implements View.OnClickListener {
              dialog.show();
              return;
            }
-           frag.B0(intent);
+           frag.startActivity(intent);
            frag.dismissProgress();
       }
 

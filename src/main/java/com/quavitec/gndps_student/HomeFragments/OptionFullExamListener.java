@@ -16,9 +16,9 @@ public final class OptionFullExamListener implements View.OnClickListener {
 
     @Override
       public final void onClick(View _it) {
-        Intent intent = new Intent(this.listener.frag.F(), ExamWebviewActivity.class);
+        Intent intent = new Intent(this.listener.frag.getContext(), ExamWebviewActivity.class);
         intent.putExtra("name", "full");
-        this.listener.frag.B0(intent);
+        this.listener.frag.startActivity(intent);
         this.listener.frag.dismissProgress();
       }
 

@@ -16,9 +16,9 @@ public final class OptionHalfExamListener implements View.OnClickListener {
 
     @Override
       public final void onClick(View _it) {
-        Intent intent = new Intent(this.listener.frag.F(), ExamWebviewActivity.class);
+        Intent intent = new Intent(this.listener.frag.getContext(), ExamWebviewActivity.class);
         intent.putExtra("name", "half");
-        this.listener.frag.B0(intent);
+        this.listener.frag.startActivity(intent);
         this.listener.frag.dismissProgress();
       }
 

@@ -42,7 +42,8 @@ import butterknife.ButterKnife;
 
 import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
+import com.quavitec.gndps_student.SplashLoginMod.ActivityTransition;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.AccountModule.AccountActivity;
@@ -111,9 +112,9 @@ import api.ApiResult;
 import notification.ListParser;
 import params.ParamsBuilder;
 import app.school.User;
-import taptarget.OnboardingHelper;
-import taptarget.TapTargetOptions;
-import taptarget.ViewTarget;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetOptions;
+import onboarding.TapTargetView;
 import timetable.TimetableEntry;
 import maps.MapUtils;
 
@@ -209,27 +210,27 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * and never writes it.
      */
     @Override
-    public final void A0(boolean isVisibleToUser) {
-        super.A0(isVisibleToUser);
-        if (G != null && isVisibleToUser) {
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getView() != null && isVisibleToUser) {
             Log.i("1st", "1st");
             // show the guided tour while the first visit is not recorded
-            if (!B().getSharedPreferences("boarding_pref_tool", Context.MODE_PRIVATE).getBoolean("IsFirstTimeVisit_tool", false)) {
-                OnboardingHelper onboardingHelper = new OnboardingHelper(B());
+            if (!getActivity().getSharedPreferences("boarding_pref_tool", Context.MODE_PRIVATE).getBoolean("IsFirstTimeVisit_tool", false)) {
+                OnboardingHelper onboardingHelper = new OnboardingHelper(getActivity());
                 // The array size must match the three slots filled below. Array order is the order
                 // the targets are listed: school, message, then the fees badge.
                 TapTargetOptions[] targets = new TapTargetOptions[3];
 
-                TapTargetOptions schoolTarget = new ViewTarget(lytttt_school, getString(R.string.s_icon), getString(R.string.s_body));
-                schoolTarget.outerCircleColor = R.color.light;
+                TapTargetOptions schoolTarget = new TapTargetView(lytttt_school, getString(R.string.s_icon), getString(R.string.s_body));
+                schoolTarget.outerCircleColorRes = R.color.light;
                 schoolTarget.updateOuterCircle();
-                schoolTarget.targetCircleColor = R.color.white;
+                schoolTarget.targetCircleColorRes = R.color.white;
                 schoolTarget.titleTextSize = 20;
                 schoolTarget.descriptionTextSize = 14;
-                schoolTarget.titleTextColor = R.color.black;
-                schoolTarget.descriptionTextColor = R.color.black;
-                schoolTarget.setTypeface(Typeface.SANS_SERIF);
-                schoolTarget.dimColor = R.color.black;
+                schoolTarget.titleTextColorRes = R.color.black;
+                schoolTarget.descriptionTextColorRes = R.color.black;
+                schoolTarget.textTypeface(Typeface.SANS_SERIF);
+                schoolTarget.dimColorRes = R.color.black;
                 schoolTarget.drawShadow = true;
                 schoolTarget.cancelable = false;
                 schoolTarget.tintTarget = true;
@@ -237,16 +238,16 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 schoolTarget.targetRadius = 40;
                 targets[0] = schoolTarget;
 
-                TapTargetOptions messageTarget = new ViewTarget(lytttt, getString(R.string.m_icon), getString(R.string.m_body));
-                messageTarget.outerCircleColor = R.color.light;
+                TapTargetOptions messageTarget = new TapTargetView(lytttt, getString(R.string.m_icon), getString(R.string.m_body));
+                messageTarget.outerCircleColorRes = R.color.light;
                 messageTarget.updateOuterCircle();
-                messageTarget.targetCircleColor = R.color.white;
+                messageTarget.targetCircleColorRes = R.color.white;
                 messageTarget.titleTextSize = 20;
                 messageTarget.descriptionTextSize = 14;
-                messageTarget.titleTextColor = R.color.black;
-                messageTarget.descriptionTextColor = R.color.black;
-                messageTarget.setTypeface(Typeface.SANS_SERIF);
-                messageTarget.dimColor = R.color.black;
+                messageTarget.titleTextColorRes = R.color.black;
+                messageTarget.descriptionTextColorRes = R.color.black;
+                messageTarget.textTypeface(Typeface.SANS_SERIF);
+                messageTarget.dimColorRes = R.color.black;
                 messageTarget.drawShadow = true;
                 messageTarget.cancelable = false;
                 messageTarget.tintTarget = true;
@@ -256,16 +257,16 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 // This target points at lytttt_fees, the layout whose click opens the notification
                 // sheet.
-                TapTargetOptions notificationTarget = new ViewTarget(lytttt_fees, getString(R.string.n_icon), getString(R.string.n_body));
-                notificationTarget.outerCircleColor = R.color.light;
+                TapTargetOptions notificationTarget = new TapTargetView(lytttt_fees, getString(R.string.n_icon), getString(R.string.n_body));
+                notificationTarget.outerCircleColorRes = R.color.light;
                 notificationTarget.updateOuterCircle();
-                notificationTarget.targetCircleColor = R.color.white;
+                notificationTarget.targetCircleColorRes = R.color.white;
                 notificationTarget.titleTextSize = 20;
                 notificationTarget.descriptionTextSize = 14;
-                notificationTarget.titleTextColor = R.color.black;
-                notificationTarget.descriptionTextColor = R.color.black;
-                notificationTarget.setTypeface(Typeface.SANS_SERIF);
-                notificationTarget.dimColor = R.color.black;
+                notificationTarget.titleTextColorRes = R.color.black;
+                notificationTarget.descriptionTextColorRes = R.color.black;
+                notificationTarget.textTypeface(Typeface.SANS_SERIF);
+                notificationTarget.dimColorRes = R.color.black;
                 notificationTarget.drawShadow = true;
                 notificationTarget.cancelable = false;
                 notificationTarget.tintTarget = true;
@@ -288,7 +289,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        blinkAnimation = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
 
         // Cached here because the timetable image save uses it as the folder name under Pictures.
         schoolName = User.getCurrentUser().school.name;
@@ -311,11 +312,11 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         // The reply is handled by classDataCallback, which replaces classList.
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(ParamsBuilder.put(params, "class_id", User.getCurrentUser().classId), "live_class.php"),
-                classDataCallback, B(), params);
+                classDataCallback, getActivity(), params);
 
         // onInit on this fragment runs once the engine is ready, so tts must be assigned before
         // any speak call.
-        tts = new TextToSpeech(B(), this);
+        tts = new TextToSpeech(getActivity(), this);
         recyclerView = view.findViewById(R.id.recyclerView);
 
         dashboardItems = new ArrayList<>();
@@ -514,8 +515,8 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         // columns that is 10 rows, and the last row holds 2 cells when there are 29.
         itemCount = dashboardItems.size();
         // The grid has three columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(B(), 3));
-        dashBoardAdapter = new DashBoardAdapter(B(), dashboardItems, this);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        dashBoardAdapter = new DashBoardAdapter(getActivity(), dashboardItems, this);
         recyclerView.setAdapter(dashBoardAdapter);
 
         navigationView = view.findViewById(R.id.floating_navigation_view);
@@ -536,7 +537,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
             public void onClick(View view) {
                 View row = moreUserImage;
                 row.startAnimation(null);
-                startActivity(new Intent(B(), AccountActivity.class));
+                startActivity(new Intent(getActivity(), AccountActivity.class));
             }
         }));
 
@@ -546,7 +547,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
             @Override
             public void onClick(View v) {
                 msg_count.startAnimation(blinkAnimation);
-                Intent m = new Intent(B(), MessageActivity.class);
+                Intent m = new Intent(getActivity(), MessageActivity.class);
                 m.putExtra("Today", "Today");
                 startActivity(m);
 
@@ -556,7 +557,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
             @Override
             public void onClick(View v) {
                 lytttt_school.startAnimation(blinkAnimation);
-                startActivity(new Intent(B(), SchoolInfo.class));
+                startActivity(new Intent(getActivity(), SchoolInfo.class));
 
             }
         });
@@ -567,7 +568,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 // The count is compared as text, ignoring case. Only text exactly equal to "0"
                 // shows the no-notification toast; any other text opens the sheet.
                 if(!fees_count.getText().toString().equalsIgnoreCase("0")) {
-                    final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(B());
+                    final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getActivity());
 
                     View popupview = getLayoutInflater().inflate(R.layout.noti_msgimage_lyt, null);
 
@@ -593,9 +594,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     // notificationRecyclerView and notificationAdapter, and the callback writes to
                     // the latest ones.
                     notifications = new ArrayList<>();
-                    LinearLayoutManager mLayoutManager = new LinearLayoutManager(B());
+                    LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
                     notificationRecyclerView.setLayoutManager(mLayoutManager);
-                    notificationAdapter = new NotificationHomeAdapter(notifications, B(), ToolFrag.this);
+                    notificationAdapter = new NotificationHomeAdapter(notifications, getActivity(), ToolFrag.this);
                     notificationRecyclerView.setAdapter(notificationAdapter);
 
                     HashMap<String, String> params = new HashMap<>();
@@ -603,13 +604,13 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     // The reply is handled by notificationCallback.
                     NetworkHelper.sendRequest(1,
                             PathJoiner.buildUrl(MapUtils.putParams(params, "id", User.getCurrentUser().userId, "type", "10"), "notification.php"),
-                            notificationCallback, B(), params);
+                            notificationCallback, getActivity(), params);
 
                     bCancel.setOnClickListener(new DismissDialogClickListener(mBottomSheetDialog));
                     mBottomSheetDialog.show();
                 }
                 else{
-                    Toast.makeText(F(), getString(R.string.no_noti), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getString(R.string.no_noti), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -628,24 +629,24 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
             @Override
             public void onItemSelected(MenuItem item) {
                 if (item.getTitle().equals("Change Password")) {
-                    Toast.makeText(B(), "Change Password", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Change Password", Toast.LENGTH_SHORT).show();
 
                 } else if (item.getTitle().equals("Feedback")) {
-                    Toast.makeText(B(), "Feedback", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Feedback", Toast.LENGTH_SHORT).show();
 
                 } else if (item.getTitle().equals("Rate Us")) {
-                    Toast.makeText(B(), "Rate Us", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Rate Us", Toast.LENGTH_SHORT).show();
 
                 } else if (item.getTitle().equals("Share Us")) {
-                    Toast.makeText(B(), "Share Us", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Share Us", Toast.LENGTH_SHORT).show();
 
                 } else if (item.getTitle().equals("Privacy Policy")) {
-                    Toast.makeText(B(), "Privacy Policy", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Privacy Policy", Toast.LENGTH_SHORT).show();
 
                 } else if (item.getTitle().equals("App Info")) {
-                    Toast.makeText(B(), "App Info", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "App Info", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(B(), "Logout!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Logout!", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -713,10 +714,10 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * tts is created in onViewCreated and shut down here, before super.b0().
      */
     @Override
-    public final void b0() {
+    public final void onDestroy() {
         // Don't forget to shutdown tts!
         tts.shutdown();
-        super.b0();
+        super.onDestroy();
     }
 
     /**
@@ -726,7 +727,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
     public final ResultCallback classDataCallback = new ResultCallback() {
         @Override
         public void onResult(JsonResponse result, ApiResult error) {
-            f5_2.f();
+            LoadingDialog.hideShown();
 
             if( error == null) {
                 try {
@@ -761,21 +762,21 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * map.
      */
     @Override
-    public final void l0()
+    public final void onResume()
     {
-        super.l0();
+        super.onResume();
 
         HashMap<String, String> params = new HashMap<>();
 
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "check", "list"), "msg_noti.php"),
-                messageCountCallback, B(), params);
+                messageCountCallback, getActivity(), params);
 
         HashMap<String, String> params_count = new HashMap<>();
 
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(ParamsBuilder.put(params_count, "user_id", User.getCurrentUser().userId), "noti_toggle.php"),
-                new FeesCountCallback(this), B(), params_count);
+                new FeesCountCallback(this), getActivity(), params_count);
 
     }
 
@@ -783,10 +784,10 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * Hides the soft keyboard using G's window token, after super.V.
      */
     @Override
-    public final void V(Bundle outState) {
-        super.V(outState);
-        InputMethodManager imm = (InputMethodManager) B().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(G.getWindowToken(), 0);
+    public final void onActivityCreated(Bundle outState) {
+        super.onActivityCreated(outState);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 
     /**
@@ -797,7 +798,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
     public final ResultCallback messageCountCallback = new ResultCallback() {
         @Override
         public void onResult(JsonResponse result, ApiResult error) {
-            f5_2.f();
+            LoadingDialog.hideShown();
             if(error == null) {
                 try {
                     int count = 0;
@@ -825,7 +826,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      */
     @Override
     public final void onEntrySelected(TimetableEntry entry) {
-        final Dialog mobDialog = new Dialog(B());
+        final Dialog mobDialog = new Dialog(getActivity());
         mobDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mobDialog.setCancelable(true);
         mobDialog.setContentView(R.layout.enter_mobile_dialog);
@@ -857,7 +858,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     // public Pictures directory. Both paths use the same fixed file name.
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 
-                        ContentResolver resolver = B().getContentResolver();
+                        ContentResolver resolver = getActivity().getContentResolver();
                         ContentValues contentValues = new ContentValues();
                         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "Timetb_file_saved.jpg");
                         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
@@ -872,7 +873,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                         // This toast appears once the stream is open, before any bytes are
                         // written. A failure in compress or close still shows the error toast
                         // afterwards.
-                        Toast.makeText(B(), "Image Saved", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Image Saved", Toast.LENGTH_SHORT).show();
 
                     } else {
                         String imagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator +schoolName;
@@ -885,7 +886,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                         }
                         File image = new File(imagePath, "Timetb_file_saved.jpg");
                         fos = new FileOutputStream(image);
-                        Toast.makeText(B(), "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Image saved to internal!!", Toast.LENGTH_SHORT).show();
 
                     }
                     // Quality 100 is the highest JPEG setting; the stream is closed right after
@@ -893,7 +894,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     icon.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     Objects.requireNonNull(fos).close();
                 } catch (Exception e) {
-                    Toast.makeText(B(), "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -916,7 +917,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
     @Override
     public final void onEntryOpened(TimetableEntry entry) {
 
-        Intent i = new Intent(B(), ViewPdfActivity.class);
+        Intent i = new Intent(getActivity(), ViewPdfActivity.class);
         i.putExtra("id", entry.id);
         i.putExtra("title", "Timetable PDF");
         startActivity(i);
@@ -930,7 +931,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
     public final ResultCallback notificationCallback = new ResultCallback() {
         @Override
         public void onResult(JsonResponse result, ApiResult error) {
-            f5_2.f();
+            LoadingDialog.hideShown();
 
             if(error == null) {
                 try {
@@ -938,7 +939,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     notifications = ListParser.fromJsonArray(result.getJsonArray("notice_data"));
                     if(notifications.size()>0) {
                         notificationAdapter.items = notifications;
-                        notificationRecyclerView.getAdapter().d();
+                        notificationRecyclerView.getAdapter().notifyDataSetChanged();
 
                         notificationRecyclerView.scheduleLayoutAnimation();
 
@@ -946,7 +947,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     else{
                         notifications.clear();
                         notificationAdapter.items = notifications;
-                        notificationAdapter.d();
+                        notificationAdapter.notifyDataSetChanged();
                     }
                 } catch ( JsonException e) {
                     e.printStackTrace();
@@ -955,14 +956,14 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
             } else {
                 notifications.clear();
                 notificationAdapter.items = notifications;
-                notificationAdapter.d();
+                notificationAdapter.notifyDataSetChanged();
                 // The list is cleared before the status check. A 405 status then logs the user
                 // out, opens LoginActivity and finishes B(), so nothing after this can rely on the
                 // fragment staying on screen.
                 if(error.statusCode==405){
                     User.logout();
-                    startActivity( new Intent(B(), LoginActivity.class));
-                    B().finish();
+                    startActivity( new Intent(getActivity(), LoginActivity.class));
+                    getActivity().finish();
                 }
             }
         }
@@ -974,14 +975,14 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * field.
      */
     public final void showFeeGalleryDialog(String f) {
-        final BottomSheetDialog mobDialog = new BottomSheetDialog(B());
+        final BottomSheetDialog mobDialog = new BottomSheetDialog(getActivity());
         View view = getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
 
         // Set our view for dialog
         mobDialog.setContentView(view);
         mobDialog.setCancelable(true);
 
-        Animation blinkAnimation = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        Animation blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
 
         TextView title = view.findViewById(R.id.title);
         ImageView img = view.findViewById(R.id.image);
@@ -1010,9 +1011,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 sub_wise.startAnimation(blinkAnimation);
                 Intent i;
                 if (f.equalsIgnoreCase(getString(R.string.fee)))
-                    i = new Intent(B(), PayFee_New.class);
+                    i = new Intent(getActivity(), PayFee_New.class);
                 else
-                    i = new Intent(B(), GDSGalleryAct.class);
+                    i = new Intent(getActivity(), GDSGalleryAct.class);
                 startActivity(i);
                 afterAction();
             }
@@ -1024,12 +1025,12 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 date_wise.startAnimation(blinkAnimation);
                 Intent i;
                 if (f.equalsIgnoreCase(getString(R.string.fee))) {
-                    i = new Intent(B(), CommonFeesListActivity.class);
+                    i = new Intent(getActivity(), CommonFeesListActivity.class);
                     // The "pending" value is passed as the "list_view" extra.
                     i.putExtra("list_view","pending");
                 }
                 else
-                    i = new Intent(B(), VideoGalleryActivity.class);
+                    i = new Intent(getActivity(), VideoGalleryActivity.class);
                 startActivity(i);
                 afterAction();
             }
@@ -1052,7 +1053,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      */
     public final void showAssignmentDialog(String f) {
 
-        final BottomSheetDialog mobDialog = new BottomSheetDialog(B());
+        final BottomSheetDialog mobDialog = new BottomSheetDialog(getActivity());
         View view = getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
 
         // Set our view for dialog
@@ -1153,14 +1154,14 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     // In assignment mode, all three buttons open MainAssignActivity with no
                     // extras.
                     if (f.equals(getString(R.string.assignment)))
-                        i = new Intent(B(), MainAssignActivity.class);
+                        i = new Intent(getActivity(), MainAssignActivity.class);
                     else if (f.equals(getString(R.string.msg)))
-                        i = new Intent(B(), MessageActivity.class);
+                        i = new Intent(getActivity(), MessageActivity.class);
                     else if (f.equals(getString(R.string.fee))) {
-                        i = new Intent(B(), CommonSTDPendingFeesListActivity.class);
+                        i = new Intent(getActivity(), CommonSTDPendingFeesListActivity.class);
                     }
                     else {
-                        i = new Intent(B(), Exam_Detail_Result_Activity.class);
+                        i = new Intent(getActivity(), Exam_Detail_Result_Activity.class);
                         i.putExtra("view", getString(R.string.details));
                     }
 
@@ -1175,13 +1176,13 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     date_wise.startAnimation(blinkAnimation);
                     Intent i;
                     if (f.equals(getString(R.string.assignment)))
-                        i = new Intent(B(), MainAssignActivity.class);
+                        i = new Intent(getActivity(), MainAssignActivity.class);
                     else if (f.equals(getString(R.string.msg)))
-                        i = new Intent(B(), MessageActivity.class);
+                        i = new Intent(getActivity(), MessageActivity.class);
                     else if (f.equals(getString(R.string.fee)))
-                        i = new Intent(B(), PayFee_New.class);
+                        i = new Intent(getActivity(), PayFee_New.class);
                     else
-                        i = new Intent(B(), ReportCardNew.class);
+                        i = new Intent(getActivity(), ReportCardNew.class);
                     startActivity(i);
                     afterAction();
                 }
@@ -1202,7 +1203,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 @Override
                 public void onClick(View v) {
                     date_wise1.startAnimation(blinkAnimation);
-                    Intent i = new Intent(B(), CommonFeesListActivity.class);
+                    Intent i = new Intent(getActivity(), CommonFeesListActivity.class);
                     // "add" selects a different list than the "pending" used from
                     // showFeeGalleryDialog.
                     i.putExtra("list_view","add");
@@ -1217,7 +1218,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     submitted.startAnimation(blinkAnimation);
                     Intent i;
                     if (f.equals(getString(R.string.assignment)))
-                        i = new Intent(B(), MainAssignActivity.class);
+                        i = new Intent(getActivity(), MainAssignActivity.class);
 
                     else if (f.equals(getString(R.string.msg))) {
                         // Compose opens a dialog instead of an activity and returns before
@@ -1226,11 +1227,11 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                         return;
                     }
                     else if (f.equals(getString(R.string.fee))) {
-                        i = new Intent(B(), CommonFeesListActivity.class);
+                        i = new Intent(getActivity(), CommonFeesListActivity.class);
                         i.putExtra("list_view","add");
                     }
                     else {
-                        i = new Intent(B(), ReportCardNew.class);
+                        i = new Intent(getActivity(), ReportCardNew.class);
                         i.putExtra("view", getString(R.string.result));
                     }
                     startActivity(i);
@@ -1247,14 +1248,14 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     Intent i;
 
                     if (f.equals(getString(R.string.assignment)))
-                        i = new Intent(B(), MainAssignActivity.class);
+                        i = new Intent(getActivity(), MainAssignActivity.class);
                     else if (f.equals(getString(R.string.msg)))
-                        i = new Intent(B(), MessageActivity.class);
+                        i = new Intent(getActivity(), MessageActivity.class);
                     else if (f.equals(getString(R.string.fee))) {
-                        i = new Intent(B(), CommonSTDPendingFeesListActivity.class);
+                        i = new Intent(getActivity(), CommonSTDPendingFeesListActivity.class);
                     }
                     else {
-                        i = new Intent(B(), Exam_Detail_Result_Activity.class);
+                        i = new Intent(getActivity(), Exam_Detail_Result_Activity.class);
                         i.putExtra("view", getString(R.string.details));
                     }
 
@@ -1269,9 +1270,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     date_wise.startAnimation(blinkAnimation);
                     Intent i;
                     if (f.equals(getString(R.string.assignment)))
-                        i = new Intent(B(), MainAssignActivity.class);
+                        i = new Intent(getActivity(), MainAssignActivity.class);
                     else if (f.equals(getString(R.string.msg)))
-                        i = new Intent(B(), MessageActivity.class);
+                        i = new Intent(getActivity(), MessageActivity.class);
                     else if (f.equals(getString(R.string.fee))) {
                         // For other schools, fee mode's second button (labelled receipt) opens the
                         // fee variant of showFeeGalleryDialog and returns before afterAction.
@@ -1279,7 +1280,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                         return;
                     }
                     else
-                        i = new Intent(B(), ReportCardNew.class);
+                        i = new Intent(getActivity(), ReportCardNew.class);
                     startActivity(i);
                     afterAction();
                 }
@@ -1291,18 +1292,18 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                     submitted.startAnimation(blinkAnimation);
                     Intent i;
                     if (f.equals(getString(R.string.assignment)))
-                        i = new Intent(B(), MainAssignActivity.class);
+                        i = new Intent(getActivity(), MainAssignActivity.class);
 
                     else if (f.equals(getString(R.string.msg))) {
                         showComposeDialog(ToolFrag.this);
                         return;
                     }
                     else if (f.equals(getString(R.string.fee))) {
-                        i = new Intent(B(), CommonFeesListActivity.class);
+                        i = new Intent(getActivity(), CommonFeesListActivity.class);
                         i.putExtra("list_view","add");
                     }
                     else {
-                        i = new Intent(B(), ReportCardNew.class);
+                        i = new Intent(getActivity(), ReportCardNew.class);
                         i.putExtra("view", getString(R.string.result));
                     }
                     startActivity(i);
@@ -1326,13 +1327,13 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * only calls afterAction.
      */
     public final void showEventClassworkDialog(String f) {
-        final BottomSheetDialog mobDialog = new BottomSheetDialog(B());
+        final BottomSheetDialog mobDialog = new BottomSheetDialog(getActivity());
         View view = getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
 
         // Set our view for dialog
         mobDialog.setContentView(view);
         mobDialog.setCancelable(true);
-        Animation blinkAnimation = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        Animation blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
 
         TextView title = view.findViewById(R.id.title);
         ImageView img = view.findViewById(R.id.image);
@@ -1363,9 +1364,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 Intent i;
                 if (f.equalsIgnoreCase(getString(R.string.event)))
-                    i = new Intent(B(), Events_List.class);
+                    i = new Intent(getActivity(), Events_List.class);
                 else {
-                    i = new Intent(B(), GDSClasswork.class);
+                    i = new Intent(getActivity(), GDSClasswork.class);
                     // The "type" extra tells GDSClasswork which list to open: "today" here,
                     // "history" on the second button.
                     i.putExtra("type", "today");
@@ -1385,9 +1386,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 Intent i;
                 if (f.equalsIgnoreCase(getString(R.string.event)))
-                    i = new Intent(B(), ParticipationListStud.class);
+                    i = new Intent(getActivity(), ParticipationListStud.class);
                 else {
-                    i = new Intent(B(), GDSClasswork.class);
+                    i = new Intent(getActivity(), GDSClasswork.class);
                     i.putExtra("type", "history");
                 }
 
@@ -1403,7 +1404,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 sub_wise.startAnimation(blinkAnimation);
                 Intent i;
                 if (f.equalsIgnoreCase(getString(R.string.event))) {
-                    i = new Intent(B(), AchievementList.class);
+                    i = new Intent(getActivity(), AchievementList.class);
                     startActivity(i);
                 }
                 afterAction();
@@ -1427,13 +1428,13 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      */
     public final void showAcademicDialog(String f) {
 
-        final BottomSheetDialog mobDialog = new BottomSheetDialog(B());
+        final BottomSheetDialog mobDialog = new BottomSheetDialog(getActivity());
         View view = getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
 
         // Set our view for dialog
         mobDialog.setContentView(view);
         mobDialog.setCancelable(true);
-        Animation blinkAnimation = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        Animation blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
 
         TextView title = view.findViewById(R.id.title);
         ImageView img = view.findViewById(R.id.image);
@@ -1498,13 +1499,13 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 Intent i;
                 if (f.equals(getString(R.string.homework)))
-                    i = new Intent(B(), HomeWorkByDate.class);
+                    i = new Intent(getActivity(), HomeWorkByDate.class);
                 else if (f.equals(getString(R.string.gatepass)))
-                    i = new Intent(B(), AddGatePersonDetails.class);
+                    i = new Intent(getActivity(), AddGatePersonDetails.class);
                 else if (f.equals(getString(R.string.timetable)))
-                    i = new Intent(B(), ViewTimeTable.class);
+                    i = new Intent(getActivity(), ViewTimeTable.class);
                 else {
-                    i = new Intent(B(), QuizWebviewActivity.class);
+                    i = new Intent(getActivity(), QuizWebviewActivity.class);
                 }
                 startActivity(i);
 
@@ -1518,17 +1519,17 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 date_wise.startAnimation(blinkAnimation);
                 Intent i;
                 if (f.equals(getString(R.string.homework))) {
-                    i = new Intent(B(), SubWiseHW.class);
+                    i = new Intent(getActivity(), SubWiseHW.class);
                     i.putExtra("view", "normal");
                     startActivity(i);
                 } else if (f.equals(getString(R.string.gatepass))) {
-                    i = new Intent(B(), AddGatePass.class);
+                    i = new Intent(getActivity(), AddGatePass.class);
                     startActivity(i);
                 } else if (f.equals(getString(R.string.timetable))) {
-                    i = new Intent(B(), SecWiseTimeTable.class);
+                    i = new Intent(getActivity(), SecWiseTimeTable.class);
                     startActivity(i);
                 } else {
-                    Toast.makeText(B(), "Currently Result Not Available!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Currently Result Not Available!", Toast.LENGTH_LONG).show();
                 }
                 afterAction();
             }
@@ -1541,10 +1542,10 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 // Any f other than gate pass opens the holiday homework list. That includes quiz
                 // mode, where submitted's visibility is not set here.
                 if (f.equals(getString(R.string.gatepass))) {
-                    i = new Intent(B(), GatePass.class);
+                    i = new Intent(getActivity(), GatePass.class);
                     startActivity(i);
                 } else{
-                    i = new Intent(B(), SubWiseHW.class);
+                    i = new Intent(getActivity(), SubWiseHW.class);
                     i.putExtra("view", "holiday");
                     startActivity(i);
                 }
@@ -1569,13 +1570,13 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * button.
      */
     public final void showLeaveTransportDialog(String f) {
-        final BottomSheetDialog mobDialog = new BottomSheetDialog(B());
+        final BottomSheetDialog mobDialog = new BottomSheetDialog(getActivity());
         View view = getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
 
         // Set our view for dialog
         mobDialog.setContentView(view);
         mobDialog.setCancelable(true);
-        Animation blinkAnimation = AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        Animation blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
 
         TextView title = view.findViewById(R.id.title);
         ImageView img = view.findViewById(R.id.image);
@@ -1615,9 +1616,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 if (f.equalsIgnoreCase(getString(R.string.leave)))
 
-                    i = new Intent(B(), LeaveActivity.class);
+                    i = new Intent(getActivity(), LeaveActivity.class);
                 else {
-                    i = new Intent(B(), TransportAttendanceActivity.class);
+                    i = new Intent(getActivity(), TransportAttendanceActivity.class);
                     // The "view" extra picks the trip: "morning" here, "evening" on the second
                     // button.
                     i.putExtra("view", "morning");
@@ -1634,9 +1635,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 Intent i;
 
                 if (f.equalsIgnoreCase(getString(R.string.leave)))
-                    i = new Intent(B(), Leavelist_Activity.class);
+                    i = new Intent(getActivity(), Leavelist_Activity.class);
                 else {
-                    i = new Intent(B(), TransportAttendanceActivity.class);
+                    i = new Intent(getActivity(), TransportAttendanceActivity.class);
                     i.putExtra("view", "evening");
                 }
                 startActivity(i);
@@ -1652,9 +1653,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 Intent i;
 
                 if (f.equalsIgnoreCase(getString(R.string.leave)))
-                    i = new Intent(B(), Leavelist_Activity.class);
+                    i = new Intent(getActivity(), Leavelist_Activity.class);
                 else {
-                    i = new Intent(B(), TransportWebviewActivity.class);
+                    i = new Intent(getActivity(), TransportWebviewActivity.class);
                 }
                 startActivity(i);
                 afterAction();
@@ -1683,87 +1684,87 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         Intent intent;
 
         if (not_data.title.equalsIgnoreCase("Online Class") || not_data.title.equalsIgnoreCase("Online Class!")) {
-            intent = new Intent(B(), SheduleOnlineClassActivityList.class);
+            intent = new Intent(getActivity(), SheduleOnlineClassActivityList.class);
         }  else if (not_data.title.equalsIgnoreCase("Photo") || not_data.title.equalsIgnoreCase("Gallery!")) {
-            intent = new Intent(B(), GDSGalleryAct.class);
+            intent = new Intent(getActivity(), GDSGalleryAct.class);
         } else  if (not_data.title.equalsIgnoreCase("Holidays Homework") || not_data.title.equalsIgnoreCase("Holidays Homework!")) {
-            intent = new Intent(B(), SubWiseHW.class);
+            intent = new Intent(getActivity(), SubWiseHW.class);
             intent.putExtra("view","holiday");
         } else   if (not_data.title.equalsIgnoreCase("Participant") || not_data.title.equalsIgnoreCase("Participant!")) {
-            intent = new Intent(B(), ParticipationListStud.class);
+            intent = new Intent(getActivity(), ParticipationListStud.class);
         } else  if (not_data.title.equalsIgnoreCase("E-Learning") || not_data.title.equalsIgnoreCase("E-Learning!"))
-            intent = new Intent(B(), ViewOnlineClassLink.class);
+            intent = new Intent(getActivity(), ViewOnlineClassLink.class);
         else if (not_data.title.equalsIgnoreCase("Ebook") || not_data.title.equalsIgnoreCase("Ebook Added!"))
-            intent = new Intent(B(), Ebook.class);
+            intent = new Intent(getActivity(), Ebook.class);
         else if (not_data.title.equalsIgnoreCase("Syllabus") || not_data.title.equalsIgnoreCase("Syllabus Updated!") || not_data.title.equalsIgnoreCase("Syllabus!")){
-            intent = new Intent(B(), SyllabusActivity.class);
+            intent = new Intent(getActivity(), SyllabusActivity.class);
             intent.putExtra("check","syllabus");
         } else if (not_data.title.equalsIgnoreCase("Pelvelio") || not_data.title.equalsIgnoreCase("Pelvelio!"))
-            intent = new Intent(B(), Pelvelio.class);
+            intent = new Intent(getActivity(), Pelvelio.class);
         else if (not_data.title.equalsIgnoreCase("Test")|| not_data.title.equalsIgnoreCase("Daily Test!") || not_data.title.equalsIgnoreCase("Test Result!"))
-            intent = new Intent(B(), GDSTest.class);
+            intent = new Intent(getActivity(), GDSTest.class);
         else if (not_data.title.equalsIgnoreCase("Home Work") || not_data.title.equalsIgnoreCase("Homework")){
-            intent = new Intent(B(), SubWiseHW.class);
+            intent = new Intent(getActivity(), SubWiseHW.class);
             intent.putExtra("view","normal");
         } else if (not_data.title.equalsIgnoreCase("Activity")|| not_data.title.equalsIgnoreCase(""))
-            intent = new Intent(B(), ViewStudents.class);
+            intent = new Intent(getActivity(), ViewStudents.class);
         else if (not_data.title.equalsIgnoreCase("Leave")|| not_data.title.equalsIgnoreCase(""))
-            intent = new Intent(B(), Leavelist_Activity.class);
+            intent = new Intent(getActivity(), Leavelist_Activity.class);
         else if (not_data.title.equalsIgnoreCase("School Activity Attendance!")|| not_data.title.equalsIgnoreCase("")){
-            intent = new Intent(B(), AttendanceActivity.class);
+            intent = new Intent(getActivity(), AttendanceActivity.class);
         } else if (not_data.title.equalsIgnoreCase("Monthly Planner!")|| not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), SyllabusActivity.class);
+            intent = new Intent(getActivity(), SyllabusActivity.class);
             intent.putExtra("check","month");
         }
         else if (not_data.title.equalsIgnoreCase("Instagram Post") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), SocialLinkList.class);
+            intent = new Intent(getActivity(), SocialLinkList.class);
         }
         else if (not_data.title.equalsIgnoreCase("Communication Report!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), CommunicationList.class);
+            intent = new Intent(getActivity(), CommunicationList.class);
         }
         else if (not_data.title.equalsIgnoreCase("Cleanliness Report!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), CleanlinessList.class);
+            intent = new Intent(getActivity(), CleanlinessList.class);
         }
         else if (not_data.title.equalsIgnoreCase("Social Post!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), SocialLinkList.class);
+            intent = new Intent(getActivity(), SocialLinkList.class);
         }
         else if (not_data.title.equalsIgnoreCase("Health Details!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), View_Health.class);
+            intent = new Intent(getActivity(), View_Health.class);
         }
         else if (not_data.title.equalsIgnoreCase("Video link Added!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), ViewOnlineClassLink.class);
+            intent = new Intent(getActivity(), ViewOnlineClassLink.class);
         }   else if (not_data.title.equalsIgnoreCase("Event Participation Acheivement") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), AchievementList.class);
+            intent = new Intent(getActivity(), AchievementList.class);
         }
         else if (not_data.title.equalsIgnoreCase("Monthly Fees!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), CommonFeesListActivity.class);
+            intent = new Intent(getActivity(), CommonFeesListActivity.class);
 
         } else if (not_data.title.equalsIgnoreCase("Assignment!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), MainAssignActivity.class);
+            intent = new Intent(getActivity(), MainAssignActivity.class);
         } else if (not_data.title.equalsIgnoreCase("Gate-Pass!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), GatePass.class);
+            intent = new Intent(getActivity(), GatePass.class);
         } else if (not_data.title.equalsIgnoreCase("E-Learning Video Added!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), VideoActivity.class);
+            intent = new Intent(getActivity(), VideoActivity.class);
         } else if (not_data.title.equalsIgnoreCase("online class Added!") || not_data.title.equalsIgnoreCase("")) {
-            intent = new Intent(B(), SheduleOnlineClassActivityList.class);
+            intent = new Intent(getActivity(), SheduleOnlineClassActivityList.class);
         } else if (not_data.title.equalsIgnoreCase("Notice!")|| not_data.title.equalsIgnoreCase("Notice")) {
-            intent = new Intent(B(), NoticeActivity.class);
+            intent = new Intent(getActivity(), NoticeActivity.class);
         }
         else if (not_data.title.equalsIgnoreCase("Timetable")|| not_data.title.equalsIgnoreCase("Timetable!")) {
-            intent = new Intent(B(), ViewTimeTable.class);
+            intent = new Intent(getActivity(), ViewTimeTable.class);
         }
         else if (not_data.title.equalsIgnoreCase("Message!")|| not_data.title.equalsIgnoreCase("Message")) {
-            intent = new Intent(B(), MessageActivity.class);
+            intent = new Intent(getActivity(), MessageActivity.class);
         }
         else if (not_data.title.equalsIgnoreCase("Classwork")|| not_data.title.equalsIgnoreCase("Classwork!")) {
-            intent = new Intent(B(), GDSClasswork.class);
+            intent = new Intent(getActivity(), GDSClasswork.class);
             intent.putExtra("type","history");
         }
         else if (not_data.title.equalsIgnoreCase("Attendance Notification")|| not_data.title.equalsIgnoreCase("Attendance Notification!")) {
-            intent = new Intent(B(), AttendanceActivity.class);
+            intent = new Intent(getActivity(), AttendanceActivity.class);
         }
         else {
-            Toast.makeText(B(), "Module not found!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Module not found!", Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -1778,7 +1779,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * dialog.
      */
     public static void showComposeDialog(ToolFrag frag) {
-        final Dialog mobDialog = new Dialog(frag.B());
+        final Dialog mobDialog = new Dialog(frag.getActivity());
         mobDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mobDialog.setCancelable(true);
         mobDialog.setContentView(R.layout.compose_msg_dialog);
@@ -1810,6 +1811,6 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      * branches return before reaching it.
      */
     public final void afterAction() {
-        f5_2.c(B());
+        ActivityTransition.apply(getActivity());
     }
 }

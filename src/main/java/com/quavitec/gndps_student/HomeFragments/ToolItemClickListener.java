@@ -33,19 +33,19 @@ public final class ToolItemClickListener implements View.OnClickListener {
            Intent intent;
            // The label is checked with a case-sensitive equals against the fragment's string
            // resources, so the label passed in must be exactly that resource text.
-           if (label.equals(frag.L(R.string.assignment))) {
-             intent = new Intent(frag.B(), MainAssignActivity.class);
-           } else if (label.equals(frag.L(R.string.msg))) {
-             intent = new Intent(frag.B(), Sent_MessageActivity.class);
-           } else if (label.equals(frag.L(R.string.fee))) {
+           if (label.equals(frag.getString(R.string.assignment))) {
+             intent = new Intent(frag.getActivity(), MainAssignActivity.class);
+           } else if (label.equals(frag.getString(R.string.msg))) {
+             intent = new Intent(frag.getActivity(), Sent_MessageActivity.class);
+           } else if (label.equals(frag.getString(R.string.fee))) {
              // The fee branch returns early, so dismissProgress is not called here, unlike in the
              // assignment and message branches.
-             frag.B0(new Intent(frag.B(), PayFee_Online.class));
+             frag.startActivity(new Intent(frag.getActivity(), PayFee_Online.class));
              return;
            } else {
              // Any other item opens the result / exam options sheet
-             BottomSheetDialog dialog = new BottomSheetDialog(frag.F());
-             View sheetView = frag.H().inflate(R.layout.message_dialog3, null);
+             BottomSheetDialog dialog = new BottomSheetDialog(frag.getContext());
+             View sheetView = frag.getLayoutInflater().inflate(R.layout.message_dialog3, null);
              dialog.setContentView(sheetView);
              Button addButton = (Button) sheetView.findViewById(R.id.add);
              Button viewButton = (Button) sheetView.findViewById(R.id.view);
@@ -60,7 +60,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
              dialog.show();
              return;
            }
-           frag.B0(intent);
+           frag.startActivity(intent);
            frag.dismissProgress();
       }
     public final String label;

@@ -18,9 +18,9 @@ public final class ToolItemReportCardListener implements View.OnClickListener {
     @Override
       public final void onClick(View _it) {
         // The context comes from frag.B(), while the exam listeners use frag.F().
-        Intent intent = new Intent(this.listener.frag.B(), ReportCard.class);
-        intent.putExtra("view", this.listener.frag.L(R.string.result));
-        this.listener.frag.B0(intent);
+        Intent intent = new Intent(this.listener.frag.getActivity(), ReportCard.class);
+        intent.putExtra("view", this.listener.frag.getString(R.string.result));
+        this.listener.frag.startActivity(intent);
         this.listener.frag.dismissProgress();
       }
 

@@ -39,7 +39,7 @@ import app.util.LoadingDialog;
 import dates.DateFormatter;
 import params.ParamsBuilder;
 import df.d_2;
-import guide.TapTargetOptions;
+import onboarding.TapTargetOptions;
 
 import base.BaseActivity;
 import api.ApiResult;

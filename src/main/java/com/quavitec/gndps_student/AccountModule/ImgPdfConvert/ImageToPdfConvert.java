@@ -44,9 +44,9 @@ import butterknife.OnClick;
 import com.google.android.gms.internal.clearcut.v4_2;
 import com.quavitec.gndps_student.R;
 
-import f4.c_2;
-import f4.d_2;
-import f4.m_2;
+import onboarding.TapTargetOptions;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -5,7 +5,7 @@ import android.util.Log;
 import json.JsonException;
 import json.JsonResponse;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import api.ApiResult;
@@ -20,7 +20,7 @@ public final class UserDataCallback implements NetworkHelper.ResultCallback {
 
     @Override
     public final void onResult(JsonResponse objResponse, ApiResult error) {
-        f5_2.f();
+        LoadingDialog.hideShown();
 
         if (error == null) {
 
