@@ -2,14 +2,14 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * The list is stored, not copied, so later changes to it change what c and l return.
  */
-public final class FragmentListAdapter extends p0_2 {
+public final class FragmentListAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
 
     public FragmentListAdapter(FragmentManager fm, ArrayList arrayList) {
@@ -18,12 +18,12 @@ public final class FragmentListAdapter extends p0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 }

@@ -24,7 +24,7 @@ public final class PageIndicatorListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public final void t(float offset, int index) {
+    public final void onPageScrolled(int index, float offset, int positionOffsetPixels) {
         System.out.println("onPageScrolled");
     }
 
@@ -33,12 +33,12 @@ public final class PageIndicatorListener implements ViewPager.OnPageChangeListen
      * black.
      */
     @Override
-    public final void e(int i) {
+    public final void onPageSelected(int i) {
         int defaultIndex = HomeActivity.DEFAULT_INDEX;
         this.counter.setText(Html.fromHtml(this.activity.colorText("<b>" + String.valueOf(i + 1) + "</b>", "#F4212C") + " " + this.activity.colorText(" / " + String.valueOf(this.pages.size()), "#000000") + " "));
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 }

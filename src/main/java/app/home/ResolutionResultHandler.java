@@ -2,26 +2,30 @@ package app.home;
 
 import android.content.IntentSender;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
 
-public final class ResolutionResultHandler implements z6.f {
+public final class ResolutionResultHandler implements OnSuccessListener<AppUpdateInfo> {
     public final HomeActivity activity;
-    public final n8.b_2 resolver;
+    public final AppUpdateManager resolver;
 
-    public ResolutionResultHandler(HomeActivity homeActivity, n8.b_2 resolver) {
+    public ResolutionResultHandler(HomeActivity homeActivity, AppUpdateManager resolver) {
         this.activity = homeActivity;
         this.resolver = resolver;
     }
 
     @Override
-    public final void c(Object resultObj) {
-        n8.a_2 info = (n8.a_2) resultObj;
+    public final void onSuccess(AppUpdateInfo info) {
         int defaultIndex = HomeActivity.DEFAULT_INDEX;
-        // The resolver runs only when info.a equals 2 and info.a(n8.c_2.c()) is non-null; a failed
-        // intent send is printed and dropped.
-        if (info.a == 2 ? info.a(n8.c_2.c()) != null : false) {
+        // The update flow starts only when an update is available and the immediate type is
+        // allowed; a failed intent send is printed and dropped.
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE ? info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(defaultIndex)) : false) {
             try {
-                this.resolver.a(info, this.activity);
+                this.resolver.startUpdateFlowForResult(info, defaultIndex, this.activity, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

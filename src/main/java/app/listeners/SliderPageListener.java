@@ -4,9 +4,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 
-public final class SliderPageListener implements ViewPager.i_2 {
+public final class SliderPageListener implements ViewPager.OnPageChangeListener {
     @Override
-    public final void t(float offset, int pixels) {
+    public final void onPageScrolled(int pixels, float offset, int positionOffsetPixels) {
         // Do nothing
     }
 
@@ -14,12 +14,12 @@ public final class SliderPageListener implements ViewPager.i_2 {
      * Overwrites the counter SliderTask reads, so the next tick continues from this position.
      */
     @Override
-    public final void e(int position) {
+    public final void onPageSelected(int position) {
         HomeFrag.sharedCount = position;
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // Do nothing
     }
 }

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 /**
  * Keeps a page counter in sync with the image pager.
  */
-public final class PagerListener implements ViewPager.i_2 {
+public final class PagerListener implements ViewPager.OnPageChangeListener {
     public final NoticeActivity activity;
     public final TextView counter;
     public final ArrayList images;
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     public PagerListener(NoticeActivity activity, ArrayList images, TextView counter) {
@@ -28,7 +28,7 @@ public final class PagerListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void t(float f, int i) {
+    public void onPageScrolled(int i, float f, int positionOffsetPixels) {
         System.out.println("onPageScrolled");
     }
 
@@ -37,7 +37,7 @@ public final class PagerListener implements ViewPager.i_2 {
      * the total is black.
      */
     @Override
-    public void e(int i) {
+    public void onPageSelected(int i) {
         String current = "<b>" + String.valueOf(i + 1) + "</b>";
         int status = NoticeActivity.SUCCESS;
         String total = " / " + String.valueOf(this.images.size());

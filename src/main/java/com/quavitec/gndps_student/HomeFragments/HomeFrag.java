@@ -44,12 +44,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.attendance.AttendanceRecord;
-import auth.AuthContext;
-import auth.AuthResponse;
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import app.encoder.EncoderFactory;
-import bitmatrix.BitMatrix;
+import com.firebase.ui.auth.IdpResponse;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -76,7 +75,6 @@ import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
 import com.quavitec.gndps_student.SplashLoginMod.LoginActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import credential.AuthUser;
 
 import app.helpers.DialogHelper;
 import app.helpers.DialogViewHelper;
@@ -124,7 +122,7 @@ import maps.MapUtils;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import navigation.HomeFragDialogs;
+import com.google.android.material.navigation.NavigationView;
 
 import news.BannerPagerAdapter;
 import news.NewsItem;
@@ -246,7 +244,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         nbRV.setLayoutManager(mLayoutManager);
         // The divider orientation is read from the same layout manager, so the dividers match the
         // list direction.
-        nbRV.addItemDecoration(new DividerItemDecoration(nbRV.getContext(), ((LinearLayoutManager) mLayoutManager).p));
+        nbRV.addItemDecoration(new DividerItemDecoration(nbRV.getContext(), ((LinearLayoutManager) mLayoutManager).getOrientation()));
         noticeAdapter = new NoticeBoardAdapter(noticeList);
         nbRV.setAdapter(noticeAdapter);
 
@@ -259,7 +257,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         navigationView = view.findViewById(R.id.floating_navigation_view);
         // The first child reached here must hold the header views looked up on the next lines:
         // name, class, photo, more-users and edit icons.
-        mysubview = navigationView.s.j.b.getChildAt(0);
+        mysubview = navigationView.getHeaderView(0);
         navStudNameText = mysubview.findViewById(R.id.stu_name);
         navClassText = mysubview.findViewById(R.id.class_namessss);
         navProfileImage = mysubview.findViewById(R.id.navi_profile);
@@ -391,12 +389,12 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         navigationView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigationView.r();
+                navigationView.open();
             }
         });
 
         /*========Navigation View Menu Item Wise========*/
-        navigationView.setNavigationItemSelectedListener(new HomeFragDialogs.HomeFragDialogContext() {
+        navigationView.setNavigationItemSelectedListener(new HomeFragHandler() {
             @Override
             public void onItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
@@ -456,7 +454,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                         try {
                             // If the package lookup fails, the dialog shows version code 0 and an
                             // empty version name.
-                            PackageInfo pInfo = AuthContext.applicationContext.getPackageManager().getPackageInfo(AuthContext.applicationContext.getPackageName(), 0);
+                            PackageInfo pInfo = getActivity().getApplicationContext().getPackageManager().getPackageInfo(getActivity().getApplicationContext().getPackageName(), 0);
                             version = pInfo.versionName;
                             versionCode = pInfo.versionCode;
                         } catch (PackageManager.NameNotFoundException e) {
@@ -606,7 +604,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                 }
 
                 // This runs after every menu item, including those that started an activity.
-                navigationView.q();
+                navigationView.close();
 
             }
         });
@@ -618,11 +616,11 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         // Only results for requestCode 1000 are handled here. Other codes fall through after the
         // superclass call.
         if (requestCodeA == requestCode) {
-            AuthResponse response = AuthResponse.fromIntent(data);
+            IdpResponse response = IdpResponse.fromResultIntent(data);
             if (resultCode == Activity.RESULT_OK) {
-                AuthUser credential = response.user;
+                com.firebase.ui.auth.data.model.User credential = response.getUser();
                 // A null credential leaves phoneNumber null, and that null is sent as the number.
-                phoneNumber = credential != null ? credential.phoneNumber : null;
+                phoneNumber = credential != null ? credential.getPhoneNumber() : null;
 
                 Log.e("number", phoneNumber);
 
@@ -722,10 +720,10 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     int QR_WIDTH = 800;
                     int QR_HEIGHT = 800;
 
-                    BitMatrix theRes = new EncoderFactory().encode(data, format, QR_WIDTH, QR_HEIGHT, hintMap);
+                    BitMatrix theRes = new MultiFormatWriter().encode(data, format, QR_WIDTH, QR_HEIGHT, hintMap);
 
-                    int width = theRes.width;
-                    int height = theRes.height;
+                    int width = theRes.getWidth();
+                    int height = theRes.getHeight();
                     int[] pixels = new int[width * height];
                     for (int y = 0; y < height; y++) {
                         // Pixels are stored row by row. With width 800, pixel (3, 2) lands at
@@ -1454,5 +1452,20 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         dialogN.show();
         // As with the logout dialog, the layout is set after show().
         dialogN.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    /**
+     * The side menu's item listener: the dialogs it opens reach this fragment through homeFrag.
+     */
+    public abstract class HomeFragHandler implements NavigationView.OnNavigationItemSelectedListener {
+        public final HomeFrag homeFrag = HomeFrag.this;
+
+        public abstract void onItemSelected(MenuItem item);
+
+        @Override
+        public boolean onNavigationItemSelected(MenuItem item) {
+            onItemSelected(item);
+            return true;
+        }
     }
 }

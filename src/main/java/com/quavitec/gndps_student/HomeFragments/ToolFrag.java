@@ -107,7 +107,7 @@ import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
 import app.elearning.ContentLink;
-import navigation.HomeFragDialogs;
+import com.google.android.material.navigation.NavigationView;
 import api.ApiResult;
 import notification.ListParser;
 import params.ParamsBuilder;
@@ -618,16 +618,16 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         navigationView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigationView.r();
+                navigationView.open();
             }
         });
 
         // Items are matched by exact, case-sensitive title. Any title not listed, including a
         // changed title, falls through to the "Logout!" toast. navigationView.q() runs after every
         // branch.
-        navigationView.setNavigationItemSelectedListener(new HomeFragDialogs.HomeFragDialogContext() {
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public void onItemSelected(MenuItem item) {
+            public boolean onNavigationItemSelected(MenuItem item) {
                 if (item.getTitle().equals("Change Password")) {
                     Toast.makeText(getActivity(), "Change Password", Toast.LENGTH_SHORT).show();
 
@@ -650,7 +650,8 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 }
 
-                navigationView.q();
+                navigationView.close();
+                return true;
 
             }
         });

@@ -39,6 +39,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.notice.Notice;
 
@@ -109,7 +111,8 @@ import java.util.Locale;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import t6.j3_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.squareup.picasso.Picasso;
 
 public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnInitListener, NoticeAdapter.NoticeActionListener, Message_Adapter.MessageActionListener {
@@ -170,7 +173,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
         editor.apply();
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
-            if (c0.b_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 boolean shouldShow = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
                 if (shouldShow) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -185,7 +188,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
                     positiveButton.setTextColor(getResources().getColor(R.color.green));
                     negativeButton.setTextColor(getResources().getColor(R.color.blueee));
                 } else {
-                    b0.b_2.e(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
                 }
             }
         }
@@ -221,13 +224,13 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
 
-        viewPager.b(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void t(float positionOffset, int position) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void e(int position) {
+            public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
                         bottomNavigation.setSelectedItemId(R.id.nav_home);
@@ -244,7 +247,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         if ((User.getCurrentUser().school.schoolCode != null && User.getCurrentUser().school.schoolCode.equalsIgnoreCase("NMS2024")) || (User.getCurrentUser().school.schoolCode != null && User.getCurrentUser().school.schoolCode.equalsIgnoreCase("XYZ"))) {
@@ -300,7 +303,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
         noRecordText = dialogView.findViewById(R.id.textNorecord);
         notiLayout = dialogView.findViewById(R.id.rt_noti);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         noticeRecycler.setLayoutManager(layoutManager);
         noticeAdapter = new NoticeAdapter(notices, this,this);
         noticeRecycler.setAdapter(noticeAdapter);
@@ -317,7 +320,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 params
         );
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager();
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         messageRecycler.setLayoutManager(layoutManager1);
         messageAdapter = new Message_Adapter(messages, this,this);
         messageRecycler.setAdapter(messageAdapter);
@@ -329,31 +332,31 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     @Override
-    public void onNoticeSpeak(Notice model) {
-        speechText = model.title + " !  " + model.description;
+    public void speak(Notice model) {
+        speechText = model.title + " !  " + model.message;
         tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override
-    public void onNoticeViewClick(Notice model) {
+    public void showImages(Notice model) {
         Intent intent = new Intent(this, NoticeActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void onNoticeClick(Notice model) {
+    public void playAudio(Notice model) {
         Intent intent = new Intent(this, NoticeActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void onNoticeOpenClick(Notice model) {
+    public void showChoices(Notice model) {
         Intent intent = new Intent(this, NoticeActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void onMessageClick(InboxMessage model) {
+    public void onItemClicked(InboxMessage model) {
         Intent intent = new Intent(this, MessageActivity.class);
         intent.putExtra("Today","Today");
         startActivity(intent);
@@ -434,18 +437,8 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     public void fetchDeviceToken() {
-        n8.o_2 holder;
-        // The shared instance is created once under the class lock
-        synchronized (n8.d_2.class) {
-            if (n8.d_2.a == null) {
-                Context applicationContext = getApplicationContext();
-                j3_2 contextHolder = new j3_2(applicationContext == null ? this : applicationContext);
-                n8.d_2.a = new n8.o_2(contextHolder);
-            }
-            holder = n8.d_2.a;
-        }
-        n8.b_2 manager = (n8.b_2) holder.a.b();
-        manager.b().e(new ResolutionResultHandler(this, manager));
+        AppUpdateManager manager = AppUpdateManagerFactory.create(this);
+        manager.getAppUpdateInfo().addOnSuccessListener(new ResolutionResultHandler(this, manager));
     }
 
     public void fetchUnreadMessages(String id) {
@@ -505,9 +498,9 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     @Override
-    public void onMessageImagesClick(InboxMessage message) {
-        String title = message.title;
-        ArrayList<String> imagesList = message.images;
+    public void onImageClicked(InboxMessage message) {
+        String title = message.subject;
+        ArrayList<String> imagesList = message.multiImages;
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -548,8 +541,8 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     @Override
-    public void onMessageAudioClick(InboxMessage message) {
-        String recordingUrl = message.audioUrl;
+    public void onAudioClicked(InboxMessage message) {
+        String recordingUrl = message.recordingsFile;
         audioDialog = new BottomSheetDialog(this);
         View dialogView = getLayoutInflater().inflate(R.layout.activity_audio, null);
         audioDialog.setContentView(dialogView);
@@ -601,7 +594,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     @Override
-    public void onMessagePdfClick(InboxMessage model) {
+    public void onPdfClicked(InboxMessage model) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         View dialogView = getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
 
@@ -613,7 +606,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
         TextView title = dialogView.findViewById(R.id.title);
         ImageView teacherImage = dialogView.findViewById(R.id.image);
-        String name = model.title;
+        String name = model.subject;
         title.setText(name);
 
         Picasso.get().load(R.drawable.ebook).into(teacherImage);
@@ -627,7 +620,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 viewBtn.startAnimation(blinkAnimation);
                 Context base = getBaseContext();
                 Intent intent = new Intent(base, ViewPdfActivity.class);
-                intent.putExtra("id", model.fileUrl);
+                intent.putExtra("id", model.pdfFile);
                 intent.putExtra("title", title.getText().toString());
                 startActivity(intent);
                 bottomSheetDialog.dismiss();
@@ -641,7 +634,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
             @Override
             public void onClick(View view) {
                 downloadBtn.startAnimation(blinkAnimation);
-                String id = model.fileUrl;
+                String id = model.pdfFile;
                 String url_ = id;
                 DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                 Uri downloadUri = Uri.parse(url_);
@@ -664,11 +657,11 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     public String colorText(String text, String color) {
-        return o5.p_2.b("<font color=", color, ">", text, "</font>");
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     public void startProgressUpdates() {
-        lottieView.f();
+        lottieView.playAnimation();
         seekBar.setMax(mediaPlayer.getDuration());
         handler.postDelayed(new Runnable() {
             public void run() {

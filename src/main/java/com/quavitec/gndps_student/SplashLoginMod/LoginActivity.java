@@ -24,7 +24,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.firebase_auth_api.ActivityTransition;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavitec.gndps_student.AccountModule.ChangeLanguageActivity;
@@ -49,7 +48,7 @@ import json.JsonResponse;
 
 import text.StringFormatter;
 
-import auth.SignInResult;
+import com.firebase.ui.auth.IdpResponse;
 
 import api.ApiResult;
 
@@ -347,9 +346,9 @@ public class LoginActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == REQUEST_CODE) {
-            SignInResult credential = SignInResult.fromIntent(data);
+            IdpResponse credential = IdpResponse.fromResultIntent(data);
             if (resultCode == RESULT_OK) {
-                fetchedNumber = credential.user != null ? credential.user.phoneNumber : null;
+                fetchedNumber = credential.getUser() != null ? credential.getUser().getPhoneNumber() : null;
                 Log.e("number", fetchedNumber);
                 progressDialog.show();
                 if (fetchedNumber.equalsIgnoreCase("+91" + mobileNumber)) {

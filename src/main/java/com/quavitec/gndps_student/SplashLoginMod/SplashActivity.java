@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.firebase_auth_api.ActivityTransition;
 import com.quavitec.gndps_student.R;
 
 import base.BaseActivity;
