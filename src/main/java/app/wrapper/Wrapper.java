@@ -1,0 +1,7 @@
+package app.wrapper;
+
+/**
+ * The base that BaseWrapper inherits from.
+ */
+public class Wrapper {
+}

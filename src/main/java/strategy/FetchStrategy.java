@@ -1,0 +1,7 @@
+package strategy;
+
+/**
+ * How a fetch goes between cache and network; handed to the FetchCallbacks events.
+ */
+public interface FetchStrategy {
+}
