@@ -1,13 +1,16 @@
 package app.encoder;
 
-import app.charset.EncodedOutput;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
-import java.util.EnumMap;
+import java.util.Map;
 
 /**
- * Turns contents into EncodedOutput of the requested size for one format, or fails with
- * EncodeException.
+ * Turns contents into a BitMatrix of the requested size for one format, or fails with
+ * WriterException.
  */
 public interface Encoder {
-    EncodedOutput encode(String contents, Format format, int width, int height, EnumMap hints) throws EncodeException;
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException;
 }
