@@ -9,17 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
-import l2.o_2;
-
-import m2.b_2;
-import m2.e_2;
-import m2.h_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 public final class ImageCache{
 
     public static ImageCache instance;
     public static Context context;
-    public o_2 queue;
+    public RequestQueue queue;
 
     public ImageCache(FragmentActivity context) {
         this.context = context;
@@ -34,12 +33,12 @@ public final class ImageCache{
      * The queue is built and started on the first call only, with its disk cache in the context's
      * cache directory. Later calls return the same queue.
      */
-    public final o_2 getQueue() {
+    public final RequestQueue getQueue() {
         if (queue == null) {
-            e_2 cache = new e_2(context.getCacheDir());
-            b_2 network = new b_2(new h_2());
-            queue = new o_2(cache, network);
-            queue.b();
+            DiskBasedCache cache = new DiskBasedCache(context.getCacheDir());
+            BasicNetwork network = new BasicNetwork(new HurlStack());
+            queue = new RequestQueue(cache, network);
+            queue.start();
         }
         return queue;
     }

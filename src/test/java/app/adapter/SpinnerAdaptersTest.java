@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavitec.gndps_student.R;
 
+import app.image.AllSpinnerAdapter;
+import app.school.Group;
+
 import exam.model.ExamInfo;
 import exam.model.ExamSchedule;
 
@@ -19,12 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The exam and session spinners (ReportCard, AnnualResult): row 0 is the placeholder, row n item n-1. */
+/**
+ * The exam and session spinners (ReportCard, AnnualResult) and the subject spinner (AllSpinnerAdapter):
+ * row 0 is the placeholder, row n item n-1.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpinnerAdaptersTest {
 
-    private static String row(BaseAdapter adapter, int position) {
-        return ((TextView) adapter.getView(position, null, null).findViewById(R.id.txtText)).getText().toString();
+    private static void assertRows(BaseAdapter adapter, String... rows) {
+        assertEquals(rows.length, adapter.getCount());
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(rows[i], ((TextView) adapter.getView(i, null, null).findViewById(R.id.txtText)).getText().toString());
+        }
     }
 
     @Test
@@ -36,20 +45,19 @@ public class SpinnerAdaptersTest {
             exam.examName = name;
             exams.add(exam);
         }
-        ExamSpinnerAdapter examAdapter = new ExamSpinnerAdapter(activity, exams);
-        assertEquals(3, examAdapter.getCount());
-        assertEquals("Exam", row(examAdapter, 0));
-        assertEquals("Half Yearly", row(examAdapter, 1));
-        assertEquals("Annual", row(examAdapter, 2));
+        assertRows(new ExamSpinnerAdapter(activity, exams), "Exam", "Half Yearly", "Annual");
 
         ExamSchedule session = new ExamSchedule();
         session.startDate = "2024";
         session.endDate = "2025";
         ArrayList<ExamSchedule> sessions = new ArrayList<>();
         sessions.add(session);
-        SessionSpinnerAdapter sessionAdapter = new SessionSpinnerAdapter(activity, sessions);
-        assertEquals(2, sessionAdapter.getCount());
-        assertEquals("Session", row(sessionAdapter, 0));
-        assertEquals("2024-2025", row(sessionAdapter, 1));
+        assertRows(new SessionSpinnerAdapter(activity, sessions), "Session", "2024-2025");
+
+        Group subject = new Group();
+        subject.name = "Mathematics";
+        ArrayList<Group> subjects = new ArrayList<>();
+        subjects.add(subject);
+        assertRows(new AllSpinnerAdapter(activity, subjects), "All", "Mathematics");
     }
 }
