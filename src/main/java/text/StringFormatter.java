@@ -22,4 +22,13 @@ public final class StringFormatter {
     public static void putFieldValue(EditText field, Map<String, ? super String> map, String key) {
         map.put(key, field.getText().toString());
     }
+
+    /** Joins any values in order, numbers included, as a string template does. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

@@ -3,10 +3,10 @@ package y9;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import aa.TypeToken;
-import v9.Gson;
-import v9.TypeAdapter;
-import v9.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Hands one adapter to both Calendar and GregorianCalendar; only these two exact raw types match.
@@ -16,7 +16,7 @@ public final class r_2 implements TypeAdapterFactory {
     public final Class b;
     public final TypeAdapter c;
 
-    public r_2(o_2$s adapter) {
+    public r_2(TypeAdapter<Calendar> adapter) {
         this.a = Calendar.class;
         this.b = GregorianCalendar.class;
         this.c = adapter;
@@ -24,7 +24,7 @@ public final class r_2 implements TypeAdapterFactory {
 
     @Override
     public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        Class<? super T> rawType = type.rawType;
+        Class<? super T> rawType = type.getRawType();
         // Exact comparison, not isAssignableFrom, so any other Calendar subclass gets null from
         // this factory.
         return rawType == this.a || rawType == this.b ? this.c : null;

@@ -2,12 +2,12 @@ package y9;
 
 import java.io.IOException;
 
-import aa.TypeToken;
-import ba.JsonReader;
-import ba.JsonWriter;
-import v9.Gson;
-import v9.TypeAdapter;
-import v9.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Hierarchy factory: every type assignable to a shares adapter b, wrapped with a runtime type
@@ -24,7 +24,7 @@ public final class s_2 implements TypeAdapterFactory {
 
     @Override
     public final <T2> TypeAdapter<T2> create(final Gson gson, TypeToken<T2> type) {
-        final Class<? super T2> rawType = type.rawType;
+        final Class<? super T2> rawType = type.getRawType();
         if (a.isAssignableFrom(rawType)) {
             return new TypeAdapter<T2>() {
                 @Override
@@ -34,7 +34,7 @@ public final class s_2 implements TypeAdapterFactory {
                     // through unchecked.
                     T2 result = (T2) s_2.this.b.read(in);
                     if (result != null && !rawType.isInstance(result)) {
-                        throw new v9.s_2("Expected a " + rawType.getName() + " but was " + result.getClass().getName());
+                        throw new com.google.gson.JsonSyntaxException("Expected a " + rawType.getName() + " but was " + result.getClass().getName());
                     } else {
                         return result;
                     }

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.text.StringConcat;
+import text.StringFormatter;
 
 /**
  * Every subclass must be a RingBuffer. Otherwise the casts in remove and size throw
@@ -27,7 +27,7 @@ public abstract class AbstractDequeList<E>
         RingBuffer rb = (RingBuffer) this;
         int size = rb.count;
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(StringConcat.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(StringFormatter.concat("index: ", index, ", size: ", size));
         }
         E element;
         // Removing the last element needs no shifting. Its slot is cleared and head stays put.

@@ -1,14 +1,12 @@
 package app.collections;
 
-import com.google.android.gms.internal.clearcut.b0_2;
-
 import java.util.Collection;
 
 /**
  * Returns the size of this iterable if it is known, or 10 otherwise
  *
  */
-public class CollectionUtils extends b0_2 {
+public class CollectionUtils {
 
 
 

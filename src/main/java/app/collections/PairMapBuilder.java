@@ -5,7 +5,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.tuples.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.util.ApiConfig;
 
 /**
@@ -25,15 +26,15 @@ import app.util.ApiConfig;
         int s = pairs.size();
         if (s != 0) {
             if (s != 1) {
-                LinkedHashMap<Object, Object> map = new LinkedHashMap<Object, Object>(ApiConfig.mapCapacity(pairs.size()));
+                LinkedHashMap<Object, Object> map = new LinkedHashMap<Object, Object>(MapsKt.mapCapacity(pairs.size()));
                 result = map;
                 putPairs(pairs, map);
             } else {
                 Pair pair = pairs.get(0);
-                result = Collections.singletonMap(pair.first, pair.second);
+                result = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             }
         } else {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
         }
         return result;
     }
@@ -44,7 +45,7 @@ import app.util.ApiConfig;
      */
     public static final void putPairs(ArrayList<Pair> pairs, LinkedHashMap linkedHashMap) {
         for (Pair pair : pairs) {
-            linkedHashMap.put(pair.first, pair.second);
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 }

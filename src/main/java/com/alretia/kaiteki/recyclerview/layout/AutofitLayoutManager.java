@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid layout manager whose span count follows the available width divided by a fixed column
@@ -21,19 +21,19 @@ public final class AutofitLayoutManager extends GridLayoutManager {
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int columns;
-        Intrinsics.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Recomputed only when the width has changed and is positive; clearing the flag keeps
         // later layouts from redoing it.
         if (this.columnWidthChanged && this.columnWidth > 0) {
             // Available space along the orientation, without padding
-            if (this.p == 1) {
-                columns = (this.n - this.G()) - this.F();
+            if (getOrientation() == 1) {
+                columns = (getWidth() - getPaddingRight()) - getPaddingLeft();
             } else {
-                columns = (this.o - this.H()) - this.E();
+                columns = (getHeight() - getPaddingTop()) - getPaddingBottom();
             }
             // The quotient is rounded down and kept at least 1. For example, 1080 px of space with
             // 144 px columns gives 7.
-            this.m1(Math.max(1, columns / this.columnWidth));
+            setSpanCount(Math.max(1, columns / this.columnWidth));
             this.columnWidthChanged = false;
         }
 
@@ -42,13 +42,13 @@ public final class AutofitLayoutManager extends GridLayoutManager {
 
     static {
         Resources system = Resources.getSystem();
-        Intrinsics.b(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         // Unit 1 is dip, so this is 48dp in pixels. At density 3 that is 144 px.
         DEFAULT_COLUMN_WIDTH = (int) TypedValue.applyDimension(1, (float) 48, system.getDisplayMetrics());
     }
 
     public AutofitLayoutManager(Context context, int maxColumnWidthResId) {
-        super(1, 1, false);
+        super(context, 1, 1, false);
         int possibleNewColumnWidth = context.getResources().getDimensionPixelSize(maxColumnWidthResId);
         if (possibleNewColumnWidth <= 0) {
             possibleNewColumnWidth = DEFAULT_COLUMN_WIDTH;

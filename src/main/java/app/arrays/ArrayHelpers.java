@@ -1,0 +1,7 @@
+package app.arrays;
+
+/**
+ * The base of ArrayUtils.
+ */
+public class ArrayHelpers {
+}
