@@ -2,41 +2,35 @@ package pe;
 
 import java.io.IOException;
 
-import me.a0_2;
-import me.s_2;
-import me.u_2;
-import me.x_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.StreamAllocation;
+import okhttp3.internal.http.HttpCodec;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Gets a connection and codec for the request, then passes both on down the chain.
  */
-public final class a_2 implements s_2 {
+public final class a_2 implements Interceptor {
 
-    public final u_2 a;
+    public final OkHttpClient a;
 
-    public a_2(u_2 client) {
+    public a_2(OkHttpClient client) {
         this.a = client;
     }
 
     @Override
-    public final a0_2 a(qe.f chain) throws IOException {
-        x_2 request = chain.f;
-        f streamAllocation = chain.b;
+    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
+        RealInterceptorChain chain = (RealInterceptorChain) interceptorChain;
+        Request request = chain.request();
+        StreamAllocation streamAllocation = chain.streamAllocation();
         // Any method other than GET gets the extra checks on the chosen connection.
-        boolean doExtensiveHealthChecks = !request.b.equals("GET");
-        qe.c_2 httpCodec;
-
-        try {
-            httpCodec = streamAllocation.e(chain.i, chain.j, chain.k,
-                    a.C, doExtensiveHealthChecks).i(a, chain, streamAllocation);
-            // Stored under the lock on d so other threads see the codec.
-            synchronized (streamAllocation.d) {
-                streamAllocation.l = httpCodec;
-            }
-        } catch (IOException e) {
-            // Connection failures surface as d_2 wrapping the IOException.
-            throw new d_2(e);
-        }
-        return chain.b(request, streamAllocation, httpCodec, streamAllocation.b());
+        boolean doExtensiveHealthChecks = !request.method().equals("GET");
+        // newStream stores the codec under the connection pool's lock, and a connection failure
+        // surfaces as a RouteException wrapping the IOException.
+        HttpCodec httpCodec = streamAllocation.newStream(a, chain, doExtensiveHealthChecks);
+        return chain.proceed(request, streamAllocation, httpCodec, streamAllocation.connection());
     }
 }

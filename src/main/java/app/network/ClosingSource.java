@@ -3,25 +3,26 @@ package app.network;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import ye.a0_2;
-import ye.b0_2;
-import ye.e_2;
-import ye.f;
-import ye.g_2;
-import ye.t_2;
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.CacheRequest;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 /**
- * The released flag makes releaser.a() or buffer.close() run at most once, on whichever path
+ * The released flag makes releaser.abort() or buffer.close() run at most once, on whichever path
  * reaches it first.
  */
-public final class ClosingSource implements a0_2
+public final class ClosingSource implements Source
 {
-    public final g_2 source;
-    public final oe.c_2 releaser;
-    public final f buffer;
+    public final BufferedSource source;
+    public final CacheRequest releaser;
+    public final BufferedSink buffer;
     public boolean released;
 
-    public ClosingSource( g_2 source, me.c_2.b_2 releaser, t_2 buffer)
+    public ClosingSource( BufferedSource source, CacheRequest releaser, BufferedSink buffer)
     {
         this.source = source;
         this.releaser = releaser;
@@ -29,21 +30,21 @@ public final class ClosingSource implements a0_2
     }
 
     @Override
-    public long w( e_2 sink, long byteCount) throws IOException
+    public long read( Buffer sink, long byteCount) throws IOException
     {
         long toRead;
 
         try
         {
             // byteCount is ignored. Every call passes 8192 to source instead.
-            toRead = source.w( sink, 8192L);
+            toRead = source.read( sink, 8192L);
         }
         catch(IOException e)
         {
             if( !released)
             {
                 released = true;
-                releaser.a();
+                releaser.abort();
             }
 
             throw e;
@@ -52,12 +53,12 @@ public final class ClosingSource implements a0_2
         if( toRead != -1)
         {
             // Copy the bytes just read into the buffered sink as well
-            sink.c( buffer.f(), sink.b - toRead, toRead);
-            buffer.c0();
+            sink.copyTo( buffer.buffer(), sink.size() - toRead, toRead);
+            buffer.emitCompleteSegments();
             return toRead;
         }
 
-        // -1 marks the end of input. Here the buffer is closed and releaser.a() is not called.
+        // -1 marks the end of input. Here the buffer is closed and releaser.abort() is not called.
         if( !released)
         {
             released = true;
@@ -68,8 +69,8 @@ public final class ClosingSource implements a0_2
     }
 
     @Override
-    public b0_2 k() {
-        return source.k();
+    public Timeout timeout() {
+        return source.timeout();
     }
 
     @Override
@@ -77,23 +78,14 @@ public final class ClosingSource implements a0_2
     {
         if (!released)
         {
-            boolean discarded = false;
-
-            try
-            {
-                // An IOException and a false result both lead to releaser.a(). source.close() runs
-                // either way.
-                discarded = ne.c_2.s( this, 100, TimeUnit.MILLISECONDS);
-            }
-            catch(IOException e)
-            {
-                // a failed skip counts as not discarded
-            }
+            // discard answers false on an IOException too; both lead to releaser.abort().
+            // source.close() runs either way.
+            boolean discarded = Util.discard( this, 100, TimeUnit.MILLISECONDS);
 
             if( !discarded)
             {
                 released = true;
-                releaser.a();
+                releaser.abort();
             }
         }
 
