@@ -6,9 +6,9 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
 import animation.ViewTransformAnimation;
-import animator.Animator;
-import animator.Animator.AnimatorListener;
-import animator.ValueAnimator;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class PropertyAnimator extends AnimationBase {
         public void onAnimationUpdate(final ValueAnimator valueAnimator) {
             // Relies on the animator still being a key in animators. Entries are removed only in
             // onAnimationEnd.
-            final float f = valueAnimator.animatedFraction;
+            final float f = valueAnimator.getAnimatedFraction();
             final PropertyAnimator owner = PropertyAnimator.this;
             AnimatorHolder holder = owner.animators.get(valueAnimator);
             int flags = holder.flags;
@@ -259,14 +259,8 @@ public final class PropertyAnimator extends AnimationBase {
                 flags |= operations.get(i).type;
             }
             PropertyAnimator.this.animators.put(animation, new AnimatorHolder(operations, flags));
-            if (animation.updateListeners == null) {
-                animation.updateListeners = new ArrayList<ValueAnimator.AnimatorUpdateListener>();
-            }
-            animation.updateListeners.add(internalListener);
-            if (animation.listeners == null) {
-                animation.listeners = new ArrayList<AnimatorListener>();
-            }
-            animation.listeners.add(internalListener);
+            animation.addUpdateListener(internalListener);
+            animation.addListener(internalListener);
             // Without withDefaultDuration the animator keeps its own default duration.
             if (PropertyAnimator.this.hasDuration) {
                 animation.setDuration(PropertyAnimator.this.duration);
@@ -276,10 +270,10 @@ public final class PropertyAnimator extends AnimationBase {
                 // An interpolator requested as null is replaced by LinearInterpolator. If none was
                 // requested, the animator keeps its own.
                 if (interpolator == null) {
-                    animation.interpolator = new LinearInterpolator();
+                    animation.setInterpolator(new LinearInterpolator());
                 }
                 else {
-                    animation.interpolator = interpolator;
+                    animation.setInterpolator(interpolator);
                 }
             }
             animation.start();
