@@ -2,7 +2,7 @@ package app.schedule;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.quavitec.gndps_student.DirtChart.Fragments.Fridfrag;
 import com.quavitec.gndps_student.DirtChart.Fragments.Monfrag;
@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.DirtChart.Fragments.Thufrag;
 import com.quavitec.gndps_student.DirtChart.Fragments.Tuefrag;
 import com.quavitec.gndps_student.DirtChart.Fragments.Wedfrag;
 
-public final class DayPagerAdapter extends m0_2 {
+public final class DayPagerAdapter extends FragmentPagerAdapter {
 	public final int count = 6;
 	public final String titles[] = {"", "", "", "", "", ""};
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import json.JsonException;
 import json.JsonResponse;
@@ -17,7 +17,7 @@ import json.JsonResponse;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper.ResultCallback;
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Saturday page. It uses the same layout, endpoints and callbacks as the other day fragments and
  * differs only in dayId and the label text.
  */
-public class Satufrag extends o_2
+public class Satufrag extends Fragment
 {
 	/**
 	 * Sent as day_id to both endpoints. Saturday is "5", while Monday is "0" and Friday "4".
@@ -63,7 +63,7 @@ public class Satufrag extends o_2
 	TextView txtNorecord;
 
 	@Override
-	public final View a0(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+	public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
 	{
 		View view = paramLayoutInflater.inflate(R.layout.fragment_common, paramViewGroup, false);
 		ButterKnife.bind(this, view);
@@ -75,20 +75,20 @@ public class Satufrag extends o_2
 	}
 
 	@Override
-	public final void l0()
+	public final void onResume()
 	{
-		E = true;
+		super.onResume();
 		HashMap<String, String> params = new HashMap<>();
 		String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "day_id", dayId), "dailytips.php");
 		// Tips are requested only from here, not from a0.
-		NetworkHelper.sendRequest(1, url, tipsCallback, F(), params);
+		NetworkHelper.sendRequest(1, url, tipsCallback, getContext(), params);
 		loadDietChart();
 	}
 	
 	public final void loadDietChart() {
 		HashMap<String, String> params = new HashMap<>();
 		String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "day_id", dayId), "dietchart.php");
-		NetworkHelper.sendRequest(1, url, dietChartCallback, F(), params);
+		NetworkHelper.sendRequest(1, url, dietChartCallback, getContext(), params);
 	}
 
 	public final ResultCallback tipsCallback = new ResultCallback()
@@ -96,7 +96,7 @@ public class Satufrag extends o_2
 		@Override
 		public final void onResult(JsonResponse response, ApiResult result)
 		{
-			f5_2.f();
+			LoadingDialog.hideShown();
 			if (result == null)
 			{
 				try
@@ -127,7 +127,7 @@ public class Satufrag extends o_2
 		@Override
 		public final void onResult(JsonResponse response, ApiResult error)
 		{
-			f5_2.f();
+			LoadingDialog.hideShown();
 			if (error == null)
 			{
 				try
@@ -142,7 +142,7 @@ public class Satufrag extends o_2
 						description.setText(dietCharts.get(0).description);
 						ImageLoader.getInstance()
 						.load((dietCharts.get(0).imageUrl != null ? 
-						dietCharts.get(0).imageUrl : String.valueOf(B()
+						dietCharts.get(0).imageUrl : String.valueOf(getActivity()
 						.getResources())))
 						.into(recipepic);
 						// tipslayout is only ever hidden in this callback, never shown again.
@@ -166,7 +166,7 @@ public class Satufrag extends o_2
 			{
 				// On failure the server message is shown as a toast and the page falls back to the
 				// no-record state.
-				Toast.makeText(B(), ((String) error.message), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), ((String) error.message), Toast.LENGTH_SHORT).show();
 				tipslayout.setVisibility(View.GONE);
 				txtNorecord.setVisibility(View.VISIBLE);
 				dietCharts.clear();

@@ -17,7 +17,7 @@ import json.JsonResponse;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -65,7 +65,7 @@ public class Thufrag extends Fragment {
         @Override
         public void onResult(JsonResponse response, ApiResult error) {
             Thufrag activity = Thufrag.this;
-            f5_2.f();
+            LoadingDialog.hideShown();
             // On any error the tip text keeps whatever it showed before.
             if (error == null) {
                 try {
@@ -88,7 +88,7 @@ public class Thufrag extends Fragment {
     public final NetworkHelper.ResultCallback dietChartCallback = new NetworkHelper.ResultCallback() {
         @Override
         public void onResult(JsonResponse response, ApiResult error) {
-            f5_2.f();
+            LoadingDialog.hideShown();
             Thufrag activity = Thufrag.this;
             if (error == null) {
                 try {
@@ -105,7 +105,7 @@ public class Thufrag extends Fragment {
                                     .into(activity.recipepic);
                         } else {
                             // without an image url the string form of the activity's resources is loaded
-                            ImageLoader.get().load(String.valueOf(activity.B().getResources())).into(activity.recipepic);
+                            ImageLoader.get().load(String.valueOf(activity.getActivity().getResources())).into(activity.recipepic);
                         }
 
                         activity.txtNorecord.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class Thufrag extends Fragment {
             } else {
                 // On a request error the message is shown and the view falls back to the same
                 // no-record state as an empty result.
-                Toast.makeText(activity.B(), (String) error.message,
+                Toast.makeText(activity.getActivity(), (String) error.message,
                         Toast.LENGTH_SHORT).show();
                 activity.tipslayout.setVisibility(View.GONE);
                 activity.txtNorecord.setVisibility(View.VISIBLE);
@@ -153,15 +153,15 @@ public class Thufrag extends Fragment {
         HashMap params = new HashMap<>();
         // The same params map is passed to the URL builder and to sendRequest.
         String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "day_id", dayId), "dietchart.php");
-        NetworkHelper.sendRequest(1, url, dietChartCallback, F(), params);
+        NetworkHelper.sendRequest(1, url, dietChartCallback, getContext(), params);
     }
 
     @Override
-    public void l0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         HashMap dailyParams = new HashMap<>();
         String dailyUrl = PathJoiner.buildUrl(ParamsBuilder.put(dailyParams, "day_id", dayId), "dailytips.php");
-        NetworkHelper.sendRequest(1, dailyUrl, dailyTipsCallback, F(), dailyParams);
+        NetworkHelper.sendRequest(1, dailyUrl, dailyTipsCallback, getContext(), dailyParams);
         loadDietChart();
     }
 }
