@@ -15,6 +15,60 @@ final class TimetableEndpoints {
         // dietchart.php / dailytips.php: the signed-in student's school's records for day_id ("0" Monday .. "5" Saturday).
         server.on("dietchart.php", form -> reply("dietchart_data", schoolRecords(server, form, "diet_charts", "day_id", form.get("day_id"))));
         server.on("dailytips.php", form -> reply("dailytips_data", schoolRecords(server, form, "daily_tips", "day_id", form.get("day_id"))));
+        server.on("documentlist.php", form -> documentList(server, form));
+        server.on("add_document.php", form -> addDocument(server, form));
+    }
+
+    /** The form fields add_document.php takes, each with the doc_data key it stands under. */
+    private static final String[][] DOCUMENT_FIELDS = {
+            {"imageaadhar", "aadhar_image"}, {"f_imageaadhar", "f_aadhar_image"}, {"m_imageaadhar", "m_aadhar_image"},
+            {"image10th", "tenmarksheet_image"}, {"image12th", "twelvemarksheet_image"}, {"imageschcert", "schol_certif_image"},
+            {"imageschtrans", "schol_trans_certif_image"}, {"imagegrad", "graduation_image"}, {"residence", "residence_image"},
+            {"income", "income_image"}};
+
+    /** The student's stored documents (student_documents, by user_id), or null when none were sent. */
+    private static JsonObject documentsOf(SchoolServer server, String userId) {
+        for (JsonElement e : server.list("student_documents")) {
+            if (SchoolServer.str(e.getAsJsonObject(), "user_id").equals(userId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** documentlist.php: doc_data with the file name of each document the student has sent ("" for the others). */
+    private static JsonObject documentList(SchoolServer server, Map<String, String> form) {
+        JsonObject docs = documentsOf(server, form.getOrDefault("user_id", ""));
+        if (docs == null) {
+            return SchoolServer.error(404, "No documents uploaded yet");
+        }
+        JsonObject data = new JsonObject();
+        for (String[] field : DOCUMENT_FIELDS) {
+            data.addProperty(field[1], SchoolServer.str(docs, field[1]));
+        }
+        JsonObject reply = SchoolServer.ok("Documents found");
+        reply.add("doc_data", data);
+        return reply;
+    }
+
+    /** add_document.php: stores each sent document under the student; an empty field keeps what was stored. */
+    private static JsonObject addDocument(SchoolServer server, Map<String, String> form) {
+        if (server.student(form) == null) {
+            return SchoolServer.error(401, "Please login again");
+        }
+        JsonObject docs = documentsOf(server, form.get("user_id"));
+        if (docs == null) {
+            docs = new JsonObject();
+            docs.addProperty("user_id", form.get("user_id"));
+            server.list("student_documents").add(docs);
+        }
+        for (String[] field : DOCUMENT_FIELDS) {
+            String sent = form.getOrDefault(field[0], "");
+            if (!sent.isEmpty() || !docs.has(field[1])) {
+                docs.addProperty(field[1], sent);
+            }
+        }
+        return SchoolServer.ok("Documents updated");
     }
 
     /** Records of the collection that belong to the signed-in student's school and whose key field equals value. */
