@@ -15,8 +15,27 @@ final class TimetableEndpoints {
         // dietchart.php / dailytips.php: the signed-in student's school's records for day_id ("0" Monday .. "5" Saturday).
         server.on("dietchart.php", form -> reply("dietchart_data", schoolRecords(server, form, "diet_charts", "day_id", form.get("day_id"))));
         server.on("dailytips.php", form -> reply("dailytips_data", schoolRecords(server, form, "daily_tips", "day_id", form.get("day_id"))));
+        server.on("timetable.php", form -> sectionTimetable(server, form));
         server.on("documentlist.php", form -> documentList(server, form));
         server.on("add_document.php", form -> addDocument(server, form));
+    }
+
+    /** timetable.php: time_table of the class_id and section_id sent, for day ("0" Monday .. "5" Saturday). */
+    private static JsonObject sectionTimetable(SchoolServer server, Map<String, String> form) {
+        JsonArray days = schoolRecords(server, form, "section_timetables", "day", form.get("day"));
+        if (days == null) {
+            return SchoolServer.error(401, "Please login again");
+        }
+        for (JsonElement e : days) {
+            JsonObject o = e.getAsJsonObject();
+            if (SchoolServer.str(o, "class_id").equals(form.getOrDefault("class_id", ""))
+                    && SchoolServer.str(o, "section_id").equals(form.getOrDefault("section_id", ""))) {
+                JsonObject reply = SchoolServer.ok("Timetable found");
+                reply.add("time_table", o.get("time_table"));
+                return reply;
+            }
+        }
+        return SchoolServer.error(404, "No timetable found");
     }
 
     /** The form fields add_document.php takes, each with the doc_data key it stands under. */

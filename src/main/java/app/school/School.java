@@ -119,4 +119,7 @@ public final class School {
                 ", fi_school_id='" + fiSchoolId + '\'' +
                 '}';
     }
+
+    /** Compared with "two" by the section-wise timetable; the login reply names no such field, so it stays null. */
+    public String type;
 }

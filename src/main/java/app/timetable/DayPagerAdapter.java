@@ -2,9 +2,9 @@ package app.timetable;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import com.quavitec.gndps_student.TimetableMod.TimeTableSectionWise.FriFragmentSection;
 import com.quavitec.gndps_student.TimetableMod.TimeTableSectionWise.MondayFragmentSection;
@@ -17,7 +17,7 @@ import com.quavitec.gndps_student.TimetableMod.TimeTableSectionWise.WedFragmentS
  * Six fixed pages. dayTitles, the switch cases and pageCount must keep the same length and order,
  * with position 0 as Mon.
  */
-public final class DayPagerAdapter extends m0_2
+public final class DayPagerAdapter extends FragmentPagerAdapter
 {
     public final String[] dayTitles = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
     public final int pageCount = 6;
@@ -27,7 +27,7 @@ public final class DayPagerAdapter extends m0_2
      */
     public final Bundle args = new Bundle();
 
-    public DayPagerAdapter(i0_2 fragmentManager)
+    public DayPagerAdapter(FragmentManager fragmentManager)
     {
         super(fragmentManager);
         args.putString("class_id", null);
@@ -35,22 +35,22 @@ public final class DayPagerAdapter extends m0_2
     }
 
     @Override
-    public int c()
+    public int getCount()
     {
         return pageCount;
     }
 
     @Override
-    public CharSequence d( int position)
+    public CharSequence getPageTitle( int position)
     {
         // A position above 5 throws ArrayIndexOutOfBoundsException.
         return dayTitles[position];
     }
 
     @Override
-    public o_2 l( int position)
+    public Fragment getItem( int position)
     {
-        o_2 fragment = null;
+        Fragment fragment = null;
 
         switch(position)
         {
@@ -64,7 +64,7 @@ public final class DayPagerAdapter extends m0_2
         }
 
         // A position outside 0 to 5 yields null and the Bundle is not passed.
-        if( fragment != null) fragment.y0( args);
+        if( fragment != null) fragment.setArguments( args);
 
         return fragment;
     }

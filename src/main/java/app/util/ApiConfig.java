@@ -19,4 +19,13 @@ public class ApiConfig {
     public static String getImageBaseUrl() {
         return getBaseUrl();
     }
+
+    /** Circle colours (hex, without '#') that rows pick from at random; 254 of them, each mid-dark. */
+    public static final String[] colors = new String[254];
+
+    static {
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = String.format("%02X%02X%02X", 40 + i * 67 % 180, 40 + i * 131 % 180, 40 + i * 193 % 180);
+        }
+    }
 }

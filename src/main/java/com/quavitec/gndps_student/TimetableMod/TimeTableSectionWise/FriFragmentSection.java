@@ -67,13 +67,13 @@ public class FriFragmentSection extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View root = inflater.inflate(R.layout.fragment_monday, container, false);
         ButterKnife.bind(this, root);
-        LoadingDialog progressDialog = new LoadingDialog(B());
-        B();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        LoadingDialog progressDialog = new LoadingDialog(getActivity());
+        getActivity();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.tabTitles = new ArrayList<>();
         this.tabTitles.add("Theory");
         this.tabTitles.add("Practical");
-        B();
+        getActivity();
         // The adapter is attached before the request is sent. getItemCount returns 0 until
         // timetable is set, so the list starts empty.
         this.adapter = new DayAdapterSecWise(this.subjects, this.teachers, this.secondSubjects, this.secondTeachers, this.thirdSubjects, this.thirdTeachers);
@@ -85,7 +85,7 @@ public class FriFragmentSection extends Fragment {
         // The day is sent as a string in the request parameters.
         map.put("day", "4");
         String path = PathJoiner.buildUrl(new StringBuilder(), "timetable.php");
-        NetworkHelper.sendRequest(1, path, this.timetableCallback, this.B(), map);
+        NetworkHelper.sendRequest(1, path, this.timetableCallback, this.getActivity(), map);
         return root;
     }
 
@@ -96,7 +96,7 @@ public class FriFragmentSection extends Fragment {
     public final NetworkHelper.ResultCallback timetableCallback = new NetworkHelper.ResultCallback() {
 
         @Override
-        public final void onResponse(JsonResponse data, ApiResult error) {
+        public final void onResult(JsonResponse data, ApiResult error) {
             if (error == null) {
                 try {
                     TimetableData timetable = TimetableData.fromJson(data.getValue("time_table"));

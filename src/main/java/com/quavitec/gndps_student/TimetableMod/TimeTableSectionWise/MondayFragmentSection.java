@@ -76,10 +76,10 @@ public class MondayFragmentSection extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View root = inflater.inflate(R.layout.fragment_monday, container, false);
         ButterKnife.bind(this, root);
-         progressDialog = new LoadingDialog(B());
-        B();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
-        B();
+         progressDialog = new LoadingDialog(getActivity());
+        getActivity();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getActivity();
         // Attached before the request, so the list shows 0 rows until timetable is set.
         this.adapter = new DayAdapterSecWise(this.subjects, this.teachers, this.secondSubjects, this.secondTeachers, this.thirdSubjects, this.thirdTeachers);
         this.recyclerView.setAdapter(this.adapter);
@@ -92,7 +92,7 @@ public class MondayFragmentSection extends Fragment {
         params.put("class_id", User.getCurrentUser().classId);
 
         String url = PathJoiner.buildUrl(MapUtils.putParams(params, "section_id", User.getCurrentUser().sectionId, "day", day), "timetable.php");
-        NetworkHelper.sendRequest(1, url, this.timetableCallback, this.B(), params);
+        NetworkHelper.sendRequest(1, url, this.timetableCallback, this.getActivity(), params);
 
         return root;
     }
@@ -100,11 +100,11 @@ public class MondayFragmentSection extends Fragment {
     public final NetworkHelper.ResultCallback timetableCallback = new NetworkHelper.ResultCallback() {
 
         @Override
-        public final void onResponse(JsonResponse data, ApiResult error) {
+        public final void onResult(JsonResponse data, ApiResult error) {
             // Dismissed first, so the dialog closes on success, on error and on a parse failure
             // alike.
             progressDialog.dismiss();
-            androidx.appcompat.widget.o_2.a();
+            LoadingDialog.hideShown();
             if (error == null) {
                 try {
                     TimetableData timetable = TimetableData.fromJson(data.getValue("time_table"));

@@ -65,12 +65,12 @@ public class SatFragmentSection extends Fragment {
         View root =  inflater.inflate(R.layout.fragment_monday, container, false);
 
         ButterKnife.bind(this, root);
-        LoadingDialog loadingDialog = new LoadingDialog(B());
+        LoadingDialog loadingDialog = new LoadingDialog(getActivity());
         labelList = new ArrayList<>();
         labelList.add("Theory");
         labelList.add("Practical");
-        recyclerView.setLayoutManager(new LinearLayoutManager(B()));
-        B();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getActivity();
 
         // The adapter is created before the request is sent, so the callback always finds
         // dayAdapter set.
@@ -85,7 +85,7 @@ public class SatFragmentSection extends Fragment {
 
         // The day value is the only request difference between the day fragments; here it is "5".
         String url = PathJoiner.buildUrl(MapUtils.putParams(params, "section_id", User.getCurrentUser().sectionId, "day", "5"), "timetable.php");
-        NetworkHelper.sendRequest(1, url, responseCallback, B(), params);
+        NetworkHelper.sendRequest(1, url, responseCallback, getActivity(), params);
 
         return root;
     }
@@ -121,20 +121,20 @@ public class SatFragmentSection extends Fragment {
                     // A null subjects list means only timetableData is handed over, and imgView's
                     // visibility is left unchanged.
                     if (subjects != null) {
-                        dayAdapter.teacherList = teachers;
-                        dayAdapter.subjectList = subjects;
-                        dayAdapter.typeList = types;
-                        dayAdapter.batchList = batches;
-                        dayAdapter.remarkList = remarks;
-                        dayAdapter.teacherList2 = teachers2;
-                        dayAdapter.subjectList2 = subjects2;
-                        dayAdapter.teacherList3 = teachers3;
-                        dayAdapter.subjectList3 = subjects3;
-                        dayAdapter.timetableData = timetableData;
+                        dayAdapter.teachers = teachers;
+                        dayAdapter.subjects = subjects;
+                        dayAdapter.types = types;
+                        dayAdapter.batches = batches;
+                        dayAdapter.remarks = remarks;
+                        dayAdapter.secondTeachers = teachers2;
+                        dayAdapter.secondSubjects = subjects2;
+                        dayAdapter.thirdTeachers = teachers3;
+                        dayAdapter.thirdSubjects = subjects3;
+                        dayAdapter.timetable = timetableData;
                         imgView.setVisibility(View.GONE);
                         dayAdapter.notifyDataSetChanged();
                     } else {
-                        dayAdapter.timetableData = timetableData;
+                        dayAdapter.timetable = timetableData;
                         dayAdapter.notifyDataSetChanged();
                     }
 

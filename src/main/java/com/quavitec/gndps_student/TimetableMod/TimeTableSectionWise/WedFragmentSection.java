@@ -95,25 +95,25 @@ public class WedFragmentSection extends Fragment {
             try {
                 TimetableData timetableData = TimetableData.fromJson(response.getObject("time_table"));
 
-                ArrayList<String> sub_list = timetableData.subjects;
-                ArrayList<String> sub_list1 = timetableData.subjects2;
+                ArrayList<String> sub_list = (ArrayList<String>) timetableData.subjects;
+                ArrayList<String> sub_list1 = (ArrayList<String>) timetableData.subjects2;
                 Log.e("sub_list", String.valueOf(sub_list));
                 Log.e("sub_list", String.valueOf(sub_list1));
                 // A null subjects list still sets timetable and refreshes the adapter. imgView is
                 // hidden only on this branch and shown only on a request error.
                 if (sub_list != null) {
 
-                    adapter.teachers = timetableData.teachers;
-                    adapter.subjects = timetableData.subjects;
-                    adapter.types = timetableData.types;
-                    adapter.batches = timetableData.batches;
-                    adapter.remarks = timetableData.remarks;
+                    adapter.teachers = (ArrayList<String>) timetableData.teachers;
+                    adapter.subjects = (ArrayList<String>) timetableData.subjects;
+                    adapter.types = (ArrayList<String>) timetableData.types;
+                    adapter.batches = (ArrayList<String>) timetableData.batches;
+                    adapter.remarks = (ArrayList<String>) timetableData.remarks;
 
-                    adapter.secondTeachers = timetableData.teachers2;
-                    adapter.secondSubjects = timetableData.subjects2;
+                    adapter.secondTeachers = (ArrayList<String>) timetableData.teachers2;
+                    adapter.secondSubjects = (ArrayList<String>) timetableData.subjects2;
 
-                    adapter.thirdTeachers = timetableData.teachers3;
-                    adapter.thirdSubjects = timetableData.subjects3;
+                    adapter.thirdTeachers = (ArrayList<String>) timetableData.teachers3;
+                    adapter.thirdSubjects = (ArrayList<String>) timetableData.subjects3;
 
                     adapter.timetable = timetableData;
 
