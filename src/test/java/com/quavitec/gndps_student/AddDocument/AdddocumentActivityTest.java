@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.quavitec.gndps_student.ServerTestBase;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AdddocumentActivityTest extends ServerTestBase {
     @Before
     public void signIn() {
-        // The app starts Picasso's provider at launch (its manifest entry); Robolectric only on request.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         logIn("aarav.k", "aarav123");
     }
 

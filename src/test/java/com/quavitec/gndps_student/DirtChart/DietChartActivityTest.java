@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quavitec.gndps_student.R;
-import com.squareup.picasso.PicassoProvider;
 import com.quavitec.gndps_student.ServerTestBase;
 
 import org.junit.Before;
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 public class DietChartActivityTest extends ServerTestBase {
     @Before
     public void signIn() {
-        // The app starts Picasso's provider at launch (its manifest entry); Robolectric only on request.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         logIn("aarav.k", "aarav123");
     }
 
