@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +81,6 @@ public class View_Health extends AppCompatActivity {
      * error alike.
      */
     public final NetworkHelper.ResultCallback resultListener = (response, error) -> {
-        o_2.a();
         loadingDialog.dismiss();
 
         if (error == null) {
@@ -108,14 +106,14 @@ public class View_Health extends AppCompatActivity {
 
                 if (healthRecords.size() > 0) {
 
-                    healthAdapter.items = healthRecords;
+                    healthAdapter.itemList = healthRecords;
                     totalRecord.setText("Total Entries:- " + String.valueOf(healthRecords.size()));
-                    healthAdapter.d();
+                    healthAdapter.notifyDataSetChanged();
                     txtNorecord.setVisibility(View.GONE);
                 } else {
                     totalRecord.setText("Total Entries:- " + 0);
-                    healthAdapter.items = healthRecords;
-                    healthAdapter.d();
+                    healthAdapter.itemList = healthRecords;
+                    healthAdapter.notifyDataSetChanged();
                     txtNorecord.setVisibility(View.VISIBLE);
                 }
             } catch (JsonException e) {
@@ -125,8 +123,8 @@ public class View_Health extends AppCompatActivity {
             totalRecord.setText("Total Entries:- " + 0);
             txtNorecord.setVisibility(View.VISIBLE);
             healthRecords.clear();
-            healthAdapter.items = healthRecords;
-            healthAdapter.d();
+            healthAdapter.itemList = healthRecords;
+            healthAdapter.notifyDataSetChanged();
             Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_LONG).show();
         }
     };
