@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.gndps_student.R;
-import com.squareup.picasso.PicassoProvider;
 import com.quavitec.gndps_student.ServerTestBase;
 
 import org.junit.Test;
@@ -26,8 +25,6 @@ public class View_HealthTest extends ServerTestBase {
     @Test
     public void listsTheStudentsHealthRecords() {
         logIn("aarav.k", "aarav123");
-        // The host creates the manifest's PicassoProvider at start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Context context = RuntimeEnvironment.getApplication();
         View_Health activity = Robolectric.buildActivity(View_Health.class, new Intent(context, View_Health.class)).setup().get();
         TextView total = activity.findViewById(R.id.totalRecord);
