@@ -10,7 +10,7 @@ import json.JsonResponse;
 
 import api.ApiResult;
 
-import student.StudentItem;
+import model.StudentRecord;
 
 import java.util.ArrayList;
 
@@ -37,12 +37,12 @@ implements NetworkHelper.ResultCallback {
                     this.viewStudents.students.clear();
                 }
                 JsonArray jsonArray = result.getJsonArray("group_data");
-                ArrayList<StudentItem> arrayList = new ArrayList<StudentItem>();
+                ArrayList<StudentRecord> arrayList = new ArrayList<StudentRecord>();
                 // A row that fails to parse ends the loop but keeps the rows already read, so a
                 // partial list is still shown.
                 try {
                     for (int i = 0; i < jsonArray.length(); ++i) {
-                        StudentItem studentItem = StudentItem.fromJson(jsonArray.getJsonObject(i));
+                        StudentRecord studentItem = StudentRecord.fromJson(jsonArray.getJsonObject(i));
                         arrayList.add(studentItem);
                     }
                 }

@@ -88,7 +88,7 @@ public class ViewStudents extends AppCompatActivity {
         ButterKnife.bind(this);
         session = new LoadingDialog(ViewStudents.this);
         blinkAnimation = AnimationUtils.loadAnimation(ViewStudents.this, R.anim.btn_blink_animation);
-        p_recyclerview.setLayoutManager(new LinearLayoutManager());
+        p_recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached over the still-empty list, so rows appear only after
         // GroupDataCallback fills it.
         adapter = new ActivityStudentAdapter(students);
