@@ -13,6 +13,7 @@ final class GalleryEndpoints {
 
     static void register(SchoolServer server) {
         server.on("get_activity_students.php", form -> activityStudents(server, form));
+        server.on("get_post.php", form -> posts(server, form));
     }
 
     /** The records of collection whose school_id is the signed-in student's school, or null without a student. */
@@ -54,5 +55,24 @@ final class GalleryEndpoints {
             }
         }
         return items.size() == 0 ? SchoolServer.error(404, "No students found") : reply("Students found", "group_data", items);
+    }
+
+    /** The school's posts; tag "Class" keeps those of class_id / section_id, today keeps one day's. */
+    private static JsonObject posts(SchoolServer server, Map<String, String> form) {
+        JsonArray all = ofSchool(server, form, "social_posts");
+        if (all == null) {
+            return SchoolServer.error(401, "Please login again");
+        }
+        boolean byClass = "Class".equalsIgnoreCase(form.getOrDefault("tag", ""));
+        String day = form.getOrDefault("today", "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            if ((!byClass || SchoolServer.str(r, "class_id").equals(form.get("class_id")) && SchoolServer.str(r, "section_id").equals(form.get("section_id")))
+                    && SchoolServer.str(r, "date").startsWith(day)) {
+                items.add(r);
+            }
+        }
+        return items.size() == 0 ? SchoolServer.error(404, "No posts found") : reply("Posts found", "hw_data", items);
     }
 }

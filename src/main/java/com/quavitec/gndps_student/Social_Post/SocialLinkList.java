@@ -34,8 +34,8 @@ import post.PostItem;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 
-import spinner.FilterAdapter;
-import spinner.StatusItem;
+import filter.FilterAdapter;
+import filter.StatusItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class SocialLinkList extends BaseActivity {
         v0.append(this.getString(R.string.list));
         textView2.setText(v0.toString());
         this.progressDialog = new LoadingDialog(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(layoutManager);
         this.postAdapter = new SocialPostAdapter(this.postList, this);
         this.recyclerView.setAdapter(this.postAdapter);
@@ -142,7 +142,7 @@ public class SocialLinkList extends BaseActivity {
             @Override
             public final void onItemSelected(AdapterView<?> adapter, View v, int pos, long id) {
                 if (pos != 0) {
-                    SocialLinkList.this.selectedClass = SocialLinkList.this.classList.get(pos - 1).name;
+                    SocialLinkList.this.selectedClass = SocialLinkList.this.classList.get(pos - 1).label;
                 } else {
                     SocialLinkList.this.selectedClass = "";
                 }

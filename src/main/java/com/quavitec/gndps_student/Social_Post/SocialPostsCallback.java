@@ -2,7 +2,6 @@ package com.quavitec.gndps_student.Social_Post;
 
 import android.view.View;
 
-import androidx.appcompat.widget.o_2;
 
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -26,7 +25,6 @@ implements NetworkHelper.ResultCallback {
 
     @Override
     public final void onResult(JsonResponse result, ApiResult error) {
-        o_2.a();
         // Dismissed before any branching, so the dialog closes on every outcome.
         this.linkList.progressDialog.dismiss();
         if (error == null) {
