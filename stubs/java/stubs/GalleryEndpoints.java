@@ -14,6 +14,8 @@ final class GalleryEndpoints {
     static void register(SchoolServer server) {
         server.on("get_activity_students.php", form -> activityStudents(server, form));
         server.on("get_post.php", form -> posts(server, form));
+        server.on("gdsgallerylist.php", form -> galleryEvents(server, form));
+        server.on("gdsvideolist.php", form -> galleryVideos(server, form));
     }
 
     /** The records of collection whose school_id is the signed-in student's school, or null without a student. */
@@ -74,5 +76,45 @@ final class GalleryEndpoints {
             }
         }
         return items.size() == 0 ? SchoolServer.error(404, "No posts found") : reply("Posts found", "hw_data", items);
+    }
+
+    /** Whether a record meant for a class (class_id, section_id; empty for every class) is for the posted class and sec. */
+    private static boolean forClass(JsonObject r, Map<String, String> form) {
+        return SchoolServer.str(r, "class_id").isEmpty()
+                || SchoolServer.str(r, "class_id").equals(form.get("class")) && SchoolServer.str(r, "section_id").equals(form.get("sec"));
+    }
+
+    /** The school's photo events; tag "Class" keeps the posted class's, tag "Gender" those for the posted gender. */
+    private static JsonObject galleryEvents(SchoolServer server, Map<String, String> form) {
+        JsonArray all = ofSchool(server, form, "gallery_events");
+        if (all == null) {
+            return SchoolServer.error(401, "Please login again");
+        }
+        String tag = form.getOrDefault("tag", "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            boolean keep = tag.equalsIgnoreCase("Class") ? !SchoolServer.str(r, "class_id").isEmpty() && forClass(r, form)
+                    : !tag.equalsIgnoreCase("Gender") || SchoolServer.str(r, "gender").equalsIgnoreCase(form.getOrDefault("gender", ""));
+            if (keep) {
+                items.add(r);
+            }
+        }
+        return items.size() == 0 ? SchoolServer.error(404, "No photos found") : reply("Events found", "event_data", items);
+    }
+
+    /** The school's videos for every class and for the posted class and sec. */
+    private static JsonObject galleryVideos(SchoolServer server, Map<String, String> form) {
+        JsonArray all = ofSchool(server, form, "gallery_videos");
+        if (all == null) {
+            return SchoolServer.error(401, "Please login again");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : all) {
+            if (forClass(e.getAsJsonObject(), form)) {
+                items.add(e);
+            }
+        }
+        return items.size() == 0 ? SchoolServer.error(404, "No videos found") : reply("Videos found", "event_data", items);
     }
 }

@@ -390,4 +390,12 @@ public final class AppUtils {
         }
         return formattedDate;
     }
+
+    /**
+     * "yyyy-MM-dd" as "dd MMM, yyyy"; an empty string when the date is missing or can't be parsed.
+     */
+    public static String formatDate(String mysqlDate) {
+        String formattedDate = mysqlDate == null ? null : formatDateLong(mysqlDate);
+        return formattedDate == null ? "" : formattedDate;
+    }
 }

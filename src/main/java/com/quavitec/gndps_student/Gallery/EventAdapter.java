@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import dates.DateFormatter;
-import dates.DateOffsetUtils;
+import format.DateFormatter;
+import format.DateOffsetUtils;
 import app.gallery.EventItem;
-import o5.p_2;
+import text.StringFormatter;
 import app.util.AppUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -54,7 +54,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
     }
 
     public final String coloredText(String message, String color) {
-        return p_2.b("<font color=", color, ">", message, "</font>");
+        return StringFormatter.concat("<font color=", color, ">", message, "</font>");
     }
 
     public EventAdapter(ArrayList<EventItem> arrayList, Context context, ClickListener productItemListener) {
@@ -78,7 +78,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
         // case-insensitive string comparison.
         finaldate11 = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // Yesterday's date in the same pattern, used for the second label.
-        finaldate1 = DateOffsetUtils.formatOffset(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        finaldate1 = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
 
         finaldate = AppUtils.formatDate(items.get(position).fromDate);
 
@@ -86,14 +86,14 @@ public final class EventAdapter extends RecyclerView.Adapter {
         if(finaldate.equalsIgnoreCase(finaldate11))
         {
             // The second span has an empty message, so only a space follows the white label.
-            finaldate=p_2.b("<font color=", "#ffffff", ">", "Uploaded in today", "</font>")+ " "+p_2.b("<font color=", "#5A5C59", ">", "", "</font>");
+            finaldate=StringFormatter.concat("<font color=", "#ffffff", ">", "Uploaded in today", "</font>")+ " "+StringFormatter.concat("<font color=", "#5A5C59", ">", "", "</font>");
 
             viewHolderItem.dateText.setText(Html.fromHtml(finaldate));
         }
 
         else if (finaldate.equalsIgnoreCase(finaldate1))
         {
-            finaldate=p_2.b("<font color=", "#ffffff", ">", "Uploaded in yesterday", "</font>")+ " "+p_2.b("<font color=", "#5A5C59", ">", "", "</font>");
+            finaldate=StringFormatter.concat("<font color=", "#ffffff", ">", "Uploaded in yesterday", "</font>")+ " "+StringFormatter.concat("<font color=", "#5A5C59", ">", "", "</font>");
             viewHolderItem.dateText.setText(Html.fromHtml(finaldate));
         }
 

@@ -82,8 +82,8 @@ public class GDSGalleryAct extends AppCompatActivity implements EventAdapter.Cli
                 // branches or the adapter keeps the old, emptied list.
                 galleryList = EventItem.parseList(jsonResponse.getArray("event_data"));
                 if(galleryList.size() > 0){
-                    galleryAdapter.events = galleryList;
-                    recyclerView.getAdapter().d();
+                    galleryAdapter.items = galleryList;
+                    recyclerView.getAdapter().notifyDataSetChanged();
                     recyclerView.scheduleLayoutAnimation();
 
                     txtNorecord.setVisibility(View.GONE);
@@ -93,8 +93,8 @@ public class GDSGalleryAct extends AppCompatActivity implements EventAdapter.Cli
                 }
                 else {
                     totalRecord.setText("Total Entries:- 0");
-                    galleryAdapter.events = galleryList;
-                    galleryAdapter.d();
+                    galleryAdapter.items = galleryList;
+                    galleryAdapter.notifyDataSetChanged();
                     txtNorecord.setVisibility(View.VISIBLE);
 
                 }
@@ -110,8 +110,8 @@ public class GDSGalleryAct extends AppCompatActivity implements EventAdapter.Cli
             txtNorecord.setVisibility(View.VISIBLE);
 
             galleryList.clear();
-            galleryAdapter.events = galleryList;
-            galleryAdapter.d();
+            galleryAdapter.items = galleryList;
+            galleryAdapter.notifyDataSetChanged();
 
             Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
         }
@@ -133,7 +133,7 @@ public class GDSGalleryAct extends AppCompatActivity implements EventAdapter.Cli
 
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         // Two columns per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // Starts with the empty galleryList; rows appear only after the first load.
         galleryAdapter = new EventAdapter(galleryList, this, this);
         recyclerView.setAdapter(galleryAdapter);
@@ -173,7 +173,7 @@ public class GDSGalleryAct extends AppCompatActivity implements EventAdapter.Cli
         // Shown for every request and dismissed in listCallback.
         dialog.show();
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("tag", tag);
         params.put("class", User.getCurrentUser().classId);
         params.put("sec", User.getCurrentUser().sectionId);
