@@ -15,4 +15,15 @@ public class LoadingDialog extends ProgressDialog {
         setMessage(context.getString(R.string.please_wait));
         setCancelable(false);
     }
+
+    /** The dialog shown for the whole app while a request runs, if one is; callbacks close it. */
+    public static LoadingDialog shown;
+
+    /** Closes the app-wide dialog, if one is shown. */
+    public static void hideShown() {
+        if (shown != null) {
+            shown.dismiss();
+            shown = null;
+        }
+    }
 }

@@ -45,7 +45,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -132,7 +132,9 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
        // Sending is allowed only after the add-image flow has started. Otherwise the user is asked
        // to attach images.
        if(action.equalsIgnoreCase("add")){
-            f5_2.h(this, "Please Wait, file uploading takes few seconds......!");
+            LoadingDialog.shown = new LoadingDialog(this);
+            LoadingDialog.shown.setMessage("Please Wait, file uploading takes few seconds......!");
+            LoadingDialog.shown.show();
             Map<String, String> map = new HashMap<>();
             map.put("assignment_id",assignment.id);
             // String.valueOf gives the list's text form, for example "[b64a, b64b]". If no
@@ -460,7 +462,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
    public final NetworkHelper.ResultCallback submitCallback = new NetworkHelper.ResultCallback() {
         @Override
         public final void onResult(JsonResponse response, ApiResult error) {
-            f5_2.f();
+            LoadingDialog.hideShown();
             // On success the user is thanked and the screen closes. On error the message is shown
             // and the screen stays open, so the user can send again.
             if (error == null) {

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.classwork.ClassworkItem;
-import dates.DateDisplay;
-import formatting.DateFormatter;
-import formatting.DateOffsetUtils;
+import app.util.AppUtils;
+import bc.DateFormatter;
+import bc.DateOffsetUtils;
 import text.HtmlTextSetter;
 import images.ImageLoader;
 import images.ImageRequest;
@@ -116,7 +116,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
 
         String yesterdayDate = DateOffsetUtils.formatWithOffset(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
 
-        String date = DateDisplay.formatDateOrNotFound(items.get(position).date);
+        String date = AppUtils.formatDateOrNotFound(items.get(position).date);
         CharSequence formattedDate;
 
         // Case is ignored here. A match on today or yesterday replaces the date with a coloured
@@ -130,7 +130,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
             String space = colorText("", "#5A5C59");
             formattedDate = Html.fromHtml(yesterday + " " + space);
         } else {
-            formattedDate = DateDisplay.formatDateOrNotFound(items.get(position).date);
+            formattedDate = AppUtils.formatDateOrNotFound(items.get(position).date);
         }
 
         viewholder.date.setText(formattedDate);

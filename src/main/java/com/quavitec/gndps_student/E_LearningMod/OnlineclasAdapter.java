@@ -26,8 +26,8 @@ import java.util.TimeZone;
 
 import app.util.AppUtils;
 import app.elearning.ElearningItem;
-import formatting.DateFormatter;
-import formatting.DateOffsetUtils;
+import bc.DateFormatter;
+import bc.DateOffsetUtils;
 import text.HtmlTextSetter;
 
 /**

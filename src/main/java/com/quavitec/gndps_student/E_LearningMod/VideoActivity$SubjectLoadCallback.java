@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.E_LearningMod;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.school.Group;
@@ -21,7 +21,7 @@ public final class VideoActivity$SubjectLoadCallback implements NetworkHelper.Re
 
     @Override
     public final void onResult(JsonResponse response, ApiResult result) {
-        f5_2.f();
+        LoadingDialog.hideShown();
         VideoActivity activity = this.activity;
         // Data is read only when result is null; any other result leaves the spinner as it was.
         if (result == null) {

@@ -80,7 +80,7 @@ public class VideoActivity extends AppCompatActivity implements OnlineclasAdapte
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(VideoActivity.this, R.anim.layout_animation_up_to_down);
         recyclerView.setLayoutAnimation(controller);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is created over the empty list before any data is requested.
         adapter = new OnlineclasAdapter(videos, VideoActivity.this, this);
         recyclerView.setAdapter(adapter);

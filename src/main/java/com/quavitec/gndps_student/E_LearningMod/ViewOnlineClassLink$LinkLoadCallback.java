@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.E_LearningMod;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.school.Group;
@@ -22,7 +22,7 @@ public final class ViewOnlineClassLink$LinkLoadCallback implements NetworkHelper
 
     @Override
     public final void onResult(JsonResponse response, ApiResult result) {
-        f5_2.f();
+        LoadingDialog.hideShown();
         ViewOnlineClassLink link = this.link;
         // Data is read only when result is null; any other result leaves the spinner as it was.
         if (result == null) {

@@ -82,7 +82,7 @@ public class ViewOnlineClassLink extends AppCompatActivity implements Onlineclas
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(ViewOnlineClassLink.this, R.anim.layout_animation_up_to_down);
         recyclerView.setLayoutAnimation(controller);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is created over the empty list before any data is requested.
         adapter = new OnlineclasAdapter(links, ViewOnlineClassLink.this, this);
         recyclerView.setAdapter(adapter);

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
 import com.quavitec.gndps_student.R;
 
 import app.util.LoadingDialog;
@@ -138,7 +137,7 @@ public class WebViewOnlineLink extends AppCompatActivity {
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                f5_2.f();
+                LoadingDialog.hideShown();
                 WebViewOnlineLink.this.progressDialog.dismiss();
             }
         });

@@ -1,7 +1,6 @@
 package com.quavitec.gndps_student.E_LearningMod;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -11,15 +10,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.firebase_auth_api.ca_2;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.quavitec.gndps_student.R;
 
 import app.elearning.ElearningItem;
 import app.elearning.YouTubePlayerListener;
-
-import s8.l_2;
-import s8.m_2;
 
 import com.google.gson.Gson;
 
@@ -27,8 +25,8 @@ import com.google.gson.Gson;
  * Plays one ElearningItem's video in a YouTubePlayerView. This activity receives the player's
  * callbacks.
  */
-public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
-        implements com.google.android.youtube.player.b_2.b_3, com.google.android.youtube.player.b_2.c_2 {
+public class YoutubePlayerActivity extends YouTubeBaseActivity
+        implements YouTubePlayer.OnInitializedListener, YouTubePlayer.PlayerStateChangeListener {
     @BindView(R.id.imgBackmsg)
     ImageView back;
     public Animation blinkAnimation;
@@ -41,24 +39,14 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
     public String videoId = "";
 
     @Override
-    public final void d(m_2 player, boolean wasRestored) {
+    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         // A restored player keeps its own state, so the video and listener are set only on first
         // initialization.
         if (!wasRestored) {
             String str = this.videoId;
-            try {
-                player.b.G0(str);
-            } catch (RemoteException e) {
-                // A remote failure is rethrown as ca_2, which also skips attaching the listener
-                // below.
-                throw new ca_2(e);
-            }
+            player.cueVideo(str);
             YouTubePlayerListener listener = new YouTubePlayerListener(player);
-            try {
-                player.b.V(new l_2(listener));
-            } catch (RemoteException e) {
-                throw new ca_2(e);
-            }
+            player.setPlayerStateChangeListener(listener);
         }
     }
 
@@ -74,9 +62,8 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
         this.txtTitle.setText(this.video.title);
         this.videoId = this.video.file;
         YouTubePlayerView playerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
-        v5.a_2.f("Developer key cannot be null or empty", "YOUR_YOUTUBE_API_KEY");
         // Starts player initialization with this activity as the callback target.
-        playerView.c.a(playerView, this);
+        playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
     }
 
     @OnClick(R.id.imgBackmsg)
@@ -86,33 +73,33 @@ public class YoutubePlayerActivity extends com.google.android.youtube.player.a_2
     }
 
     /**
-     * These callbacks do nothing; only d acts on the player.
+     * These callbacks do nothing; only onInitializationSuccess acts on the player.
      */
     @Override
-    public final void a() {
+    public final void onLoading() {
     }
 
     @Override
-    public final void b() {
+    public final void onLoaded(String loadedVideoId) {
     }
 
     @Override
-    public final void c() {
+    public final void onAdStarted() {
     }
 
     @Override
-    public final void e() {
+    public final void onVideoStarted() {
     }
 
     @Override
-    public final void f() {
+    public final void onVideoEnded() {
     }
 
     @Override
-    public final void g() {
+    public final void onError(YouTubePlayer.ErrorReason reason) {
     }
 
     @Override
-    public final void h() {
+    public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
     }
 }

@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.E_book;
 import app.image.AllSpinnerAdapter;
 import app.school.Group;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import json.JsonException;
@@ -24,7 +24,7 @@ public final class SubjectCallback implements NetworkHelper.ResultCallback {
 	
 	@Override
 	public void onResult(JsonResponse json, ApiResult result) {
-		f5_2.f();
+		LoadingDialog.hideShown();
 		// When the request failed, the spinner keeps its previous adapter and listener.
 		if (result != null) {
 			return;

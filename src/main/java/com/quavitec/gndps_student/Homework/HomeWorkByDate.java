@@ -32,7 +32,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.Gallery.IMGGridView;
 import com.quavitec.gndps_student.R;
@@ -65,7 +64,7 @@ import api.ApiResult;
 
 import images.ImageLoader;
 
-import dates.DateFormatter;
+import bc.DateFormatter;
 
 /**
  * Activity that lists homework for one chosen date. It serves the adapter's item actions and reads
@@ -448,7 +447,7 @@ public class HomeWorkByDate extends BaseActivity
         @Override
         public void onResult(JsonResponse response, ApiResult error)
         {
-            f5_2.f();
+            LoadingDialog.hideShown();
             progressDialog.dismiss();
             if (error == null)
             {

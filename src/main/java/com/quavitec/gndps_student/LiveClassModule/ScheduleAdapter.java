@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.DateFormatter;
-import helpers.DateOffsetUtils;
+import bc.DateFormatter;
+import bc.DateOffsetUtils;
 import text.HtmlTextSetter;
 
 import butterknife.ButterKnife;
