@@ -17,6 +17,7 @@ final class LearningEndpoints {
     static void register(SchoolServer server) {
         server.on("subjectlist.php", form -> subjects(server, form));
         server.on("viewonlinelink.php", form -> classFiles(server, form, "learning_elearning", "v_type"));
+        server.on("getebook.php", form -> classFiles(server, form, "learning_ebooks", null));
     }
 
     /** id (the class) -> sub_data: the subjects taught in that class. */

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 public final class DismissSheetClickListener implements View.OnClickListener {
    public final RelativeLayout layout;
    public final Animation animation;
-   public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+   public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
    @Override
    public final void onClick(View v) {
@@ -19,7 +19,7 @@ public final class DismissSheetClickListener implements View.OnClickListener {
       bottomSheet.dismiss();
    }
 
-   public DismissSheetClickListener(RelativeLayout layout, Animation animation, com.google.android.material.bottomsheet.b_2 bottomSheet) {
+   public DismissSheetClickListener(RelativeLayout layout, Animation animation, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
       this.layout = layout;
       this.animation = animation;
       this.bottomSheet = bottomSheet;

@@ -18,7 +18,7 @@ public final class OpenPdfClickListener implements View.OnClickListener {
    public final Animation animation;
    public final ClassworkItem classworkData;
    public final TextView titleView;
-   public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+   public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
    @Override
    public final void onClick(View v) {
@@ -34,7 +34,7 @@ public final class OpenPdfClickListener implements View.OnClickListener {
       bottomSheet.dismiss();
    }
 
-   public OpenPdfClickListener(GDSClasswork classwork, Button button, Animation animation, ClassworkItem classworkData, TextView titleView, com.google.android.material.bottomsheet.b_2 bottomSheet) {
+   public OpenPdfClickListener(GDSClasswork classwork, Button button, Animation animation, ClassworkItem classworkData, TextView titleView, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
       this.classwork = classwork;
       this.button = button;
       this.animation = animation;

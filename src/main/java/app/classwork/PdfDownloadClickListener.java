@@ -16,7 +16,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
    public final Button button;
    public final Animation animation;
    public final ClassworkItem classworkData;
-   public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+   public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
    @Override
    public final void onClick(View v) {
@@ -38,7 +38,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
       bottomSheet.dismiss();
    }
 
-   public PdfDownloadClickListener(GDSClasswork classwork, Button button, Animation animation, ClassworkItem classworkData, com.google.android.material.bottomsheet.b_2 bottomSheet) {
+   public PdfDownloadClickListener(GDSClasswork classwork, Button button, Animation animation, ClassworkItem classworkData, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
       this.classwork = classwork;
       this.button = button;
       this.animation = animation;

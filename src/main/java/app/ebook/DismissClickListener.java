@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final RelativeLayout layout;
     public final Animation animation;
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public DismissClickListener(RelativeLayout layout, Animation animation, b_2 sheet) {
+    public DismissClickListener(RelativeLayout layout, Animation animation, BottomSheetDialog sheet) {
         this.layout = layout;
         this.animation = animation;
         this.sheet = sheet;

@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.E_book.Ebook;
 
 public final class DownloadClickListener implements View.OnClickListener {
@@ -17,9 +17,9 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final Button button;
     public final Animation animation;
     public final Notice notice;
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public DownloadClickListener(Ebook mainActivity2, Button u_shareLabel, Animation button_animation, Notice notice, b_2 bottomSheetDialog) {
+    public DownloadClickListener(Ebook mainActivity2, Button u_shareLabel, Animation button_animation, Notice notice, BottomSheetDialog bottomSheetDialog) {
         ebook = mainActivity2;
         button = u_shareLabel;
         animation = button_animation;

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.E_book.Ebook;
 import com.quavitec.gndps_student.Webview.ViewPdfActivity;
 
@@ -16,10 +16,10 @@ public final class OpenPdfClickListener implements View.OnClickListener {
     public final Animation animation;
     public final Notice notice;
     public final TextView titleView;
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
 
     public OpenPdfClickListener(Ebook ebook, Button button, Animation animation,
-                                Notice notice, TextView titleView, b_2 sheet) {
+                                Notice notice, TextView titleView, BottomSheetDialog sheet) {
         this.ebook = ebook;
         this.button = button;
         this.animation = animation;

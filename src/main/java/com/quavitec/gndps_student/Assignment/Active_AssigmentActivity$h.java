@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 public final class Active_AssigmentActivity$h implements View.OnClickListener {
 	public final RelativeLayout layout;
 	public final Animation animation;
-	public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+	public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
 	public Active_AssigmentActivity$h(RelativeLayout layout, Animation animation,
-			com.google.android.material.bottomsheet.b_2 bottomSheet) {
+			com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
 		this.layout = layout;
 		this.animation = animation;
 		this.bottomSheet = bottomSheet;

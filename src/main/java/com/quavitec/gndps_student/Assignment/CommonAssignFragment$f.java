@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 public final class CommonAssignFragment$f implements View.OnClickListener {
 	public final RelativeLayout layout;
 	public final Animation animation;
-	public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+	public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
 	public CommonAssignFragment$f(RelativeLayout layout, Animation animation,
-			com.google.android.material.bottomsheet.b_2 bottomSheet) {
+			com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
 		this.layout = layout;
 		this.animation = animation;
 		this.bottomSheet = bottomSheet;

@@ -29,6 +29,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.helpers.PathJoiner;
@@ -276,7 +278,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
                 // SDK 32 and above ask for READ_MEDIA_IMAGES, and older versions ask for
                 // READ_EXTERNAL_STORAGE. A result of 0 is PackageManager.PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT > 31) {
-                    if (c0.b_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             Replied_AssigmentActivity.this,
                             "android.permission.READ_MEDIA_IMAGES") == 0
                     ) {
@@ -287,13 +289,13 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
                         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                         intent.setAction(Intent.ACTION_GET_CONTENT);;
                         startActivityForResult(Intent.createChooser(intent, "Select Multiple Images"),pickImageRequest);
-                    } else if(!b0.b_2.f(
+                    } else if(!ActivityCompat.shouldShowRequestPermissionRationale(
                             Replied_AssigmentActivity.this,
                             "android.permission.READ_MEDIA_IMAGES")){
                         // Request code 1 is handled in onRequestPermissionsResult, which does not
                         // reopen the picker. After granting, the user has to tap again.
                         int REQUEST_READ_EXTERNAL_STORAGE = 1;
-                        b0.b_2.e(
+                        ActivityCompat.requestPermissions(
                                 Replied_AssigmentActivity.this,
                                 new String[]{"android.permission.READ_MEDIA_IMAGES"},
                                 REQUEST_READ_EXTERNAL_STORAGE
@@ -304,7 +306,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
                                 Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    if (c0.b_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             Replied_AssigmentActivity.this,
                             "android.permission.READ_EXTERNAL_STORAGE") == 0
                     ) {
@@ -327,11 +329,11 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
                         fb.a_2 fragment = new fb.a_2();
                         fragment.y0(bundle);
                         fragment.I0(fm, (String) null);
-                    } else if(!b0.b_2.f(
+                    } else if(!ActivityCompat.shouldShowRequestPermissionRationale(
                             Replied_AssigmentActivity.this,
                             "android.permission.READ_EXTERNAL_STORAGE")){
                         int REQUEST_READ_EXTERNAL_STORAGE = 1;
-                        b0.b_2.e(
+                        ActivityCompat.requestPermissions(
                                 Replied_AssigmentActivity.this,
                                 new String[]{"android.permission.READ_EXTERNAL_STORAGE"},
                                 REQUEST_READ_EXTERNAL_STORAGE

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 public final class AnimateDismissClickListener implements View.OnClickListener {
     public final RelativeLayout layout;
     public final Animation animation;
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
-    public AnimateDismissClickListener(RelativeLayout layout, Animation animation, com.google.android.material.bottomsheet.b_2 bottomSheet) {
+    public AnimateDismissClickListener(RelativeLayout layout, Animation animation, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         this.layout = layout;
         this.animation = animation;
         this.bottomSheet = bottomSheet;
