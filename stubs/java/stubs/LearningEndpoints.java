@@ -18,6 +18,7 @@ final class LearningEndpoints {
         server.on("subjectlist.php", form -> subjects(server, form));
         server.on("viewonlinelink.php", form -> classFiles(server, form, "learning_elearning", "v_type"));
         server.on("getebook.php", form -> classFiles(server, form, "learning_ebooks", null));
+        server.on("gdshomeworkbydate.php", form -> homework(server, form, "date", form.getOrDefault("from_date", "")));
     }
 
     /** id (the class) -> sub_data: the subjects taught in that class. */
@@ -51,6 +52,32 @@ final class LearningEndpoints {
         }
         JsonObject reply = ok(items.size() > 0 ? "Records found" : "No record found");
         reply.add("syllabus_data", items);
+        return reply;
+    }
+
+    /**
+     * class_id and section_id, and the field's value -> hw_data: the section's homework whose field
+     * holds that value, with its class and section names.
+     */
+    private static JsonObject homework(SchoolServer server, Map<String, String> form, String field, String value) {
+        JsonObject student = server.student(form);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("learning_homework")) {
+            JsonObject item = e.getAsJsonObject();
+            if (str(item, "class_id").equals(form.getOrDefault("class_id", ""))
+                    && str(item, "section_id").equals(form.getOrDefault("section_id", ""))
+                    && str(item, field).equals(value)) {
+                JsonObject copy = item.deepCopy();
+                copy.addProperty("subject_name", subjectName(server, str(item, "subject_id")));
+                if (student != null) {
+                    copy.addProperty("class_name", str(student, "class_name"));
+                    copy.addProperty("section_name", str(student, "section_name"));
+                }
+                items.add(copy);
+            }
+        }
+        JsonObject reply = ok(items.size() > 0 ? "Homework found" : "No homework found");
+        reply.add("hw_data", items);
         return reply;
     }
 

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -75,7 +74,7 @@ public final class Homeworkadapter extends RecyclerView.Adapter<Homeworkadapter.
             // class name followed by the section in parentheses
             StringBuilder builder = new StringBuilder();
             // A black "Class:-" label, a space, then the class text in grey, all parsed as HTML.
-            HtmlTextSetter.setHtmlText(colorText("Class:-", "#000000"), " ", colorText(builder.append(g1_2.d(builder, User.getCurrentUser().className, "(").section).append(")").toString(), "#5A5C59"), viewholder.classess);
+            HtmlTextSetter.setHtmlText(colorText("Class:-", "#000000"), " ", colorText(builder.append(User.getCurrentUser().className).append("(").append(User.getCurrentUser().sectionName).append(")").toString(), "#5A5C59"), viewholder.classess);
         } else {
             viewholder.classess.setVisibility(View.GONE);
         }
