@@ -10,7 +10,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,7 +108,6 @@ public class CleanlinessList extends BaseActivity {
     public final NetworkHelper.ResultCallback responseListener = new NetworkHelper.ResultCallback() {
         @Override
         public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
-            o_2.a();
             // Dismissed on every response, success or error.
             CleanlinessList.this.progressDialog.dismiss();
             // A null ApiResult means success; a non-null one carries the message toasted below.
@@ -172,7 +170,7 @@ public class CleanlinessList extends BaseActivity {
         setContentView(R.layout.activity_cleanliness_list);
         ButterKnife.bind(this);
         this.progressDialog = new LoadingDialog(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         // Activity and adapter share one records list until the first response replaces it.
         CleanlinessAdapter cleaninessZoneAdapter = new CleanlinessAdapter(this.records);

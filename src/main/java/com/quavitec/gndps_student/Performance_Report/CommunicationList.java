@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +91,6 @@ public class CommunicationList extends BaseActivity {
 
         @Override
         public void onResult(JsonResponse responses, ApiResult result) {
-            o_2.a();
             loadingDialog.dismiss();
             // A null result is the success path. A non-null result carries a message that is shown
             // as a toast.
@@ -180,7 +178,7 @@ public class CommunicationList extends BaseActivity {
 
         ButterKnife.bind(this);
         loadingDialog = new LoadingDialog(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CommunicationAdapter(records);
         recyclerView.setAdapter(adapter);
