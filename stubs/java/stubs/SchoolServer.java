@@ -177,7 +177,7 @@ public final class SchoolServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath();
+            String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
             String name = path.substring(path.lastIndexOf('/') + 1);
             Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
             form.putAll(parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));

@@ -11,8 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
-import androidx.fragment.app.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +24,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import api.ApiResult;
 import base.BaseActivity;
 import app.util.LoadingDialog;
+import app.util.SubmitProgress;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import json.JsonException;
@@ -123,7 +122,7 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
 
 
         StringBuilder nameBuilder = new StringBuilder();
-        userName = nameBuilder.append(g1_2.d(nameBuilder, User.getCurrentUser().firstName, " ").lastName).toString();
+        userName = nameBuilder.append(User.getCurrentUser().firstName).append(" ").append(User.getCurrentUser().lastName).toString();
         studentId = User.getCurrentUser().userId;
 
 
@@ -184,7 +183,7 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
 
         @Override
         public final void onResult(final JsonResponse result, final ApiResult error) {
-            o_2.a();
+            SubmitProgress.dismiss();
             // The dialog is dismissed before the error check, so it closes on both paths.
             loadingDialog.dismiss();
             if (error == null) {
@@ -196,7 +195,7 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
                     // branches below.
                     feeList = FeeReceipt.parseList(result.getArray("fee_data"));
                     if (feeList.size() > 0) {
-                        feeAdapter.list = feeList;
+                        feeAdapter.feeList = feeList;
                         recyclerView.getAdapter().notifyDataSetChanged();
                         recyclerView.scheduleLayoutAnimation();
                         totalRecord.setVisibility(View.VISIBLE);
@@ -205,7 +204,7 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
                         txtNorecord.setVisibility(View.GONE);
                     } else {
                         totalRecord.setText("Total Entries:- 0");
-                        feeAdapter.list = feeList;
+                        feeAdapter.feeList = feeList;
                         feeAdapter.notifyDataSetChanged();
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
@@ -219,7 +218,7 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
                 totalRecord.setText("Total Entries:- 0");
                 txtNorecord.setVisibility(View.VISIBLE);
                 feeList.clear();
-                feeAdapter.list = feeList;
+                feeAdapter.feeList = feeList;
                 feeAdapter.notifyDataSetChanged();
                 Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
             }

@@ -25,14 +25,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.clearcut.g4_2;
 import com.quavitec.gndps_student.R;
 
 import base.BaseActivity;
 
 import app.school.User;
 import app.model2.FeeReceipt;
-import util.Utils;
+import app.util.AppUtils;
 import store.JsonStore;
 
 import java.io.File;
@@ -151,7 +150,7 @@ public class FeeDetailsActivity_New extends BaseActivity {
             school_address.setText(User.getCurrentUser().school.name);
 
             if(feeReceipt.paymentDate!=null) {
-                pay_date.setText(Html.fromHtml(wrapFontColor("<b>Date: </b>", "#000000") + " " + wrapFontColor("" + Utils.formatDateOrNotFound(feeReceipt.paymentDate), "#383737")));
+                pay_date.setText(Html.fromHtml(wrapFontColor("<b>Date: </b>", "#000000") + " " + wrapFontColor("" + AppUtils.formatDateOrNotFound(feeReceipt.paymentDate), "#383737")));
             }
             else{
                 pay_date.setText("Not Mentioned");
@@ -159,7 +158,7 @@ public class FeeDetailsActivity_New extends BaseActivity {
             if(feeReceipt.id!=null) {
                 // The receipt number is the school's receipt prefix, a hyphen, then the receipt
                 // id, so prefix R and id 42 give "R-42".
-                pay_rec.setText(Html.fromHtml(wrapFontColor("<b>Receipt No: </b>", "#000000") + " " + wrapFontColor(User.getCurrentUser().school.receiptPrefix+"-"+feeReceipt.id, "#383737")));
+                pay_rec.setText(Html.fromHtml(wrapFontColor("<b>Receipt No: </b>", "#000000") + " " + wrapFontColor(User.getCurrentUser().school.schoolKey+"-"+feeReceipt.id, "#383737")));
             }
             else{
                 pay_rec.setText("Not Mentioned");
@@ -368,10 +367,10 @@ public class FeeDetailsActivity_New extends BaseActivity {
                         tradBillions="";
                         break;
                     case 1 :
-                        tradBillions=g4_2.a(number1)+" billion ";
+                        tradBillions=wordsUnderThousand(number1)+" billion ";
                         break;
                     default :
-                        tradBillions =g4_2.a(number1)+" billion ";
+                        tradBillions =wordsUnderThousand(number1)+" billion ";
                 }
                 String result =  tradBillions;
 
@@ -381,10 +380,10 @@ public class FeeDetailsActivity_New extends BaseActivity {
                         tradMillions="";
                         break;
                     case 1 :
-                        tradMillions=g4_2.a(number2)+" million ";
+                        tradMillions=wordsUnderThousand(number2)+" million ";
                         break;
                     default :
-                        tradMillions =g4_2.a(number2)+" million ";
+                        tradMillions =wordsUnderThousand(number2)+" million ";
                 }
                 result =  result + tradMillions;
 
@@ -399,13 +398,13 @@ public class FeeDetailsActivity_New extends BaseActivity {
                         tradHundThousands = "one thousand ";
                         break;
                     default :
-                        tradHundThousands = g4_2.a(number3)+" thousand ";
+                        tradHundThousands = wordsUnderThousand(number3)+" thousand ";
                 }
                 result =  result + tradHundThousands;
 
                 String tradHundreds;
 
-                tradHundreds = g4_2.a(number4);
+                tradHundreds = wordsUnderThousand(number4);
                 result =  result + tradHundreds;
                 // Removes leading whitespace and collapses runs of two or more spaces between
                 // words into one.
@@ -506,5 +505,16 @@ public class FeeDetailsActivity_New extends BaseActivity {
      */
     public final String wrapFontColor(String text, String color) {
         return "<font color=" + color + ">" + text + "</font>";
+    }
+
+    /**
+     * Spells 0 to 999 in English words ("" for 0), as "two hundred thirty four" for 234.
+     */
+    public static String wordsUnderThousand(int number) {
+        String[] units = {"", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven",
+                "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"};
+        String[] tens = {"", "", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"};
+        String words = number % 100 < 20 ? units[number % 100] : tens[number % 100 / 10] + " " + units[number % 10];
+        return number < 100 ? words : units[number / 100] + " hundred " + words;
     }
 }

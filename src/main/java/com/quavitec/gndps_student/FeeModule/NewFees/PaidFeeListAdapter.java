@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.FeeModule.NewFees;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.n2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -39,7 +39,7 @@ import app.util.AppUtils;
  * computed paid and fine subtotals, and balance fields. Mode 2 replaces track_order with a payment
  * status line.
  */
-public final class PaidFeeListAdapter extends RecyclerView.d_2 {
+public final class PaidFeeListAdapter extends RecyclerView.Adapter {
     public ArrayList<FeeReceipt> feeList;
     public final Context context;
     public final FeeActionListener listener;
@@ -48,7 +48,7 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
     public interface FeeActionListener {
     }
 
-    public class ViewHolder extends RecyclerView.z_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.a_sub) TextView a_sub;
         @BindView(R.id.gift) TextView add;
         @BindView(R.id.annual_a) TextView annual_a;
@@ -156,7 +156,7 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty, giving 0 rows.
         ArrayList<FeeReceipt> arrayList = this.feeList;
         if (arrayList != null) {
@@ -166,13 +166,13 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Each position returns its own value, so no two rows share one.
         return position;
     }
 
     @Override
-    public final void e(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         FeeReceipt feeReceipt = this.feeList.get(position);
         // The "name (id-class)" header appears only when studentId is present. A null id shows
@@ -430,10 +430,10 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
         if (feeReceipt.esMonths != null) {
             String str = feeReceipt.esMonths;
             // esMonths must be non-empty, since its last character is read. When that character is
-            // a comma, the rest of the string goes through n2.e before "." is added. Otherwise "."
+            // a comma, it is dropped before "." is added. Otherwise "."
             // is appended directly, so "Jan, Feb" becomes "Jan, Feb.".
             if (String.valueOf(str.charAt(str.length() - 1)).equalsIgnoreCase(",")) {
-                str = StringFormatter.concat("", n2.e(str.substring(0, str.length() - 1), ""), ".");
+                str = StringFormatter.concat("", str.substring(0, str.length() - 1) + "", ".");
             } else {
                 str = str.concat(".");
             }
@@ -504,7 +504,7 @@ public final class PaidFeeListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // viewType is not read; every row inflates transaction_layout_paid_new.
         return new ViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.transaction_layout_paid_new, recyclerView, false));
     }

@@ -1,0 +1,34 @@
+package com.quavitec.gndps_student.FeeModule;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavitec.gndps_student.ServerTestBase;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+/** The fee screens' tests: Picasso's provider started as Android starts it, and a list reader. */
+public abstract class FeeTestBase extends ServerTestBase {
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** The text of every row's views with the given ids, '|' after each, one line a row. */
+    public static String rows(RecyclerView list, int... ids) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (int id : ids) {
+                shown.append(((TextView) list.getChildAt(i).findViewById(id)).getText()).append('|');
+            }
+            shown.append('\n');
+        }
+        return shown.toString();
+    }
+}
