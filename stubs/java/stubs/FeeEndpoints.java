@@ -14,6 +14,7 @@ final class FeeEndpoints {
     static void register(SchoolServer server) {
         server.on("sessionlist.php", form -> sessions(server, form));
         server.on("feepaidlist_new.php", form -> paidList(server, form));
+        server.on("feepaidlist.php", form -> receipts(server, form));
     }
 
     /** The sessions of the signed-in student's school, newest first (the app takes the first). */
@@ -47,6 +48,37 @@ final class FeeEndpoints {
                 items.add(p.deepCopy());
             }
         }
+        return feeData(items);
+    }
+
+    /**
+     * The payments of student_id. check "receipt" filters by status (month: All, pending, complete
+     * or failure); "fees" keeps the completed payments and "online" the submitted receipts that
+     * wait for the office, both of the named month (All: every month).
+     */
+    private static JsonObject receipts(SchoolServer server, Map<String, String> form) {
+        String month = form.getOrDefault("month", "All");
+        String check = form.getOrDefault("check", "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            String status = SchoolServer.str(p, "payment_status");
+            boolean wanted;
+            if ("receipt".equals(check)) {
+                wanted = "All".equalsIgnoreCase(month) || status.equalsIgnoreCase(month);
+            } else {
+                wanted = status.equals("online".equals(check) ? "pending" : "complete")
+                        && ("All".equalsIgnoreCase(month) || SchoolServer.str(p, "es_months").toLowerCase().contains(month.toLowerCase()));
+            }
+            if (wanted && SchoolServer.str(p, "s_id").equals(form.getOrDefault("student_id", ""))) {
+                items.add(p.deepCopy());
+            }
+        }
+        return feeData(items);
+    }
+
+    /** The records as fee_data, or the "no record" error when there are none. */
+    private static JsonObject feeData(JsonArray items) {
         if (items.size() == 0) {
             return SchoolServer.error(404, "No fee record found");
         }

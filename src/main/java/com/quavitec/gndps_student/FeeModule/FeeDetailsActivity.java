@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.g1_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,8 +21,7 @@ import images.ImageLoader;
 import store.JsonStore;
 import app.model2.FeeReceipt;
 import app.school.User;
-import strings.StringConcat;
-import ui.TextJoiner;
+import text.StringFormatter;
 import app.util.AppUtils;
 
 /**
@@ -103,27 +101,27 @@ public class FeeDetailsActivity extends BaseActivity {
             // a plain caption is used instead.
             String add2 = "<font color=" + "#000000" + "> Month Fee Billing Details</font>";
             if (months != null) {
-                String add = StringConcat.concat("<font color=#F55B53>", months, "</font>");
+                String add = StringFormatter.concat("<font color=#F55B53>", months, "</font>");
                 month.setText(Html.fromHtml(add + " " + add2));
             } else
                 month.setText("Fee Billing Details");
             title.setText(User.getCurrentUser().school.name);
             // Student name line: first name, last name and the bracketed id
             StringBuilder nameBuilder = new StringBuilder();
-            TextJoiner.appendAndSet(nameBuilder,
-                    g1_2.d(nameBuilder, g1_2.d(nameBuilder, User.getCurrentUser().firstName, "").lastName, "(").studentId,
-                    ")", s_name);
+            s_name.setText(nameBuilder.append(
+                    User.getCurrentUser().firstName + User.getCurrentUser().lastName + "(" + User.getCurrentUser().userId).append(
+                    ")"));
 
             f_name.setText(User.getCurrentUser().father);
-            TextJoiner.appendAndSet(new StringBuilder(), User.getCurrentUser().className, " Class", roll_no);
+            roll_no.setText(new StringBuilder().append(User.getCurrentUser().className).append(" Class"));
 
             // The receipt number joins the school admission number and the receipt id, so "1024"
             // and "57" give "1024-57".
-            String id_string = User.getCurrentUser().school.admissionNumber + "-" + feeRecord.id;
+            String id_string = User.getCurrentUser().school.schoolKey + "-" + feeRecord.id;
             id.setText(id_string);
-            if (User.getCurrentUser().school.photo != null) {
+            if (User.getCurrentUser().profile != null) {
 
-                String u = User.getCurrentUser().school.photo;
+                String u = User.getCurrentUser().profile;
                  AppUtils.loadImageWithSpinner(this, m_image,  u);
             }
 
@@ -176,15 +174,15 @@ public class FeeDetailsActivity extends BaseActivity {
             g_total.setText(String.valueOf(add1) + ".00");
             // These fields are shown as received with ".00" appended. They are not parsed, so they
             // never throw here.
-            TextJoiner.appendAndSet(new StringBuilder(), feeRecord.particularAmount, ".00", pay_g_total);
+            pay_g_total.setText(new StringBuilder().append(feeRecord.particularAmount).append(".00"));
 
-            TextJoiner.appendAndSet(new StringBuilder(), feeRecord.originalTransferFee, ".00", transport);
+            transport.setText(new StringBuilder().append(feeRecord.originalTransferFee).append(".00"));
 
-            TextJoiner.appendAndSet(new StringBuilder(), feeRecord.transportFee, ".00", p_transport);
+            p_transport.setText(new StringBuilder().append(feeRecord.transportFee).append(".00"));
 
-            TextJoiner.appendAndSet(new StringBuilder(), feeRecord.totalFine, ".00", fine);
+            fine.setText(new StringBuilder().append(feeRecord.totalFine).append(".00"));
 
-            TextJoiner.appendAndSet(new StringBuilder(), feeRecord.paidFine, ".00", p_fine);
+            p_fine.setText(new StringBuilder().append(feeRecord.paidFine).append(".00"));
             r_date.setText(AppUtils.formatDateOrNotFound(feeRecord.paymentDate));
         }
     }

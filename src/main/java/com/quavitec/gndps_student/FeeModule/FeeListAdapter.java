@@ -96,8 +96,8 @@ public final class FeeListAdapter extends RecyclerView.Adapter {
         }
         else{
             vh.bg.setVisibility(View.GONE);
-            if (User.getCurrentUser().school.photo != null) {
-                ImageRequest request = ImageLoader.getInstance().load(User.getCurrentUser().school.photo);
+            if (User.getCurrentUser().profile != null) {
+                ImageRequest request = ImageLoader.getInstance().load(User.getCurrentUser().profile);
                 request.placeholder(context.getResources().getDrawable(R.drawable.logo));
                 request.into(vh.product_img);
             }

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.clearcut.v_2;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -32,6 +31,7 @@ import json.JsonException;
 import json.JsonResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Screen listing fee receipts. Tapping a receipt opens its details, and loadCallback refills the
@@ -94,9 +94,9 @@ public class FeePaidListActivity extends BaseActivity implements
 
         //-----------------------------Spinner Months-----------------------------------------------------------
 
-        v_2.c(months, "All", "April", "May","June");
-        v_2.c(months, "July", "August", "September","October");
-        v_2.c(months, "November", "December", "January","February");
+        Collections.addAll(months, "All", "April", "May","June");
+        Collections.addAll(months, "July", "August", "September","October");
+        Collections.addAll(months, "November", "December", "January","February");
         months.add("March");
 
         ArrayAdapter<String> monthsAdapter = new ArrayAdapter<String>(this,
@@ -136,7 +136,7 @@ public class FeePaidListActivity extends BaseActivity implements
                 {
                     // The parsed list replaces feeList, so it is handed to the adapter again below
                     // rather than relying on the earlier reference.
-                    feeList = FeeReceipt.parseList(response.getString("fee_data"));
+                    feeList = FeeReceipt.parseList(response.getArray("fee_data"));
                     if (feeList.size() > 0) {
                         adapter.feeList=feeList;
                         recyclerView.getAdapter().notifyDataSetChanged();

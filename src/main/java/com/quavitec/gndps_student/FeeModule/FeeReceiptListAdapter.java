@@ -118,8 +118,8 @@ public final class FeeReceiptListAdapter extends RecyclerView.Adapter {
 
         // Name and photo come from the signed-in user, not from the receipt, so every row shows
         // the same student.
-        if (User.getCurrentUser().school.studentName != null) {
-            holder.name.setText(User.getCurrentUser().school.studentName);
+        if (User.getCurrentUser().firstName != null) {
+            holder.name.setText(User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName);
         }else {
             holder.name.setText("Not Mentioned");
 
@@ -138,9 +138,9 @@ public final class FeeReceiptListAdapter extends RecyclerView.Adapter {
             viewName = holder.bg;
         } else {
             holder.bg.setVisibility(View.GONE);
-            if (User.getCurrentUser().school.photo != null) {
+            if (User.getCurrentUser().profile != null) {
 
-                ImageRequest request = ImageLoader.getInstance().load(User.getCurrentUser().school.photo);
+                ImageRequest request = ImageLoader.getInstance().load(User.getCurrentUser().profile);
                 request.placeholder(context.getResources().getDrawable(R.drawable.logo));
                 request.into(holder.product_img);
             }

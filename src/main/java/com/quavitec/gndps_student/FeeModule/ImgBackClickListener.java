@@ -7,13 +7,23 @@ import binding.ClickAction;
  */
 public final class ImgBackClickListener extends ClickAction {
     public final FeeDetailsActivity activity;
+    public final FeePaidListActivity target;
 
     public ImgBackClickListener(FeeDetailsActivity activity) {
         this.activity = activity;
+        this.target = null;
+    }
+    public ImgBackClickListener(FeePaidListActivity feePaidListActivity) {
+        super();
+        this.target = feePaidListActivity;
+        this.activity = null;
     }
 
     @Override
     public final void doClick() {
+        if (activity != null)
         activity.imgBackssss();
+        else
+        this.target.imgBackssss();
     }
 }

@@ -6,18 +6,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.gndps_student.ServerTestBase;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
 
-/** The fee screens' tests: Picasso's provider started as Android starts it, and a list reader. */
+/** The fee screens' tests: a reader of list rows. */
 public abstract class FeeTestBase extends ServerTestBase {
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     /** The text of every row's views with the given ids, '|' after each, one line a row. */
     public static String rows(RecyclerView list, int... ids) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
