@@ -18,6 +18,6 @@ public final class PausePlaybackClickListener implements View.OnClickListener {
         // Pause keeps the position, so a later start resumes where it stopped, unlike completion,
         // which rewinds.
         this.activity.mediaPlayer.pause();
-        this.activity.lottieView.e();
+        this.activity.lottieView.pauseAnimation();
     }
 }

@@ -19,6 +19,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // Rewinding both the player and the bar to 0 makes the next start play from the beginning.
         this.activity.mediaPlayer.seekTo(0);
         this.activity.seekBar.setProgress(0);
-        this.activity.lottieView.e();
+        this.activity.lottieView.pauseAnimation();
     }
 }

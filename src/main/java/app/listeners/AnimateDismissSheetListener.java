@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Plays the animation on the layout and dismisses the sheet in the same click, without waiting for
@@ -13,9 +13,9 @@ import com.google.android.material.bottomsheet.b_2;
 public final class AnimateDismissSheetListener implements View.OnClickListener {
     public final RelativeLayout layout;
     public final Animation animation;
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public AnimateDismissSheetListener(RelativeLayout r, Animation a, b_2 d) {
+    public AnimateDismissSheetListener(RelativeLayout r, Animation a, BottomSheetDialog d) {
         this.layout = r;
         this.animation = a;
         this.sheet = d;

@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.AttendMod.AttendanceActivity;
 import com.quavitec.gndps_student.HomeFragments.ToolFrag;
 
 /**
- * Blinks the button and opens AttendanceActivity. frag.K0() runs only after the launch call
+ * Blinks the button and opens AttendanceActivity. frag.requireActivity() runs only after the launch call
  * returns.
  */
 public final class AttendanceClickListener implements View.OnClickListener {

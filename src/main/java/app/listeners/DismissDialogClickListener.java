@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the given sheet on click and does nothing else.
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public DismissDialogClickListener(b_2 d) {
+    public DismissDialogClickListener(BottomSheetDialog d) {
         this.sheet = d;
     }
     @Override

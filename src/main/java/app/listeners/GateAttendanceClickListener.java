@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.AttendMod.StudentGateAttendance;
 import com.quavitec.gndps_student.HomeFragments.ToolFrag;
 
 /**
- * Blinks the button and opens StudentGateAttendance. frag.K0() runs only after the launch call
+ * Blinks the button and opens StudentGateAttendance. frag.requireActivity() runs only after the launch call
  * returns.
  */
 public final class GateAttendanceClickListener implements View.OnClickListener {

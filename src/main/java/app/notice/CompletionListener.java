@@ -22,6 +22,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         // Both the position and the bar are reset, so the UI matches the player.
         this.activity.mediaPlayer.seekTo(0);
         this.activity.seekBar.setProgress(0);
-        this.activity.playAnimation.e();
+        this.activity.playAnimation.pauseAnimation();
     }
 }

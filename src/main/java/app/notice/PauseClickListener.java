@@ -20,6 +20,6 @@ public final class PauseClickListener implements View.OnClickListener {
         this.activity.pauseImage.setVisibility(0);
         // pause() keeps the current position, so a later start() resumes from it.
         this.activity.mediaPlayer.pause();
-        this.activity.playAnimation.e();
+        this.activity.playAnimation.pauseAnimation();
     }
 }

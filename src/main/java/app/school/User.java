@@ -339,4 +339,10 @@ public final class User {
 
     /** The school session the user is in; its name names the folder that saved images go to. */
     public Group session = new Group();
+
+    /** Signs the current user out: removed from the stored list and no longer current. */
+    public static void logout() {
+        removeCurrentUser();
+        clearCurrentUser();
+    }
 }

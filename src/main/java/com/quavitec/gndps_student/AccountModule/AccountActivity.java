@@ -157,7 +157,7 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
                 otherAccounts.add(accounts.get(i));
             }
         }
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter keeps this list itself, not a copy, so later changes to it show up in the
         // adapter.

@@ -1,5 +1,7 @@
 package com.quavitec.gndps_student.AccountModule;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -158,8 +160,8 @@ public final class SchoolInfoCallback
                         if (schoolInfo.phoneNumber != null && !schoolInfo.phoneNumber.equalsIgnoreCase("")) {
                             // Without CALL_PHONE, a tap only requests the permission with request
                             // code 1. The call is placed only on a later tap once it is granted.
-                            if (c0.b_2.a(schoolInfo, "android.permission.CALL_PHONE") != 0) {
-                                b0.b_2.e(schoolInfo, new String[] {
+                            if (ContextCompat.checkSelfPermission(schoolInfo, "android.permission.CALL_PHONE") != 0) {
+                                ActivityCompat.requestPermissions(schoolInfo, new String[] {
                                         "android.permission.CALL_PHONE"
                                 }, 1);
                             } else {

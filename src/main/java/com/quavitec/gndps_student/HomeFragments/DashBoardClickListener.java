@@ -31,7 +31,6 @@ import com.quavitec.gndps_student.Webview.QuizWebviewActivity;
 
 import app.listeners.AnimateDismissSheetListener;
 import app.listeners.AttendanceClickListener;
-import app.listeners.AttendanceDialogNoListener;
 import app.listeners.FeeOrCleanlinessClickListener;
 import app.listeners.FeeOrCommunicationClickListener;
 import app.listeners.GateAttendanceClickListener;
@@ -219,7 +218,7 @@ public final class DashBoardClickListener implements View.OnClickListener {
 
                     RelativeLayout btnNo_id = (RelativeLayout) sheetView.findViewById(R.id.btnNo);
 
-                    btnNo_id.setOnClickListener(new AttendanceDialogNoListener(btnNo_id,btnBlink,dialog));
+                    btnNo_id.setOnClickListener(new AnimateDismissSheetListener(btnNo_id,btnBlink,dialog));
                     dialog.show();
                 }
                 else {

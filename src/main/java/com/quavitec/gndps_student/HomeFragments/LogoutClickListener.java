@@ -29,23 +29,23 @@ public final class LogoutClickListener implements View.OnClickListener {
         User.removeCurrentUser();
         User.clearCurrentUser();
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(handler.homeFrag.B(), userName + " " + "Logout Successfully!", 1).show();
+        Toast.makeText(handler.homeFrag.getActivity(), userName + " " + "Logout Successfully!", 1).show();
 
         Intent intent;
 
         // A null list leads to login. Otherwise the first listed user becomes current and home
         // reopens, so a non-null list must be non-empty or get(0) throws.
         if (User.getUserList() == null) {
-            intent = new Intent(handler.homeFrag.B(), LoginActivity.class);
+            intent = new Intent(handler.homeFrag.getActivity(), LoginActivity.class);
         } else {
             User newCur = (User) User.getUserList().get(0);
             User.saveCurrentUser(newCur);
-            intent = new Intent(handler.homeFrag.B(), HomeActivity.class);
+            intent = new Intent(handler.homeFrag.getActivity(), HomeActivity.class);
         }
         // Clearing the task keeps Back from returning to the logged-out screens.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        handler.homeFrag.B0(intent);
+        handler.homeFrag.startActivity(intent);
 
-        handler.homeFrag.B().finish();
+        handler.homeFrag.getActivity().finish();
     }
 }

@@ -8,7 +8,7 @@ import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.helpers.PathJoiner;
-import notices.ListParser;
+import parser.ListParser;
 import notices.NoticeGroupAdapter;
 import params.ParamsBuilder;
 import app.school.User;

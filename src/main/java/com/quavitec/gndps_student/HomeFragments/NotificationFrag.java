@@ -62,7 +62,7 @@ import app.helpers.PathJoiner;
 import app.listeners.NotificationFirstVisitCallback;
 import app.school.User;
 
-import models.ListParser;
+import parser.ListParser;
 
 import maps.MapUtils;
 
@@ -378,7 +378,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
 
         notices = new ArrayList<>();
         getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         notiRV.setLayoutManager(layoutManager);
         // The adapter starts with an empty list, and its items are replaced when the notification
         // reply arrives.

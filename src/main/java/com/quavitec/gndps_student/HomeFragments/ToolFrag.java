@@ -109,7 +109,7 @@ import json.JsonResponse;
 import app.elearning.ContentLink;
 import com.google.android.material.navigation.NavigationView;
 import api.ApiResult;
-import notification.ListParser;
+import parser.ListParser;
 import params.ParamsBuilder;
 import app.school.User;
 import onboarding.OnboardingHelper;
@@ -132,7 +132,7 @@ import java.util.Objects;
  * notifications, a notification sheet with text-to-speech, and choice sheets for the modules. It
  * also receives timetable entry actions.
  */
-public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActionListener, TimeTableAdapter.OnTimetableActionListener, TextToSpeech.OnInitListener , NotificationHomeAdapter.NotificationActionListener {
+public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, TimeTableAdapter.OnTimetableActionListener, TextToSpeech.OnInitListener , NotificationHomeAdapter.NotificationActionListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -223,7 +223,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 TapTargetOptions schoolTarget = new TapTargetView(lytttt_school, getString(R.string.s_icon), getString(R.string.s_body));
                 schoolTarget.outerCircleColorRes = R.color.light;
-                schoolTarget.updateOuterCircle();
+                schoolTarget.applyOuterCircleAlpha();
                 schoolTarget.targetCircleColorRes = R.color.white;
                 schoolTarget.titleTextSize = 20;
                 schoolTarget.descriptionTextSize = 14;
@@ -240,7 +240,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 TapTargetOptions messageTarget = new TapTargetView(lytttt, getString(R.string.m_icon), getString(R.string.m_body));
                 messageTarget.outerCircleColorRes = R.color.light;
-                messageTarget.updateOuterCircle();
+                messageTarget.applyOuterCircleAlpha();
                 messageTarget.targetCircleColorRes = R.color.white;
                 messageTarget.titleTextSize = 20;
                 messageTarget.descriptionTextSize = 14;
@@ -259,7 +259,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
                 // sheet.
                 TapTargetOptions notificationTarget = new TapTargetView(lytttt_fees, getString(R.string.n_icon), getString(R.string.n_body));
                 notificationTarget.outerCircleColorRes = R.color.light;
-                notificationTarget.updateOuterCircle();
+                notificationTarget.applyOuterCircleAlpha();
                 notificationTarget.targetCircleColorRes = R.color.white;
                 notificationTarget.titleTextSize = 20;
                 notificationTarget.descriptionTextSize = 14;
@@ -662,7 +662,11 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
             // With an empty query the label shows the full total, itemCount. Otherwise it shows
             // the adapter's current item count. That count is read, and the no-record label set,
             // before the new filter is applied on the last line.
-            public final void a(String newText) {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            public final boolean onQueryTextChange(String newText) {
                 int count =0;
                 if(newText.length() == 0) {
                     totalRecord.setText(getString(R.string.t_record) +  String.valueOf(itemCount));
@@ -675,6 +679,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
 
                 setNoRecordVisibility(ToolFrag.this, count);
                 dashBoardAdapter.getFilter().filter(newText);
+                return true;
             }
         }));
 
@@ -832,7 +837,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         mobDialog.setCancelable(true);
         mobDialog.setContentView(R.layout.enter_mobile_dialog);
 
-        ImageView touch_img = (ImageView) DialogViewHelper.findView(0, mobDialog.getWindow(), mobDialog, R.id.img);
+        ImageView touch_img = (ImageView) DialogViewHelper.setBackgroundAndFindView(0, mobDialog.getWindow(), mobDialog, R.id.img);
         ImageRequest request1 = ImageLoader.get().loadUrl(entry.images.get(0));
         request1.fallbackDrawable(getResources().getDrawable(R.drawable.logo));
         request1.into(touch_img);
@@ -1785,7 +1790,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
         mobDialog.setCancelable(true);
         mobDialog.setContentView(R.layout.compose_msg_dialog);
 
-        Button sub_wise = (Button) DialogViewHelper.findView(0, mobDialog.getWindow(), mobDialog, R.id.btnNo);
+        Button sub_wise = (Button) DialogViewHelper.setBackgroundAndFindView(0, mobDialog.getWindow(), mobDialog, R.id.btnNo);
         sub_wise.setOnClickListener(new StaffMsgClickListener(frag, sub_wise, mobDialog));
 
         Button submitted = (Button) mobDialog.findViewById(R.id.btnYes);
@@ -1813,5 +1818,18 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.DashBoardActi
      */
     public final void afterAction() {
         ActivityTransition.apply(getActivity());
+    }
+
+    /** The blink that the tile option buttons start when tapped. */
+    public Animation clickAnimation;
+
+    /** Closes the app-wide progress dialog after an option has opened its screen. */
+    public void dismissProgress() {
+        LoadingDialog.hideShown();
+    }
+
+    /** The fee option opens the same sheet as the fee tile. */
+    public void openFee(String label) {
+        showAssignmentDialog(label);
     }
 }

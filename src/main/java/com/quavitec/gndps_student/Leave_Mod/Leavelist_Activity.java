@@ -31,9 +31,9 @@ import json.JsonException;
 
 import maps.MapUtils;
 
-import model.FilterAdapter;
+import filter.FilterAdapter;
 import model.LeaveItem;
-import model.StatusItem;
+import filter.StatusItem;
 
 import app.school.User;
 
@@ -135,7 +135,7 @@ public class Leavelist_Activity extends BaseActivity {
         this.loadingDialog = new LoadingDialog(this);
         this.blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         this.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_up_to_down));
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter and the activity start out sharing leaveList; the callback replaces it and
         // reassigns it.
         adapter = new Leave_list_Adapter(this, this.leaveList);

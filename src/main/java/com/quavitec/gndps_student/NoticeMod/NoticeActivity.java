@@ -287,7 +287,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         // replaces it.
         notices = new ArrayList<>();
         /* Set the initial layout manager of the recyclerview */
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         nbRV.setLayoutManager(layoutManager);
         DividerItemDecoration dvd = new DividerItemDecoration(nbRV.getContext(), layoutManager.p);
         nbRV.g(dvd);
@@ -455,7 +455,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
 
     public final void startProgressUpdates() {
         //loti anim
-        playAnimation.f();
+        playAnimation.playAnimation();
         // The max is the duration in ms, so the player position can be used directly as progress.
         seekBar.setMax(mediaPlayer.getDuration());
         // Update SeekBar and the current duration text periodically

@@ -1,11 +1,8 @@
 package com.quavitec.gndps_student.Utility;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import r9.s_2;
-
-import z6.Task;
-import z6.i_2;
 
 public final class FirebaseTokenHelper {
 
@@ -14,21 +11,13 @@ public final class FirebaseTokenHelper {
     // Refresh the firebase token.
     public static void refreshToken()
     {
-        com.google.firebase.messaging.a_2 shared = FirebaseMessaging.m;
-        FirebaseMessaging instance;
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(t8.e_2.d());
-        }
-        i9.a_2 tokenProvider = instance.b;
-        Task task;
-        if (tokenProvider != null) {
-            task = tokenProvider.c();
-        } else {
-            i_2 taskSource = new i_2<>();
-            s_2 tokenFetch = new s_2(instance, taskSource);
-            instance.h.execute(tokenFetch);
-            task = taskSource.a;
-        }
-        task.b(new b6.c_2());
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
+            @Override
+            public void onComplete(Task<String> task) {
+                if (task.isSuccessful()) {
+                    token = task.getResult();
+                }
+            }
+        });
     }
 }

@@ -9,13 +9,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.widget.b1_2;
-import androidx.appcompat.widget.c1_2;
-import androidx.appcompat.widget.d1_2;
-
-import b0.w_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
 import com.quavitec.gndps_student.UltimateERP;
@@ -27,7 +24,6 @@ import java.util.Random;
 import json.JsonException;
 import json.JsonResponse;
 
-import r9.e0_2;
 
 import app.school.User;
 
@@ -37,13 +33,13 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
 {
     
     @Override
-    public final void d(e0_2 remoteMsg)
+    public final void onMessageReceived(RemoteMessage remoteMsg)
     {
         Log.e("Notification Body 1", "notify");
-        Log.d("Notification Body 2", "From: " + remoteMsg.a.getString("from"));
-        if (remoteMsg.v0() != null)
+        Log.d("Notification Body 2", "From: " + remoteMsg.getFrom());
+        if (remoteMsg.getData() != null)
         {
-            Map<String, String> params = remoteMsg.v0();
+            Map<String, String> params = remoteMsg.getData();
             JsonResponse responseBody = new JsonResponse(params);
             Log.e("Notification Body 3",String.valueOf(params));
             try {
@@ -56,18 +52,18 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
                 e.printStackTrace();
             }
         }
-        else if (remoteMsg.w0() != null)
+        else if (remoteMsg.getNotification() != null)
         {
-            Log.e("Notification Body 5", "Message Notification Body: " + remoteMsg.w0().b);
+            Log.e("Notification Body 5", "Message Notification Body: " + remoteMsg.getNotification().getBody());
             if (User.getCurrentUser() != null) {
-               showNotification(remoteMsg.w0().b, remoteMsg.w0().a);
+               showNotification(remoteMsg.getNotification().getBody(), remoteMsg.getNotification().getTitle());
             }
         }
     }
 
     
     @Override
-    public final void e(String refreshedToken)
+    public final void onNewToken(String refreshedToken)
     {
         /**
          * Replace the old device token.
@@ -98,22 +94,20 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
         Uri defaultSoundUri = Uri.parse("android.resource://" + this.getApplication().getPackageName() + "/2131886087");
 
 
-        w_2 notificationBuilder = new w_2(this, "XYZParent");
-        notificationBuilder.s.icon = R.mipmap.ic_launcher;
-        notificationBuilder.j = 0;
-        notificationBuilder.e = w_2.c(title);
-        notificationBuilder.f = w_2.c(body);
-        notificationBuilder.g = contentIntent;
-        notificationBuilder.f(defaultSoundUri);
-        notificationBuilder.j = 4;
-        notificationBuilder.d(true);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "XYZParent");
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        notificationBuilder.setAutoCancel(true);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            k2.b_2.b();
-            NotificationChannel channel = b1_2.a();
-            b1_2.d(channel);
-            c1_2.b(channel);
-            d1_2.e(channel);
+            NotificationChannel channel = new NotificationChannel("XYZParent", "XYZParent", NotificationManager.IMPORTANCE_HIGH);
+            channel.enableLights(true);
+            channel.enableVibration(true);
             long[] pattern = new long[] { 100, 200, 300, 400, 500, 400, 300, 200, 400 };
             channel.setVibrationPattern(pattern);
             AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
@@ -121,7 +115,7 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
             channel.setDescription(body);
             notificationManager.createNotificationChannel(channel);
         }
-        notificationManager.notify(requestCode, notificationBuilder.b());
+        notificationManager.notify(requestCode, notificationBuilder.build());
         Log.e("Notification Body 6","fdsfds"+body);
     }
 }

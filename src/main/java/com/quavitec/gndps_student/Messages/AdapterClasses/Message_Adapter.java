@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.models.InboxMessage;
 import app.school.User;
 
-import helpers.DateFormatter;
+import dates.DateFormatter;
 import text.HtmlTextSetter;
 
 import butterknife.BindView;

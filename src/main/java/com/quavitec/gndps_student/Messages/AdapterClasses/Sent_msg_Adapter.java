@@ -21,7 +21,7 @@ import app.models.SentMessage;
 import app.school.User;
 import app.util.AppUtils;
 
-import helpers.DateFormatter;
+import dates.DateFormatter;
 import text.HtmlTextSetter;
 
 import butterknife.BindView;

@@ -1,5 +1,7 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -104,7 +106,7 @@ public class ComposeAdminMsg extends AppCompatActivity implements e_2 {
 		// Above API level S, the media images permission is checked. On older levels, external
 		// storage read is checked instead.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
-			if (c0.b_2.a(this,
+			if (ContextCompat.checkSelfPermission(this,
 					Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
 				// If this is true, the user is sent to app settings. If not, the permission is
 				// asked for with request code 1.
@@ -113,20 +115,20 @@ public class ComposeAdminMsg extends AppCompatActivity implements e_2 {
 					Toast.makeText(this, "Please provide storage permission from app settings",
 							Toast.LENGTH_LONG).show();
 				} else {
-					b0.b_2.e(this,
+					ActivityCompat.requestPermissions(this,
 							new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
 				}
 				// The picker opens only while the needed permission is held.
 				return;
 			}
-		} else if (c0.b_2.a(this,
+		} else if (ContextCompat.checkSelfPermission(this,
 				Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			if (b0.b_2.f(this,
 					Manifest.permission.READ_EXTERNAL_STORAGE)) {
 				Toast.makeText(this, "Please provide storage permission from app settings",
 						Toast.LENGTH_LONG).show();
 			} else {
-				b0.b_2.e(this,
+				ActivityCompat.requestPermissions(this,
 						new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
 			}
 			return;

@@ -1,5 +1,7 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -160,10 +162,10 @@ public class ComposeStaffMsg extends AppCompatActivity implements e_2 {
         // Above SDK level 31 the media-images permission is checked; older levels check
         // external-storage read instead.
         if (Build.VERSION.SDK_INT>31) {
-            if(c0.b_2.a(this, Manifest.permission.READ_MEDIA_IMAGES)!= PackageManager.PERMISSION_GRANTED) {
+            if(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)!= PackageManager.PERMISSION_GRANTED) {
                 //Request
                 if (!b0.b_2.f(this, Manifest.permission.READ_MEDIA_IMAGES)) {
-                    b0.b_2.e(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
                 }else {
                     Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
 
@@ -173,10 +175,10 @@ public class ComposeStaffMsg extends AppCompatActivity implements e_2 {
                 return;
             }
         }else {
-            if(c0.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED) {
+            if(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED) {
                 //Request
                 if (!b0.b_2.f(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    b0.b_2.e(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 }else {
 
                     Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();

@@ -84,8 +84,8 @@ import app.school.User;
 
 import app.classwork.ImagePagerAdapter;
 
-import filters.FilterAdapter;
-import filters.StatusItem;
+import filter.FilterAdapter;
+import filter.StatusItem;
 
 import json.JsonException;
 
@@ -249,7 +249,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
 
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_up_to_down);
         recyclerview.setLayoutAnimation(controller);
-        recyclerview.setLayoutManager(new LinearLayoutManager());
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts on the empty list. Rows appear only after a fetch result is delivered
         // to messagesCallback.
         adapter = new Message_Adapter(messages, this,this);
@@ -605,7 +605,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
      * onto progress. The first tick comes after 100 ms.
      */
     public final void startProgressUpdates() {
-        loadingAnimation.f();
+        loadingAnimation.playAnimation();
         seekBar.setMax(mediaPlayer.getDuration());
         // Refreshes the seek bar and elapsed time every 100 ms while a player exists
         handler.postDelayed(new Runnable() {

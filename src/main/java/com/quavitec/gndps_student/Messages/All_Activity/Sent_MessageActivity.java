@@ -51,8 +51,8 @@ import me.relex.circleindicator.CircleIndicator;
 
 import api.ApiResult;
 
-import app.filter.FilterAdapter;
-import app.filter.StatusItem;
+import filter.FilterAdapter;
+import filter.StatusItem;
 
 public class Sent_MessageActivity extends BaseActivity implements Sent_msg_Adapter.ItemListener {
 
@@ -209,7 +209,7 @@ public class Sent_MessageActivity extends BaseActivity implements Sent_msg_Adapt
     }
 
 
-    public com.google.android.material.bottomsheet.b bottomSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public MediaPlayer mediaPlayer;
     public ImageView playButton, pauseButton, imageView;
     public SeekBar seekBar;
@@ -228,7 +228,7 @@ public class Sent_MessageActivity extends BaseActivity implements Sent_msg_Adapt
 
     // Start updating the seeker bar progress
     public final void startProgressUpdates() {
-        loadingAnimation.f();
+        loadingAnimation.playAnimation();
         // The max is set in milliseconds so it matches getCurrentPosition in the loop.
         seekBar.setMax(mediaPlayer.getDuration());
 
