@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.AttendMod.AttendanceActivity;
 
-import app.onboarding.OnboardingHelper;
+import onboarding.OnboardingHelper;
 
 /**
- * Confirm-dialog callback for the attendance screen. Only showFirstTimeHelp has an effect.
+ * Confirm-dialog callback for the attendance screen. Only onSequenceFinish has an effect.
  */
 public final class AttendanceDialogCallback implements OnboardingHelper.ConfirmListener {
     public final AttendanceActivity attendanceActivity;
 
     @Override
-    public void onCancel() {
+    public void onSequenceStep() {
     }
 
     /**
@@ -21,7 +21,7 @@ public final class AttendanceDialogCallback implements OnboardingHelper.ConfirmL
      * apply() saves in the background and reports no failure.
      */
     @Override
-    public void showFirstTimeHelp() {
+    public void onSequenceFinish() {
         int i = AttendanceActivity.INITIAL_VALUE;
         SharedPreferences.Editor editor = this.attendanceActivity.getSharedPreferences("boarding_pref_view_attend1", 0).edit();
         editor.putBoolean("IsFirstTimeVisit_view_attend1", true);
@@ -33,6 +33,6 @@ public final class AttendanceDialogCallback implements OnboardingHelper.ConfirmL
     }
 
     @Override
-    public void onShown() {
+    public void onSequenceCanceled() {
     }
 }

@@ -2,7 +2,7 @@ package app.helpers;
 
 import com.quavitec.gndps_student.AccountModule.AccountActivity;
 
-import app.onboarding.OnboardingHelper;
+import onboarding.OnboardingHelper;
 
 public final class AccountBoardingListener
         implements OnboardingHelper.ConfirmListener {
@@ -10,14 +10,14 @@ public final class AccountBoardingListener
     public final AccountActivity account;
 
     /**
-     * Cancel and dismiss leave the preference untouched, so only confirming records the visit.
+     * A step or a cancel leaves the preference untouched, so only finishing records the visit.
      */
     @Override
-    public final void onCancel() {
+    public final void onSequenceStep() {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onSequenceCanceled() {
     }
 
     /**
@@ -25,7 +25,7 @@ public final class AccountBoardingListener
      * memory at once and writes to disk later.
      */
     @Override
-    public final void onConfirm() {
+    public final void onSequenceFinish() {
         int flags = AccountActivity.DEFAULT_FLAGS;
         account
                 .getSharedPreferences("boarding_pref_view_attend_staffP", 0)

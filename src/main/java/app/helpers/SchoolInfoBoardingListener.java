@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.AccountModule.SchoolInfo;
 
-import app.onboarding.OnboardingHelper;
+import onboarding.OnboardingHelper;
 
 public final class SchoolInfoBoardingListener
         implements OnboardingHelper.ConfirmListener {
@@ -12,18 +12,18 @@ public final class SchoolInfoBoardingListener
     public final SchoolInfo schoolInfo;
 
     @Override
-    public final void onDismiss() {
+    public final void onSequenceStep() {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onSequenceCanceled() {
     }
 
     /**
      * Records the school info intro as seen, then may chain straight into the social intro.
      */
     @Override
-    public final void onConfirm() {
+    public final void onSequenceFinish() {
         int mode = SchoolInfo.MODE;
         SharedPreferences.Editor editor = schoolInfo.getApplicationContext()
                 .getSharedPreferences("boarding_pref_SchoolInfo", 0)

@@ -36,10 +36,10 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
                 if (list != null) {
                     list.clear();
                 }
-                homeActivity.messages = InboxMessage.parseList(response.getArray("msg_data"));
+                homeActivity.items = InboxMessage.parseList(response.getArray("msg_data"));
                 if (homeActivity.messages.size() > 0) {
                     Message_Adapter messageAdapter = homeActivity.messageAdapter;
-                    messageAdapter.messages = homeActivity.messages;
+                    messageAdapter.items = homeActivity.messages;
                     homeActivity.messageRecycler.getAdapter().notifyDataSetChanged();
                     homeActivity.messageRecycler.scheduleLayoutAnimation();
                     homeActivity.messageRecycler.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
                     homeActivity.noticeLayout.setVisibility(View.GONE);
                     homeActivity.messageRecycler.setVisibility(View.GONE);
                     Message_Adapter adapter = homeActivity.messageAdapter;
-                    adapter.messages = homeActivity.messages;
+                    adapter.items = homeActivity.messages;
                     adapter.notifyDataSetChanged();
                 }
             } catch (JsonException e) {
@@ -76,7 +76,7 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
             homeActivity.messageRecycler.setVisibility(View.GONE);
             homeActivity.messages.clear();
             Message_Adapter adapter = homeActivity.messageAdapter;
-            adapter.messages = homeActivity.messages;
+            adapter.items = homeActivity.messages;
             adapter.notifyDataSetChanged();
         }
     }

@@ -1,5 +1,6 @@
 package app.home;
 
+import app.util.LoadingDialog;
 import android.widget.Toast;
 
 import api.ApiResult;
@@ -18,7 +19,7 @@ public final class UserDataCallback implements NetworkHelper.ResultCallback {
     @Override
     public final void onResult(JsonResponse response, ApiResult error) {
         // This runs before the error check, so it happens on success and failure alike.
-        androidx.appcompat.widget.o_2.a();
+        LoadingDialog.hideShown();
         if (error == null) {
             try {
                 response.getObject("user_data").getString("mobile_name");

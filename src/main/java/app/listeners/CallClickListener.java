@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import activity.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 import app.util.LoadingDialog;
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Places a phone call directly, which requires the CALL_PHONE runtime permission.
@@ -24,8 +24,8 @@ public final class CallClickListener implements View.OnClickListener {
 
         // Anything other than granted requests the permission with request code 1 and does not
         // dial; the user must tap again.
-        if (ContextHelper.checkSelfPermission(frag.getActivity(), "android.permission.CALL_PHONE") != 0) {
-            ActivityHelper.requestPermissions(this.frag.getActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
+        if (ContextCompat.checkSelfPermission(frag.getActivity(), "android.permission.CALL_PHONE") != 0) {
+            ActivityCompat.requestPermissions(this.frag.getActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
         } else {
             Intent intent = new Intent("android.intent.action.CALL");
             intent.setData(Uri.parse("tel:5550100123"));

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.g1_2;
 
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 import app.school.User;
@@ -65,7 +64,7 @@ public final class SaveCardClickListener implements View.OnClickListener {
         view.draw(canvas);
 
         StringBuilder stringBuilder = new StringBuilder();
-        String imageName = stringBuilder.append(g1_2.d(stringBuilder, User.getCurrentUser().firstName, " ").lastName).toString();
+        String imageName = stringBuilder.append(User.getCurrentUser().firstName).append(" ").append(User.getCurrentUser().lastName).toString();
 
         String imagePath = User.getCurrentUser().school.name;
 

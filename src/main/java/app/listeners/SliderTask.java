@@ -34,8 +34,7 @@ public final class SliderTask implements Runnable {
 
         // move the banner pager to the next page
         int page = HomeFrag.sharedCount++;
-        viewPager.w = false;
-        viewPager.v(page, 0, true, false);
+        viewPager.setCurrentItem(page, true);
 
     }
 }

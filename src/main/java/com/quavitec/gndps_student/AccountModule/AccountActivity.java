@@ -97,7 +97,7 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
         // params are built from the loading dialog helper.
         NetworkHelper.sendRequest(1,
                 PathJoiner.join(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
-                new UpdateImageCallback(this), this, params);
+                new AccountProfileCallback(this), this, params);
 
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
 
@@ -114,9 +114,9 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
             // Targets are shown in array order: the add button first, then logout.
             TapTargetOptions[] targets = new TapTargetOptions[2];
             TapTargetOptions addTarget = new TapTargetView(addaccount, "Add Button!", getString(R.string.add_btn_desc));
-            addTarget.outerColor = R.color.light;
-            addTarget.applyOuterAlpha();
-            addTarget.targetColor = R.color.white;
+            addTarget.outerCircleColorRes = R.color.light;
+            addTarget.applyOuterCircleAlpha();
+            addTarget.targetCircleColorRes = R.color.white;
             addTarget.titleTextSize = 20;
             addTarget.descriptionTextSize = 14;
             addTarget.titleTextColorRes = R.color.black;
@@ -130,9 +130,9 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
             addTarget.targetRadius = 40;
             targets[0] = addTarget;
             TapTargetOptions logoutTarget = new TapTargetView(logout, "Logout Button!", getString(R.string.logout_btn_desc));
-            logoutTarget.outerColor = R.color.light;
-            logoutTarget.applyOuterAlpha();
-            logoutTarget.targetColor = R.color.white;
+            logoutTarget.outerCircleColorRes = R.color.light;
+            logoutTarget.applyOuterCircleAlpha();
+            logoutTarget.targetCircleColorRes = R.color.white;
             logoutTarget.titleTextSize = 20;
             logoutTarget.descriptionTextSize = 14;
             logoutTarget.titleTextColorRes = R.color.black;

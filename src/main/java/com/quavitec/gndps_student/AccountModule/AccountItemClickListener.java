@@ -43,8 +43,8 @@ public final class AccountItemClickListener
         // The adapter's listener is the hosting AccountActivity
         AccountActivity activity = (AccountActivity) listener;
         // The current user is replaced before HomeActivity is launched.
-        User.setCurrentUser(user);
-        Toast.makeText(activity.getApplicationContext(), user.name + " Login Successfully!", 0).show();
+        User.saveCurrentUser(user);
+        Toast.makeText(activity.getApplicationContext(), user.firstName + " Login Successfully!", 0).show();
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.addFlags(335577088);
         activity.startActivity(intent);

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
 
-import c0.b_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -205,9 +205,9 @@ public class ChangeLanguageActivity extends AppCompatActivity {
         hi.setTextColor(Color.parseColor("#000000"));
         pa.setTextColor(Color.parseColor("#000000"));
 
-        r_en.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_c_bg));
-        r_hi.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_bg));
-        r_pa.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_bg));
+        r_en.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_c_bg));
+        r_hi.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_bg));
+        r_pa.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_bg));
 
 
 
@@ -224,9 +224,9 @@ public class ChangeLanguageActivity extends AppCompatActivity {
         en.setTextColor(Color.parseColor("#000000"));
         pa.setTextColor(Color.parseColor("#000000"));
 
-        r_hi.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_c_bg));
-        r_en.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_bg));
-        r_pa.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_bg));
+        r_hi.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_c_bg));
+        r_en.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_bg));
+        r_pa.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_bg));
         hindiChoice = "hi";
         punjabiChoice ="";
 
@@ -240,9 +240,9 @@ public class ChangeLanguageActivity extends AppCompatActivity {
         pa.setTextColor(Color.parseColor("#ffffff"));
         en.setTextColor(Color.parseColor("#000000"));
         hi.setTextColor(Color.parseColor("#000000"));
-        r_pa.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_c_bg));
-        r_en.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_bg));
-        r_hi.setBackgroundDrawable(b_2.a_2.b(this,R.drawable.w_bg));
+        r_pa.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_c_bg));
+        r_en.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_bg));
+        r_hi.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.w_bg));
         hindiChoice = "";
         punjabiChoice = "pa";
     }

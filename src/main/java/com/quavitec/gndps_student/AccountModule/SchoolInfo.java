@@ -19,31 +19,29 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.gms.internal.firebase_auth_api.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quavitec.gndps_student.R;
-import com.quavitec.gndps_student.Utility.ApiHelper;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import base.BaseActivity;
 
 import app.util.LoadingDialog;
 
-import dynamic.IObjectWrapper;
 
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.helpers.SchoolInfoBoardingListener;
 
-import mapcamera.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import mapmodel.Marker;
-import mapmodel.MarkerOptions;
-import mapmodel.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import mapview.GoogleMap;
-import mapview.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
@@ -121,60 +119,26 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
         if ((!latitudeText.equalsIgnoreCase("0")) && (!longitudeText.equalsIgnoreCase("0"))) {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
-            markerOptions.title = markername;
+            markerOptions.title(markername);
             Marker marker = googleMap.addMarker(markerOptions);
-            try {
-                // onMapReady declares no checked exceptions, so each RemoteException is rethrown
-                // wrapped in the unchecked RuntimeRemoteException.
-                marker.delegate.showInfoWindow();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            marker.showInfoWindow();
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 15.0F);
-            try {
-                googleMap.delegate.animateCamera((IObjectWrapper) cameraUpdate.wrapper, null);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                // Max 18 and min 10 bound the zoom the user can reach around the pin.
-                googleMap.delegate.setMaxZoomPreference(18.0F);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                googleMap.delegate.setMinZoomPreference(10.0F);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            googleMap.animateCamera(cameraUpdate);
+            // Max 18 and min 10 bound the zoom the user can reach around the pin.
+            googleMap.setMaxZoomPreference(18.0F);
+            googleMap.setMinZoomPreference(10.0F);
         } else {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
-            markerOptions.title = "School Location not found!";
+            markerOptions.title("School Location not found!");
             Marker marker = googleMap.addMarker(markerOptions);
-            try {
-                marker.delegate.showInfoWindow();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            marker.showInfoWindow();
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 17.0F);
-            try {
-                // The camera jumps here instead of animating as in the known-location branch.
-                googleMap.delegate.moveCamera((IObjectWrapper) cameraUpdate.wrapper);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                // Max and min are both 17, which locks the zoom so the user cannot zoom in or out.
-                googleMap.delegate.setMaxZoomPreference(17.0F);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                googleMap.delegate.setMinZoomPreference(17.0F);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            // The camera jumps here instead of animating as in the known-location branch.
+            googleMap.moveCamera(cameraUpdate);
+            // Max and min are both 17, which locks the zoom so the user cannot zoom in or out.
+            googleMap.setMaxZoomPreference(17.0F);
+            googleMap.setMinZoomPreference(17.0F);
         }
     }
 
@@ -286,7 +250,7 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
         // Fetches the school details (check=fetch) from update_schoolinfo.php. The reply goes to
         // SchoolInfoCallback with this activity. Until it arrives, the string fields hold "".
         HashMap params = DialogHelper.createEmptyMap(progressDialog);
-        ApiHelper.sendRequest(1,
+        NetworkHelper.sendRequest(1,
                 PathJoiner.join(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "check", "fetch"), "update_schoolinfo.php"),
                 new SchoolInfoCallback(this), this, params);
 

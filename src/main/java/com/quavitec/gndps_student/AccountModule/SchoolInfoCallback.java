@@ -180,7 +180,7 @@ public final class SchoolInfoCallback
                 schoolInfo.latitude = Double.parseDouble(schoolInfo.latitudeText);
                 schoolInfo.longitude = Double.parseDouble(schoolInfo.longitudeText);
                 // Called only after latitude and longitude hold the parsed values.
-                schoolInfo.mapFragment.D0(schoolInfo);
+                schoolInfo.mapFragment.getMapAsync(schoolInfo);
                 return;
             }
             catch (JsonException jsonexception)

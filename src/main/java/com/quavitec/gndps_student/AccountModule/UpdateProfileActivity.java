@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
+
 import com.quavitec.gndps_student.R;
-import com.quavitec.gndps_student.Utility.ApiHelper;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import base.BaseActivity;
 
@@ -77,23 +77,23 @@ public class UpdateProfileActivity extends BaseActivity {
         // Built directly, not through DialogHelper.createEmptyMap as in submitt. The reply goes to
         // ProfileImageCallback with this activity.
         HashMap param = new HashMap<>();
-        ApiHelper.sendRequest(1,
+        NetworkHelper.sendRequest(1,
                 PathJoiner.join(MapUtils.putParams(param, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
-                new ProfileImageCallback(this), this, param);
+                new UpdateProfileCallback(this), this, param);
     }
 
     @OnClick(R.id.submit)
     public void submitt() {
         submit.startAnimation(blinkAnimation);
         HashMap params = DialogHelper.createEmptyMap(progressDialog);
-        ApiHelper.sendRequest(1,
+        NetworkHelper.sendRequest(1,
                 PathJoiner.join(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
-                new ApiHelper.ResultCallback() {
+                new NetworkHelper.ResultCallback() {
             @Override
             public final void onResult(JsonResponse result, ApiResult apiError) {
                 // Both the loading helper and progressDialog are closed before the branch, so they
                 // close on success and on error.
-                LoadingHelper.hide();
+                LoadingDialog.hideShown();
                 progressDialog.dismiss();
                 if (apiError == null) {
                     // A JsonException here is only printed; the success toast and finish() still

@@ -186,7 +186,7 @@ public class AttendanceActivity extends BaseActivity {
                 TapTargetOptions[] targets = new TapTargetOptions[1];
                 TapTargetOptions target = new TapTargetView(stdlayout, "Spinner Button!", "Tap the Spinner Button and select Subject to view Subject-Wise Attendance.");
                 target.outerCircleColorRes = R.color.light;
-                target.applyColors();
+                target.applyOuterCircleAlpha();
                 target.titleTextColorRes = R.color.white;
                 target.titleTextSize = 20;
                 target.descriptionTextSize = 14;
@@ -428,7 +428,7 @@ public class AttendanceActivity extends BaseActivity {
         monthIndex = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);
         // 7 columns, one per weekday, matching the multiple-of-7 cell count from buildCalendar.
-        recyclerView.setLayoutManager(new GridLayoutManager(7));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 7));
         recyclerView.setHasFixedSize(false);
         buildCalendar(monthIndex, year);
         currentMonth.setText(AttendanceUtils.getMonthName(monthIndex+ 1) + " " + String.valueOf(year));

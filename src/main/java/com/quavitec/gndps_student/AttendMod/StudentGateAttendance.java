@@ -1,5 +1,6 @@
 package com.quavitec.gndps_student.AttendMod;
 
+import app.util.LoadingDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,11 +90,11 @@ public class StudentGateAttendance extends BaseActivity {
     public final void loadAttendance(String selectedDate) {
         // The dialog cannot be cancelled, so the screen stays blocked until the result callback
         // runs.
-        o_2.a = new ProgressDialog(this);
-        o_2.a.setMessage("please wait...");
-        o_2.a.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        o_2.a.setCancelable(false);
-        o_2.a.show();
+        LoadingDialog.shown = new LoadingDialog(this);
+        LoadingDialog.shown.setMessage("please wait...");
+        LoadingDialog.shown.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        LoadingDialog.shown.setCancelable(false);
+        LoadingDialog.shown.show();
 
 
 
@@ -107,8 +107,8 @@ public class StudentGateAttendance extends BaseActivity {
     public final NetworkHelper.ResultCallback resultHandler = new NetworkHelper.ResultCallback() {
         @Override
         public void onResult(JsonResponse resultJson ,ApiResult errorResult) {
-            o_2.a();
-            o_2.a();
+            LoadingDialog.hideShown();
+            LoadingDialog.hideShown();
             // On success the list is rebuilt from student_list. A record that fails to parse ends
             // the loop, and the records parsed before it are kept.
             if(errorResult == null) {

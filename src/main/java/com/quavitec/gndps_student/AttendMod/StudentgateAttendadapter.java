@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.school.User;
 import app.attendance.StudentProfile;
-import dates.DateDisplay;
+import app.util.AppUtils;
 import text.HtmlTextSetter;
 import images.ImageLoader;
 import images.ImageRequest;
@@ -118,12 +118,12 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
         if (staffProfile.className != null) {
             // The text shown is attendanceDate; className only decides between it and "Not
             // Mentioned".
-            viewholder.txtDT.setText(DateDisplay.formatDateOrNotFound(items.get(i).attendanceDate));
+            viewholder.txtDT.setText(AppUtils.formatDateOrNotFound(items.get(i).attendanceDate));
         } else {
             viewholder.txtDT.setText("Not Mentioned");
         }
         // check_in shows the date and time of the same attendanceDate, with no null check here.
-        viewholder.check_in.setText(DateDisplay.formatDateTime(items.get(i).attendanceDate));
+        viewholder.check_in.setText(AppUtils.formatDateTime(items.get(i).attendanceDate));
     }
 
     @Override

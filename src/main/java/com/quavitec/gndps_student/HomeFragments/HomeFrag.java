@@ -948,6 +948,8 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     public ArrayList<Message2> thoughtList = new ArrayList<>();
     public BannerPagerAdapter bannerAdapter;
     public static int bannerCount;
+    /** The banner page the slider shows next; the page listener and the slider task share it. */
+    public static int sharedCount;
     public int loadCount = 0;
     public ArrayList<NewsItem> newsList = new ArrayList<>();
     public final NetworkHelper.ResultCallback newsCallback = new NetworkHelper.ResultCallback() {

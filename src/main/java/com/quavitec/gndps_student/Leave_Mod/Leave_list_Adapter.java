@@ -17,7 +17,7 @@ import com.github.siyamed.shapeimageview.CircularImageView;
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import text.HtmlTextSetter;
 
@@ -127,7 +127,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
         // and "unapproved", and approve and unapprove end up hidden for every status.
         if (this.leaves.get(position).status.equalsIgnoreCase("approved")) {
             holder1.aproveimage.setVisibility(View.VISIBLE);
-            holder1.reason.setTextColor(ColorCompat.getColor(this.context, R.color.present));
+            holder1.reason.setTextColor(ContextCompat.getColor(this.context, R.color.present));
             holder1.approve.setVisibility(4);
             holder1.unapprove.setVisibility(4);
             holder1.wait.setVisibility(4);
@@ -138,7 +138,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
         }
         if (this.leaves.get(position).status.equalsIgnoreCase("decline")) {
             holder1.rejecteed.setVisibility(View.VISIBLE);
-            holder1.reason.setTextColor(ColorCompat.getColor(this.context, R.color.orange));
+            holder1.reason.setTextColor(ContextCompat.getColor(this.context, R.color.orange));
             holder1.approve.setVisibility(4);
             holder1.unapprove.setVisibility(4);
             holder1.wait.setVisibility(4);

@@ -135,7 +135,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.class_img_dialog);
-        RelativeLayout btnNo = (RelativeLayout) DialogViewHelper.findView(0, dialog.getWindow(), dialog, R.id.btnNo);
+        RelativeLayout btnNo = (RelativeLayout) DialogViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), dialog, R.id.btnNo);
         pageIndicator = dialog.findViewById(R.id.indicator);
         titleText = dialog.findViewById(R.id.clsswrktexttt);
         viewPager = dialog.findViewById(R.id.pager_introduction);
@@ -290,7 +290,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         nbRV.setLayoutManager(layoutManager);
         DividerItemDecoration dvd = new DividerItemDecoration(nbRV.getContext(), layoutManager.p);
-        nbRV.g(dvd);
+        nbRV.addItemDecoration(dvd);
 
         /* Now create our custom adapter and set to our recyclerview */
         adapter = new NoticeAdapter(notices, this, this);

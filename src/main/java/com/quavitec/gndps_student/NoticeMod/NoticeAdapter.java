@@ -201,4 +201,10 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+
+    /** Shows the given notices in place of the current ones. */
+    public void setList(ArrayList<Notice> notices) {
+        this.notices = notices;
+        notifyDataSetChanged();
+    }
 }

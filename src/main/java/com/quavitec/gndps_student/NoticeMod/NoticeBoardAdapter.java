@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dates.DateFormatter;
-import dates.DateOffsetUtils;
+import format.DateOffsetUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,12 +92,12 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
         // Both labels are compared as strings, so the formatted notice date must use this same "dd
         // MMM, yyyy" pattern to match.
         String presentDate = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-        String yesterdayDate = DateOffsetUtils.getOffsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterdayDate = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
 
         String colorize1 = null, time = null, newdate, value;
         // Today is checked before yesterday; a date matching neither is shown plainly, without
         // color.
-        if (AppUtils.formatDateOrNotFound(items.get(i).rawDate).equalsIgnoreCase(presentDate)) {
+        if (AppUtils.formatDateOrNotFound(items.get(i).date).equalsIgnoreCase(presentDate)) {
             newdate = "Today";
             value = "#e31e25";
             colorize1 = colorize(newdate, value);
@@ -106,7 +106,7 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
             time = colorize("", "#5A5C59");
             viewH.txtTime.setText(Html.fromHtml(colorize1 + " " + time));
         }
-        else if(AppUtils.formatDateOrNotFound(items.get(i).rawDate).equalsIgnoreCase(yesterdayDate)){
+        else if(AppUtils.formatDateOrNotFound(items.get(i).date).equalsIgnoreCase(yesterdayDate)){
             newdate = "Yesterday";
             value = "#1C8B3B";
             colorize1 = colorize(newdate, value);
@@ -114,7 +114,7 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
             viewH.txtTime.setText(Html.fromHtml(colorize1 + " " + time));
         }
         else {
-            viewH.txtTime.setText(AppUtils.formatDateOrNotFound(items.get(i).rawDate));
+            viewH.txtTime.setText(AppUtils.formatDateOrNotFound(items.get(i).date));
         }
 
         int sno = (i % 2);

@@ -167,7 +167,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
 
                     // The adapter holds its own reference, so it must get the new list before the
                     // notify call or it keeps drawing the old rows.
-                    adapter.messages = messages;
+                    adapter.items = messages;
                     recyclerview.getAdapter().notifyDataSetChanged();
                     // Replays the top-to-bottom layout animation set in onCreate on every refresh.
                     recyclerview.scheduleLayoutAnimation();
@@ -182,7 +182,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
                     // disappear and the no-record text shows.
                     totalRecord.setText(getString(R.string.t_entries)+ " " + "0");
                     Message_Adapter adapter = this.adapter;
-                    adapter.messages = messages;
+                    adapter.items = messages;
                     adapter.notifyDataSetChanged();
                     txtNorecord.setVisibility(View.VISIBLE);
 
@@ -199,7 +199,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
             totalRecord.setText(getString(R.string.t_entries)+ " " + "0");
             messages.clear();
             txtNorecord.setVisibility(View.VISIBLE);
-            adapter.messages = messages;
+            adapter.items = messages;
             adapter.notifyDataSetChanged();
             Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_LONG).show();
         }
