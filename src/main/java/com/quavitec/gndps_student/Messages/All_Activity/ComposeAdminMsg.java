@@ -41,10 +41,10 @@ import java.util.HashMap;
 
 import app.models.UserProfile;
 
-import qc.e_2;
-import qc.k_2;
-import qc.l_2;
-import qc.m_2;
+import com.vansuita.pickimage.listeners.IPickResult;
+import com.vansuita.pickimage.dialog.PickImageDialog;
+import com.vansuita.pickimage.bean.PickResult;
+import com.vansuita.pickimage.bundle.PickSetup;
 
 import app.school.User;
 
@@ -55,7 +55,7 @@ import app.util.LoadingDialog;
  * Compose screen for messages to an admin. The admin list loads in onCreate, and an optional image
  * is attached as base64 JPEG.
  */
-public class ComposeAdminMsg extends AppCompatActivity implements e_2 {
+public class ComposeAdminMsg extends AppCompatActivity implements IPickResult {
 	
 	@BindView(R.id.admin_view)
 	RelativeLayout admin_view;
@@ -86,17 +86,17 @@ public class ComposeAdminMsg extends AppCompatActivity implements e_2 {
 	public Bitmap selectedImage;
 	
 	/**
-	 * When r.b is null, r.a is shown and kept as the attachment. Otherwise r.b's message is
+	 * When r.getError() is null, r.getBitmap() is shown and kept as the attachment. Otherwise r.getError()'s message is
 	 * toasted and any earlier image stays.
 	 */
 	@Override
-	public final void K(l_2 r) {
-		if (r.b == null) {
-			imageView6.setImageBitmap(r.a);
-			selectedImage = r.a;
+	public final void onPickResult(PickResult r) {
+		if (r.getError() == null) {
+			imageView6.setImageBitmap(r.getBitmap());
+			selectedImage = r.getBitmap();
 			imageView6.setVisibility(View.VISIBLE);
 		} else {
-			Toast.makeText(this, r.b.getMessage(), Toast.LENGTH_LONG).show();
+			Toast.makeText(this, r.getError().getMessage(), Toast.LENGTH_LONG).show();
 		}
 	}
 	
@@ -110,7 +110,7 @@ public class ComposeAdminMsg extends AppCompatActivity implements e_2 {
 					Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
 				// If this is true, the user is sent to app settings. If not, the permission is
 				// asked for with request code 1.
-				if (b0.b_2.f(this,
+				if (ActivityCompat.shouldShowRequestPermissionRationale(this,
 						Manifest.permission.READ_MEDIA_IMAGES)) {
 					Toast.makeText(this, "Please provide storage permission from app settings",
 							Toast.LENGTH_LONG).show();
@@ -123,7 +123,7 @@ public class ComposeAdminMsg extends AppCompatActivity implements e_2 {
 			}
 		} else if (ContextCompat.checkSelfPermission(this,
 				Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-			if (b0.b_2.f(this,
+			if (ActivityCompat.shouldShowRequestPermissionRationale(this,
 					Manifest.permission.READ_EXTERNAL_STORAGE)) {
 				Toast.makeText(this, "Please provide storage permission from app settings",
 						Toast.LENGTH_LONG).show();
@@ -133,9 +133,9 @@ public class ComposeAdminMsg extends AppCompatActivity implements e_2 {
 			}
 			return;
 		}
-		m_2 options = new m_2();
-		k_2.M0(options)
-				.N0(this);
+		PickSetup options = new PickSetup();
+		PickImageDialog.build(options)
+				.show(this);
 	}
 	
 	@Override

@@ -52,16 +52,16 @@ import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
 
-import qc.e_2;
-import qc.k_2;
-import qc.l_2;
-import qc.m_2;
+import com.vansuita.pickimage.listeners.IPickResult;
+import com.vansuita.pickimage.dialog.PickImageDialog;
+import com.vansuita.pickimage.bean.PickResult;
+import com.vansuita.pickimage.bundle.PickSetup;
 
 /**
  * Compose screen for a message to one staff member. A staff choice, a subject and a body are
  * required; one image is optional.
  */
-public class ComposeStaffMsg extends AppCompatActivity implements e_2 {
+public class ComposeStaffMsg extends AppCompatActivity implements IPickResult {
 
     @BindView(R.id.spinnerselectdepart)
     Spinner spinnerdepart;
@@ -164,7 +164,7 @@ public class ComposeStaffMsg extends AppCompatActivity implements e_2 {
         if (Build.VERSION.SDK_INT>31) {
             if(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)!= PackageManager.PERMISSION_GRANTED) {
                 //Request
-                if (!b0.b_2.f(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
                 }else {
                     Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
@@ -177,7 +177,7 @@ public class ComposeStaffMsg extends AppCompatActivity implements e_2 {
         }else {
             if(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED) {
                 //Request
-                if (!b0.b_2.f(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 }else {
 
@@ -189,23 +189,23 @@ public class ComposeStaffMsg extends AppCompatActivity implements e_2 {
             }
         }
 
-        m_2 options = new m_2();
-        k_2.M0(options).N0(this);
+        PickSetup options = new PickSetup();
+        PickImageDialog.build(options).show(this);
     }
 
 
     @Override
-    public final void K(l_2 result) {
+    public final void onPickResult(PickResult result) {
 
         // A null b means a bitmap arrived in a. It is shown and kept in selectedImage, which
         // replaces any earlier pick.
-        if (result.b == null) {
-            imageView6.setImageBitmap(result.a);
-            selectedImage = result.a;
+        if (result.getError() == null) {
+            imageView6.setImageBitmap(result.getBitmap());
+            selectedImage = result.getBitmap();
             imageView6.setVisibility(View.VISIBLE);
         } else {
             //Handle possible errors
-            Toast.makeText(this, result.b.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, result.getError().getMessage(), Toast.LENGTH_LONG).show();
         }
 
     }

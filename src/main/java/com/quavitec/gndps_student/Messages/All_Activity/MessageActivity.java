@@ -1,18 +1,17 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import listeners.CloseClickListener;
+import app.notice.DismissClickListener;
 import listeners.SeekChangeListener;
 import listeners.RetakeClickListener;
 import listeners.SubmitClickListener;
-import listeners.CancelClickListener;
 import listeners.MonthSelectedListener;
 import listeners.ImageDownloadClickListener;
 import listeners.PageChangeListener;
 import listeners.AudioCompletionListener;
-import listeners.SaveClickListener;
+import app.notice.NoOpClickListener;
 import listeners.PlayClickListener;
 import listeners.PauseClickListener;
-import listeners.SheetDismissListener;
+import app.notice.DismissListener;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -384,7 +383,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
             shareButton.setOnClickListener(new SubmitClickListener(this,shareButton, postImage));
 
             RelativeLayout noLayout = profileDialog.findViewById(R.id.btnNo);
-            noLayout.setOnClickListener(new CancelClickListener(profileDialog));
+            noLayout.setOnClickListener(new DismissClickListener(profileDialog));
 
 
             profileDialog.show();
@@ -452,7 +451,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         }
 
 
-        saveButton.setOnClickListener(new SaveClickListener());
+        saveButton.setOnClickListener(new NoOpClickListener());
         playImage.setOnClickListener(new PlayClickListener(this));
         pauseImage.setOnClickListener(new PauseClickListener(this));
         seekBar.setOnSeekBarChangeListener(new SeekChangeListener(this));
@@ -460,14 +459,14 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         int duration = mediaPlayer.getDuration();
         totalDurationText.setText(formatDuration(duration));
         retakeButton.setOnClickListener(new RetakeClickListener(this));
-        audioSheet.setOnDismissListener(new SheetDismissListener());
+        audioSheet.setOnDismissListener(new DismissListener());
         audioSheet.show();
     }
 
     @Override
-    public final void onImagesClicked(InboxMessage message) {
+    public final void onImageClicked(InboxMessage message) {
         String subject = message.subject;
-        ArrayList images = message.images;
+        ArrayList images = message.multiImages;
 
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -498,7 +497,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         downloadLayout.setOnClickListener(new ImageDownloadClickListener(this, image, images, subject));
 
         viewPager.setOnPageChangeListener(new PageChangeListener(this, images, tapCount));
-        closeButton.setOnClickListener(new CloseClickListener(dialog));
+        closeButton.setOnClickListener(new DismissClickListener(dialog));
 
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -6,14 +6,24 @@ import binding.ClickAction;
  * Routes the send button's click, via doClick(), to send_message.
  */
 public final class SendClickListener extends ClickAction {
-	public final ComposeAdminMsg msg;
+	public ComposeAdminMsg msg;
 	
 	@Override
 	public final void doClick() {
-		msg.send_message();
+		// One class serves each screen that binds it; the screen it was made with handles the click.
+		if (msg != null) {
+			msg.send_message();
+		} else if (staffMsg != null) {
+			staffMsg.send_message();
+		}
 	}
 	
 	public SendClickListener(ComposeAdminMsg msg) {
 		this.msg = msg;
+	}
+	public ComposeStaffMsg staffMsg;
+
+	public SendClickListener(ComposeStaffMsg activity) {
+		this.staffMsg = activity;
 	}
 }

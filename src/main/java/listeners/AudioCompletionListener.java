@@ -1,0 +1,27 @@
+package listeners;
+
+import android.media.MediaPlayer;
+
+import com.quavitec.gndps_student.Messages.All_Activity.MessageActivity;
+
+/**
+ * Resets the player when the audio ends, so the next play starts from the beginning.
+ */
+public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final MessageActivity activity;
+
+    public AudioCompletionListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        // The icons end up the same as after a pause.
+        this.activity.playImage.setVisibility(8);
+        this.activity.pauseImage.setVisibility(0);
+        // Both the position and the bar are reset, so the UI matches the player.
+        this.activity.mediaPlayer.seekTo(0);
+        this.activity.seekBar.setProgress(0);
+        this.activity.loadingAnimation.pauseAnimation();
+    }
+}

@@ -1,0 +1,25 @@
+package listeners;
+
+import android.view.View;
+
+import com.quavitec.gndps_student.Messages.All_Activity.MessageActivity;
+
+/**
+ * Pauses the audio and shows the paused icons.
+ */
+public final class PauseClickListener implements View.OnClickListener {
+    public final MessageActivity activity;
+
+    public PauseClickListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.playImage.setVisibility(8);
+        this.activity.pauseImage.setVisibility(0);
+        // pause() keeps the current position, so a later start() resumes from it.
+        this.activity.mediaPlayer.pause();
+        this.activity.loadingAnimation.pauseAnimation();
+    }
+}

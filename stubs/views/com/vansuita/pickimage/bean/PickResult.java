@@ -1,0 +1,23 @@
+// Stand-in for jrvansuita's PickImage (see PickSetup): what the picker hands back, a bitmap or an
+// error.
+package com.vansuita.pickimage.bean;
+
+import android.graphics.Bitmap;
+
+public class PickResult {
+    private final Bitmap bitmap;
+    private final Exception error;
+
+    public PickResult(Bitmap bitmap, Exception error) {
+        this.bitmap = bitmap;
+        this.error = error;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public Exception getError() {
+        return error;
+    }
+}
