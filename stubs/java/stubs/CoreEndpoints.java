@@ -226,7 +226,7 @@ final class CoreEndpoints {
         leave.addProperty("from_date", form.getOrDefault("from_date", ""));
         leave.addProperty("to_date", form.getOrDefault("to_date", form.getOrDefault("from_date", "")));
         leave.addProperty("apply", form.getOrDefault("apply", "multi"));
-        leave.addProperty("status", "pending");
+        leave.addProperty("status", "unapproved");
         server.list("core_leaves").add(leave);
         JsonObject reply = SchoolServer.ok("Leave applied successfully");
         reply.addProperty("msg", "Leave applied successfully");

@@ -36,7 +36,7 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
                 if (list != null) {
                     list.clear();
                 }
-                homeActivity.items = InboxMessage.parseList(response.getArray("msg_data"));
+                homeActivity.messages = InboxMessage.parseList(response.getArray("msg_data"));
                 if (homeActivity.messages.size() > 0) {
                     Message_Adapter messageAdapter = homeActivity.messageAdapter;
                     messageAdapter.items = homeActivity.messages;

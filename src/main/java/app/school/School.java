@@ -122,4 +122,7 @@ public final class School {
 
     /** Compared with "two" by the section-wise timetable; the login reply names no such field, so it stays null. */
     public String type;
+
+    /** Sent with the sent-messages list request; the login reply names no such field, so it stays null. */
+    public String groupId;
 }

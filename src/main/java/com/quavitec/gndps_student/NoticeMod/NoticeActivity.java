@@ -35,7 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import notice.CloseDialogListener;
+import app.notice.DismissClickListener;
 import app.notice.CompletionListener;
 import app.notice.DismissListener;
 import app.notice.GalleryClickListener;
@@ -155,7 +155,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         imgDownload.setVisibility(View.VISIBLE);
         imgDownload.setOnClickListener(new GalleryClickListener(this, img, images, albumId));
         viewPager.setOnPageChangeListener(new PagerListener(this, images, tvpgCount));
-        btnNo.setOnClickListener(new CloseDialogListener(dialog));
+        btnNo.setOnClickListener(new DismissClickListener(dialog));
         dialog.show();
         Window window = dialog.getWindow();
         // The layout is set after show() so the full width replaces the dialog theme's default
@@ -289,7 +289,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         /* Set the initial layout manager of the recyclerview */
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         nbRV.setLayoutManager(layoutManager);
-        DividerItemDecoration dvd = new DividerItemDecoration(nbRV.getContext(), layoutManager.p);
+        DividerItemDecoration dvd = new DividerItemDecoration(nbRV.getContext(), layoutManager.getOrientation());
         nbRV.addItemDecoration(dvd);
 
         /* Now create our custom adapter and set to our recyclerview */

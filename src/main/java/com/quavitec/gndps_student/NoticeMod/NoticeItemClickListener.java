@@ -25,10 +25,10 @@ public final class NoticeItemClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The animation plays even when no listener is set.
-		holder.copy.startAnimation(adapter.animation);
-		NoticeAdapter.NoticeClickListener listener = adapter.listener;
+		holder.copy.startAnimation(adapter.blinkAnimation);
+		NoticeAdapter.NoticeActionListener listener = adapter.listener;
 		if (listener != null) {
-			listener.onNoticeClick(notice);
+			listener.speak(notice);
 		}
 	}
 }

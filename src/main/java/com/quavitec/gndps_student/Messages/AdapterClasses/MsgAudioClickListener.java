@@ -21,10 +21,10 @@ public final class MsgAudioClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        holder.audioFileView.startAnimation(adapter.blinkAnimation);
+        holder.audioFileView.startAnimation(adapter.myAnim);
 
-        if (adapter.listener != null) {
-            adapter.listener.onAudioClicked(adapter.messages.get(position));
+        if (adapter.actionListener != null) {
+            adapter.actionListener.onAudioClicked(adapter.items.get(position));
         }
     }
 }

@@ -19,10 +19,10 @@ public final class MsgDoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.done.startAnimation(adapter.blinkAnimation);
+        holder.done.startAnimation(adapter.myAnim);
 
-        if (adapter.listener != null) {
-            adapter.listener.onItemClicked(adapter.messages.get(position));
+        if (adapter.actionListener != null) {
+            adapter.actionListener.onItemClicked(adapter.items.get(position));
         }
     }
 }

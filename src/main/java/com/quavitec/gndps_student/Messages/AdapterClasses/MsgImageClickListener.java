@@ -19,10 +19,10 @@ public final class MsgImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.imageFileView.startAnimation(adapter.blinkAnimation);
+        holder.imageFileView.startAnimation(adapter.myAnim);
 
-        if (adapter.listener != null) {
-            adapter.listener.onImageClicked(adapter.messages.get(position));
+        if (adapter.actionListener != null) {
+            adapter.actionListener.onImageClicked(adapter.items.get(position));
         }
     }
 }

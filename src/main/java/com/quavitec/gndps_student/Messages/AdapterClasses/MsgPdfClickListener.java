@@ -20,10 +20,10 @@ public final class MsgPdfClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        holder.pdfFileView.startAnimation(adapter.blinkAnimation);
+        holder.pdfFileView.startAnimation(adapter.myAnim);
 
-        if (adapter.listener != null) {
-            adapter.listener.onPdfClicked(adapter.messages.get(position));
+        if (adapter.actionListener != null) {
+            adapter.actionListener.onPdfClicked(adapter.items.get(position));
         }
     }
 }

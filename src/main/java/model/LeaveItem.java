@@ -1,0 +1,33 @@
+package model;
+
+import json.JsonResponse;
+
+/**
+ * One leave request of leavelist.php's leave_data.
+ */
+public final class LeaveItem {
+
+    public String leaveId;
+    public String reason;
+    public String fromDate;
+    public String toDate;
+    public String halfDay;
+    public String status;
+
+    public static LeaveItem fromJson(JsonResponse jsonObject) {
+        LeaveItem item = new LeaveItem();
+        if (jsonObject.has("id"))
+            item.leaveId = jsonObject.getString("id");
+        if (jsonObject.has("reason"))
+            item.reason = jsonObject.getString("reason");
+        if (jsonObject.has("from_date"))
+            item.fromDate = jsonObject.getString("from_date");
+        if (jsonObject.has("to_date"))
+            item.toDate = jsonObject.getString("to_date");
+        if (jsonObject.has("apply"))
+            item.halfDay = jsonObject.getString("apply");
+        if (jsonObject.has("status"))
+            item.status = jsonObject.getString("status");
+        return item;
+    }
+}
