@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
 import com.quavitec.gndps_student.R;
 
-import listeners.CancelClickListener;
+import app.listener.DismissSheetListener;
 import listeners.SaveClickListener;
 import listeners.ViewClickListener;
 
@@ -63,7 +63,7 @@ public final class HomeworkChoiceClickListener implements View.OnClickListener {
 			
 			// cancel button
 			RelativeLayout no_btn = sheetView.findViewById(R.id.btnNo);
-			no_btn.setOnClickListener(new CancelClickListener(no_btn, animation, dialog));
+			no_btn.setOnClickListener(new DismissSheetListener(no_btn, animation, dialog));
 			dialog.show();
 		}
 	}

@@ -1,11 +1,11 @@
 package com.quavitec.gndps_student.Messages.AdapterClasses;
 
 import listeners.AudioCompletionListener;
-import listeners.AudioDismissListener;
+import app.notice.DismissListener;
 import listeners.AudioPauseListener;
 import listeners.AudioPlayListener;
 import listeners.AudioRetakeListener;
-import listeners.AudioSaveListener;
+import app.notice.NoOpClickListener;
 import listeners.AudioSeekBarListener;
 
 import android.media.MediaPlayer;
@@ -48,26 +48,26 @@ public final class SentAudioClickListener implements View.OnClickListener {
             Sent_MessageActivity activity = (Sent_MessageActivity) adapter.listener;
             // The adapter attaches this listener only when recordingsFile is non-null.
             String recordingUrl = sentMessage.recordingsFile;
-            activity.audioDialog = new BottomSheetDialog(activity);
+            activity.bottomSheet = new BottomSheetDialog(activity);
             View dialogView = activity.getLayoutInflater().inflate(R.layout.activity_audio, null);
-            activity.audioDialog.setContentView(dialogView);
+            activity.bottomSheet.setContentView(dialogView);
             // Back and outside taps do not close the sheet. Only its own controls do.
-            activity.audioDialog.setCancelable(false);
-            activity.retakeButton = (Button) dialogView.findViewById(R.id.btnRetake);
-            activity.pickButton = (Button) dialogView.findViewById(R.id.btnPick);
-            activity.saveButton = (Button) dialogView.findViewById(R.id.btnSave);
+            activity.bottomSheet.setCancelable(false);
+            activity.actionButton1 = (Button) dialogView.findViewById(R.id.btnRetake);
+            activity.actionButton2 = (Button) dialogView.findViewById(R.id.btnPick);
+            activity.actionButton3 = (Button) dialogView.findViewById(R.id.btnSave);
             RelativeLayout playLayout = (RelativeLayout) dialogView.findViewById(R.id.play_lyt);
-            activity.playImage = (ImageView) dialogView.findViewById(R.id.play_img);
-            activity.pauseImage = (ImageView) dialogView.findViewById(R.id.pause_img);
+            activity.playButton = (ImageView) dialogView.findViewById(R.id.play_img);
+            activity.pauseButton = (ImageView) dialogView.findViewById(R.id.pause_img);
             Button playButton = (Button) dialogView.findViewById(R.id.playButton);
             Button pauseButton = (Button) dialogView.findViewById(R.id.pauseButton);
             activity.seekBar = (SeekBar) dialogView.findViewById(R.id.seekBar);
-            activity.playAnimation = (LottieAnimationView) dialogView.findViewById(R.id.loti_play);
-            activity.currentDurationText = (TextView) dialogView.findViewById(R.id.currentDurationTextView);
-            activity.totalDurationText = (TextView) dialogView.findViewById(R.id.totalDurationTextView);
+            activity.loadingAnimation = (LottieAnimationView) dialogView.findViewById(R.id.loti_play);
+            activity.currentTimeText = (TextView) dialogView.findViewById(R.id.currentDurationTextView);
+            activity.totalTimeText = (TextView) dialogView.findViewById(R.id.totalDurationTextView);
             // Playback only: saving and picking are hidden
-            activity.saveButton.setVisibility(View.GONE);
-            activity.pickButton.setVisibility(View.GONE);
+            activity.actionButton3.setVisibility(View.GONE);
+            activity.actionButton2.setVisibility(View.GONE);
             // Each click puts a new MediaPlayer in the activity field, which the play, pause and
             // seek listeners then use.
             activity.mediaPlayer = new MediaPlayer();
@@ -79,19 +79,19 @@ public final class SentAudioClickListener implements View.OnClickListener {
                 // returns.
                 activity.mediaPlayer.prepare();
                 activity.mediaPlayer.start();
-                activity.startPlaybackUpdates();
+                activity.startProgressUpdates();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            activity.saveButton.setOnClickListener(new AudioSaveListener());
-            activity.playImage.setOnClickListener(new AudioPlayListener(activity));
-            activity.pauseImage.setOnClickListener(new AudioPauseListener(activity));
+            activity.actionButton3.setOnClickListener(new NoOpClickListener());
+            activity.playButton.setOnClickListener(new AudioPlayListener(activity));
+            activity.pauseButton.setOnClickListener(new AudioPauseListener(activity));
             activity.seekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(activity));
             // The duration is only meaningful if prepare() succeeded above.
-            activity.totalDurationText.setText(activity.formatDuration(activity.mediaPlayer.getDuration()));
-            activity.retakeButton.setOnClickListener(new AudioRetakeListener(activity));
-            activity.audioDialog.setOnDismissListener(new AudioDismissListener());
-            activity.audioDialog.show();
+            activity.totalTimeText.setText(activity.formatTime(activity.mediaPlayer.getDuration()));
+            activity.actionButton1.setOnClickListener(new AudioRetakeListener(activity));
+            activity.bottomSheet.setOnDismissListener(new DismissListener());
+            activity.bottomSheet.show();
         }
     }
 }

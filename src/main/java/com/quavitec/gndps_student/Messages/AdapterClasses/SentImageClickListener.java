@@ -1,6 +1,6 @@
 package com.quavitec.gndps_student.Messages.AdapterClasses;
 
-import listeners.DialogCloseListener;
+import app.notice.DismissClickListener;
 import listeners.DownloadImageListener;
 import listeners.ImagePageChangeListener;
 
@@ -55,16 +55,16 @@ public final class SentImageClickListener implements View.OnClickListener {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.class_img_dialog);
-            RelativeLayout closeButton = (RelativeLayout) DialogViewHelper.prepareAndFindView(0, dialog.getWindow(), dialog, R.id.btnNo);
+            RelativeLayout closeButton = (RelativeLayout) DialogViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), dialog, R.id.btnNo);
             activity.circleIndicator = (CircleIndicator) dialog.findViewById(R.id.indicator);
-            activity.imageTitleText = (TextView) dialog.findViewById(R.id.clsswrktexttt);
-            activity.imagePager = (ViewPager) dialog.findViewById(R.id.pager_introduction);
-            activity.imageTitleText.setText(subject);
+            activity.slideCountText = (TextView) dialog.findViewById(R.id.clsswrktexttt);
+            activity.viewPager = (ViewPager) dialog.findViewById(R.id.pager_introduction);
+            activity.slideCountText.setText(subject);
             ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(activity, "Message", images);
-            activity.imagePager.setAdapter(pagerAdapter);
+            activity.viewPager.setAdapter(pagerAdapter);
             // Starts on the first page to match the "1" in the counter.
-            activity.imagePager.setCurrentItem(0);
-            activity.circleIndicator.setViewPager(activity.imagePager);
+            activity.viewPager.setCurrentItem(0);
+            activity.circleIndicator.setViewPager(activity.viewPager);
             // Page counter, e.g. "1 / 3"
             TextView tapCount = (TextView) dialog.findViewById(R.id.tap_count);
             // With 3 images this shows a bold red 1, then " / 3" in black.
@@ -75,8 +75,8 @@ public final class SentImageClickListener implements View.OnClickListener {
             downloadButton.setVisibility(View.VISIBLE);
             downloadButton.setOnClickListener(new DownloadImageListener(activity, imageView, images, subject));
             // Gets tapCount and the same image list the pager shows.
-            activity.imagePager.setOnPageChangeListener(new ImagePageChangeListener(activity, images, tapCount));
-            closeButton.setOnClickListener(new DialogCloseListener(dialog));
+            activity.viewPager.setOnPageChangeListener(new ImagePageChangeListener(activity, images, tapCount));
+            closeButton.setOnClickListener(new DismissClickListener(dialog));
             dialog.show();
             // Called after show() so the window spans the full width.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

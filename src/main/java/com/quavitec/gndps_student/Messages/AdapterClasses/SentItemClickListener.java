@@ -55,39 +55,39 @@ public final class SentItemClickListener implements View.OnClickListener {
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.btn_blink_animation);
             // The dialog's views are stored on the activity, so opening another dialog replaces
             // these references.
-            activity.dialogImage = (ImageView) dialogView.findViewById(R.id.imageView6);
-            activity.dialogSubject = (EditText) dialogView.findViewById(R.id.txtsubject);
-            activity.dialogBody = (EditText) dialogView.findViewById(R.id.message_body);
-            activity.dialogSenderName = (TextView) dialogView.findViewById(R.id.txtsendername);
-            activity.dialogDate = (TextView) dialogView.findViewById(R.id.txtdate);
-            activity.dialogSubject.setEnabled(false);
-            activity.dialogBody.setEnabled(false);
-            activity.dialogSubject.setText(sentMessage.subject);
+            activity.imageView = (ImageView) dialogView.findViewById(R.id.imageView6);
+            activity.startDateInput = (EditText) dialogView.findViewById(R.id.txtsubject);
+            activity.endDateInput = (EditText) dialogView.findViewById(R.id.message_body);
+            activity.startDateText = (TextView) dialogView.findViewById(R.id.txtsendername);
+            activity.endDateText = (TextView) dialogView.findViewById(R.id.txtdate);
+            activity.startDateInput.setEnabled(false);
+            activity.endDateInput.setEnabled(false);
+            activity.startDateInput.setText(sentMessage.subject);
             // Only "MSS" and "NMSNEW" get the body parsed as HTML. This is a different name list
             // from the one the adapter checks.
             if (!User.getCurrentUser().school.schoolCode.equalsIgnoreCase("MSS") && !User.getCurrentUser().school.schoolCode.equalsIgnoreCase("NMSNEW")) {
-                activity.dialogBody.setText(sentMessage.message);
+                activity.endDateInput.setText(sentMessage.message);
             } else {
-                activity.dialogBody.setText(Html.fromHtml(sentMessage.message));
+                activity.endDateInput.setText(Html.fromHtml(sentMessage.message));
             }
-            activity.dialogDate.setText(AppUtils.formatTime(sentMessage.createdOn));
+            activity.endDateText.setText(AppUtils.formatTime(sentMessage.createdOn));
             // Set only when toName is non-null. A null toType still prints, as "[null]".
             if (sentMessage.toName != null) {
                 String toLabel = activity.colorText("To: ", "#e31e25");
                 String toName = activity.colorText(sentMessage.toName, "#7D7D7D");
                 String toType = activity.colorText("[" + sentMessage.toType + "]", "#5A5C59");
-                activity.dialogSenderName.setText(Html.fromHtml(toLabel + " " + toName + " " + toType));
+                activity.startDateText.setText(Html.fromHtml(toLabel + " " + toName + " " + toType));
             }
             // The image is hidden when there is none. The logo shows if loading fails.
-            if (sentMessage.messageImage != null) {
-                activity.dialogImage.setVisibility(View.VISIBLE);
-                ImageRequest imageRequest = ImageLoader.getInstance().load(sentMessage.messageImage);
+            if (sentMessage.image != null) {
+                activity.imageView.setVisibility(View.VISIBLE);
+                ImageRequest imageRequest = ImageLoader.getInstance().load(sentMessage.image);
                 imageRequest.error(activity.getResources().getDrawable(R.drawable.logo));
-                imageRequest.into(activity.dialogImage);
+                imageRequest.into(activity.imageView);
             } else {
-                activity.dialogImage.setVisibility(View.GONE);
+                activity.imageView.setVisibility(View.GONE);
             }
-            activity.dialogImage.setOnClickListener(new ViewImageClickListener(activity, sentMessage));
+            activity.imageView.setOnClickListener(new ViewImageClickListener(activity, sentMessage));
             RelativeLayout closeButton = (RelativeLayout) dialogView.findViewById(R.id.btnNo);
             closeButton.setOnClickListener(new DismissAnimationListener(closeButton, animation, dialog));
             dialog.show();

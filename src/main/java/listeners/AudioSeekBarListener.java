@@ -1,0 +1,34 @@
+package listeners;
+
+import android.widget.SeekBar;
+
+import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
+
+/**
+ * Lets the user scrub the notice audio with the seek bar.
+ */
+public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final Sent_MessageActivity activity;
+
+    public AudioSeekBarListener(Sent_MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Only touches by the user seek. Programmatic setProgress calls therefore never loop back
+        // into seekTo. Progress is in milliseconds.
+        if (z) {
+            this.activity.mediaPlayer.seekTo(i);
+            this.activity.currentTimeText.setText(this.activity.formatTime(i));
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

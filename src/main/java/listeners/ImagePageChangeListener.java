@@ -1,0 +1,47 @@
+package listeners;
+
+import android.text.Html;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps a page counter in sync with the image pager.
+ */
+public final class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
+    public final Sent_MessageActivity activity;
+    public final TextView counter;
+    public final ArrayList images;
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+
+    public ImagePageChangeListener(Sent_MessageActivity activity, ArrayList images, TextView counter) {
+        this.activity = activity;
+        this.images = images;
+        this.counter = counter;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float f, int positionOffsetPixels) {
+        System.out.println("onPageScrolled");
+    }
+
+    /**
+     * i is zero-based, so the first of 5 images reads "1 / 5". The current number is bold red and
+     * the total is black.
+     */
+    @Override
+    public void onPageSelected(int i) {
+        String current = "<b>" + String.valueOf(i + 1) + "</b>";
+        String total = " / " + String.valueOf(this.images.size());
+        String html_str = this.activity.colorText(current, "#F4212C");
+        String html_str2 = this.activity.colorText(total, "#000000");
+        this.counter.setText(Html.fromHtml(html_str + " " + html_str2 + " "));
+    }
+}
