@@ -35,7 +35,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.notice.DismissClickListener;
 import app.notice.CompletionListener;
 import app.notice.DismissListener;
 import app.notice.GalleryClickListener;
@@ -155,7 +154,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         imgDownload.setVisibility(View.VISIBLE);
         imgDownload.setOnClickListener(new GalleryClickListener(this, img, images, albumId));
         viewPager.setOnPageChangeListener(new PagerListener(this, images, tvpgCount));
-        btnNo.setOnClickListener(new DismissClickListener(dialog));
+        btnNo.setOnClickListener(new app.notice.DismissClickListener(dialog));
         dialog.show();
         Window window = dialog.getWindow();
         // The layout is set after show() so the full width replaces the dialog theme's default

@@ -15,16 +15,15 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.vision.m_2;
-import com.google.android.gms.internal.vision.n_2;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.text.TextRecognizer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.R;
 
 import base.BaseActivity;
 
-import camera.CameraStream;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import ocr.CloseClickListener;
 import ocr.OcrProcessor;
@@ -32,7 +31,6 @@ import ocr.RetakeClickListener;
 import ocr.SubmitClickListener;
 import ocr.SurfaceCallback;
 
-import app.sparse.ValueArrayHolder;
 
 import java.io.IOException;
 
@@ -44,7 +42,7 @@ public class OcrCaptureActivity extends BaseActivity  {
     public static final int INITIAL_VALUE = 0;
     public TextView resultTextView;
     public EditText titleEditText;
-    public CameraStream cameraSource;
+    public CameraSource cameraSource;
     public SurfaceView cameraView;
     public BottomSheetDialog bottomSheetDialog;
     public Animation blinkAnimation;
@@ -89,39 +87,22 @@ public class OcrCaptureActivity extends BaseActivity  {
         });
         Context applicationContext = getApplicationContext();
 
-        m_2 mlOptions = new m_2();
-        n_2 textRecognizer = new n_2(applicationContext, mlOptions);
-
-       ValueArrayHolder multiProcessor = new ValueArrayHolder(textRecognizer);
-        // When b() returns null, no camera is built and no surface callback is added, so
-        // cameraSource stays null.
-        if (multiProcessor.recognizer.b() == null) {
+        TextRecognizer textRecognizer = new TextRecognizer.Builder(applicationContext).build();
+        // When the recognizer is not operational, no camera is built and no surface callback is
+        // added, so cameraSource stays null.
+        if (!textRecognizer.isOperational()) {
             Log.w("OcrCaptureActivity", "Detector dependencies not loaded yet");
         } else {
-            Context applicationContext1 = getApplicationContext();
-            CameraStream cameraSourceBuilder = new CameraStream();
-            if (applicationContext1 == null) {
-                throw new IllegalArgumentException("No context supplied.");
-            }
-            cameraSourceBuilder.context = applicationContext1;
-            cameraSourceBuilder.facing = 0;
-            // Asks for a 1280x1024 preview at 2 frames per second. All settings go on this object
-            // before it is published as cameraSource.
-            cameraSourceBuilder.width = 1280;
-            cameraSourceBuilder.height = 1024;
-            cameraSourceBuilder.autoFocus = true;
-            cameraSourceBuilder.fps = 2.0f;
-            // The frame processor wraps multiProcessor, so each frame goes to whatever
-            // multiProcessor.processor holds at that moment.
-            cameraSourceBuilder.processor = cameraSourceBuilder.new FrameProcessor(multiProcessor);
-            cameraSource = cameraSourceBuilder;
+            // Asks for a 1280x1024 preview at 2 frames per second from the back camera.
+            cameraSource = new CameraSource.Builder(getApplicationContext(), textRecognizer)
+                    .setFacing(CameraSource.CAMERA_FACING_BACK)
+                    .setRequestedPreviewSize(1280, 1024)
+                    .setAutoFocusEnabled(true)
+                    .setRequestedFps(2.0f)
+                    .build();
             cameraView.getHolder().addCallback(new SurfaceCallback(OcrCaptureActivity.this));
-            OcrProcessor ocrDetectorProcessor = new OcrProcessor(OcrCaptureActivity.this);
-            // Written while holding multiProcessor.lock. Any thread reading processor must take
-            // the same lock to be sure of seeing this value.
-            synchronized (multiProcessor.lock) {
-                multiProcessor.processor = ocrDetectorProcessor;
-            }
+            // Each frame's text blocks go to this processor.
+            textRecognizer.setProcessor(new OcrProcessor(OcrCaptureActivity.this));
         }
     }
 
@@ -139,7 +120,7 @@ public class OcrCaptureActivity extends BaseActivity  {
             try {
                 // The camera permission is checked again before starting. If it is not granted,
                 // the method returns without starting the camera.
-                if (ColorCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 // An IOException from starting the camera is only printed, and the preview stays
