@@ -15,11 +15,11 @@ public final class AddImageOnboardingListener
     }
 
     /**
-     * Records that the add-image onboarding was confirmed; cancel and dismiss leave the flag
+     * Records that the add-image onboarding was finished; a step or a cancel leaves the flag
      * unset.
      */
     @Override
-    public void onConfirm() {
+    public void onSequenceFinish() {
         // Mode 0 is MODE_PRIVATE; apply writes asynchronously.
         SharedPreferences.Editor _Editor = this.activity.getSharedPreferences("boarding_pref_view_add_img", 0).edit();
         _Editor.putBoolean("IsFirstTimeVisit_view_add_img", true);
@@ -27,10 +27,10 @@ public final class AddImageOnboardingListener
     }
 
     @Override
-    public void onCancel() {
+    public void onSequenceStep() {
     }
 
     @Override
-    public void onDismiss() {
+    public void onSequenceCanceled() {
     }
 }

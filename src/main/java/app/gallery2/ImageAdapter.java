@@ -1,5 +1,6 @@
 package app.gallery2;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.AbsListView;
@@ -26,7 +27,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
     }
 
     @Override
-    public ImageViewHolder f(RecyclerView parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Views are built in code with no layout file; size is set on bind.
         ImageView imageView = new ImageView(parent.getContext());
@@ -34,7 +35,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
     }
 
     @Override
-    public void e(ImageViewHolder holder, int position) {
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
 
         String path = this.images.get(position).path;
 
@@ -42,16 +43,12 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, 440);
         holder.imageView.setLayoutParams(params);
 
-        RequestManager _requestManager = Glide.c(context).f(context);
-        RequestBuilder _builder = new RequestBuilder<>(_requestManager.a, _requestManager, Drawable.class, _requestManager.b);
-        _builder.O = path;
-        _builder.Q = true;
-        _builder.w(holder.imageView);
+        Glide.with(context).load(path).into(holder.imageView);
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return this.images == null ? 0 : this.images.size();
     }

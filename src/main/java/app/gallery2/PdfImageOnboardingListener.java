@@ -15,10 +15,10 @@ public  final class PdfImageOnboardingListener
     }
 
     /**
-     * Records that the PDF onboarding was confirmed; cancel and dismiss leave the flag unset.
+     * Records that the PDF onboarding was finished; a step or a cancel leaves the flag unset.
      */
     @Override
-    public void onConfirm() {
+    public void onSequenceFinish() {
         // Mode 0 is MODE_PRIVATE; apply writes asynchronously.
         SharedPreferences.Editor editor = this.activity.getSharedPreferences("boarding_pref_view_pdf_img", 0).edit();
         editor.putBoolean("IsFirstTimeVisit_view_pdf_img", true);
@@ -26,10 +26,10 @@ public  final class PdfImageOnboardingListener
     }
 
     @Override
-    public void onCancel() {
+    public void onSequenceStep() {
     }
 
     @Override
-    public void onDismiss() {
+    public void onSequenceCanceled() {
     }
 }

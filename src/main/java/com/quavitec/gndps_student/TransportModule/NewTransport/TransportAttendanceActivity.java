@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+
 import com.quavitec.gndps_student.AttendMod.MonthAdapter;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.SplashLoginMod.LoginActivity;
@@ -37,8 +37,8 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper.ResultCallback;
 
 import api.ApiResult;
-import attendance.AttendanceRecord;
-import attendance.AttendanceUtils;
+import app.attendance.AttendanceRecord;
+import app.attendance.AttendanceUtils;
 import base.BaseActivity;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
@@ -49,7 +49,7 @@ import listeners.GuardianClickListener;
 import listeners.SpinnerTapListener;
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
-import onboarding.ViewTarget;
+import onboarding.TapTargetView;
 import params.ParamsBuilder;
 import app.school.Group;
 import app.school.User;
@@ -259,17 +259,17 @@ public class TransportAttendanceActivity extends BaseActivity {
             if (!boarding.getBoolean("IsFirstTimeVisit_view_attend1", false)) {
                 OnboardingHelper helper = new OnboardingHelper(this);
                 TapTargetOptions[] targets = new TapTargetOptions[1];
-                TapTargetOptions target = new ViewTarget(stdlayout,
+                TapTargetOptions target = new TapTargetView(stdlayout,
                         "Spinner Button!",
                         "Tap the Spinner Button and select Subject to view Subject-Wise Attendance.");
                 target.outerCircleColorRes = R.color.light;
-                target.applyDefaultStyle();
+                target.applyOuterCircleAlpha();
                 target.targetCircleColorRes = R.color.white;
                 target.titleTextSize = 20;
                 target.descriptionTextSize = 14;
                 target.titleTextColorRes = R.color.black;
                 target.descriptionTextColorRes = R.color.black;
-                target.setTextTypeface(Typeface.SANS_SERIF);
+                target.textTypeface(Typeface.SANS_SERIF);
                 target.dimColorRes = R.color.black;
                 target.drawShadow = true;
                 // This tutorial can be dismissed. The driver tutorial below sets cancelable to
@@ -285,7 +285,9 @@ public class TransportAttendanceActivity extends BaseActivity {
             }
             // The request URL carries the class id as "id"; the reply is handled by
             // subjectCallback.
-            f5_2.h(this, "Please Wait.....!");
+            LoadingDialog.shown = new LoadingDialog(this);
+            LoadingDialog.shown.setMessage("Please Wait.....!");
+            LoadingDialog.shown.show();
             HashMap<String, String> hashMap = new HashMap<>();
             NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "id", User.getCurrentUser().classId), "subjectlist.php"),
                     subjectCallback, this, hashMap);
@@ -297,17 +299,17 @@ public class TransportAttendanceActivity extends BaseActivity {
             if (!boarding.getBoolean("IsFirstTimeVisit_add_attend_search_driver", false)) {
                 OnboardingHelper helper = new OnboardingHelper(this);
                 TapTargetOptions[] targets = new TapTargetOptions[1];
-                TapTargetOptions target = new ViewTarget(dialog1,
+                TapTargetOptions target = new TapTargetView(dialog1,
                         "Driver/Van Details!",
                         "Tap the Driver/Van button to view Driver/Van Details.");
                 target.outerCircleColorRes = R.color.light;
-                target.applyDefaultStyle();
+                target.applyOuterCircleAlpha();
                 target.targetCircleColorRes = R.color.white;
                 target.titleTextSize = 20;
                 target.descriptionTextSize = 14;
                 target.titleTextColorRes = R.color.black;
                 target.descriptionTextColorRes = R.color.black;
-                target.setTextTypeface(Typeface.SANS_SERIF);
+                target.textTypeface(Typeface.SANS_SERIF);
                 target.dimColorRes = R.color.black;
                 target.drawShadow = true;
                 target.cancelable = false;
@@ -643,7 +645,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         @Override
         public void onResult(JsonResponse response, ApiResult error) {
             // Runs before the error check, so it happens on success and on failure alike.
-            f5_2.f();
+            LoadingDialog.hideShown();
 
             if (error == null) {
                 try {
@@ -723,7 +725,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         year = calendar.get(Calendar.YEAR);
 
         // Seven columns, one per entry in dayNames.
-        recyclerView.setLayoutManager(new GridLayoutManager(7));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 7));
         recyclerView.setHasFixedSize(false);
 
         // buildCalendar must run before fetchAttendance, because the attendance callback writes
