@@ -15,9 +15,27 @@ final class TimetableEndpoints {
         // dietchart.php / dailytips.php: the signed-in student's school's records for day_id ("0" Monday .. "5" Saturday).
         server.on("dietchart.php", form -> reply("dietchart_data", schoolRecords(server, form, "diet_charts", "day_id", form.get("day_id"))));
         server.on("dailytips.php", form -> reply("dailytips_data", schoolRecords(server, form, "daily_tips", "day_id", form.get("day_id"))));
+        server.on("syllabusgds.php", form -> reply("syllabus_data", classRecords(server, form, "syllabus_entries", "check", form.get("check"))));
         server.on("timetable.php", form -> sectionTimetable(server, form));
         server.on("documentlist.php", form -> documentList(server, form));
         server.on("add_document.php", form -> addDocument(server, form));
+    }
+
+    /** Records of the school's collection for the class_id and section_id sent, whose key field equals value. */
+    private static JsonArray classRecords(SchoolServer server, Map<String, String> form, String collection, String key, String value) {
+        JsonArray all = schoolRecords(server, form, collection, key, value);
+        if (all == null) {
+            return null;
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject o = e.getAsJsonObject();
+            if (SchoolServer.str(o, "class_id").equals(form.getOrDefault("class_id", ""))
+                    && SchoolServer.str(o, "section_id").equals(form.getOrDefault("section_id", ""))) {
+                items.add(o);
+            }
+        }
+        return items;
     }
 
     /** timetable.php: time_table of the class_id and section_id sent, for day ("0" Monday .. "5" Saturday). */

@@ -12,9 +12,9 @@ public final class DismissSheetListener implements View.OnClickListener {
 
     public final RelativeLayout layout;
     public final Animation animation;
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public DismissSheetListener(RelativeLayout layout, Animation animation, com.google.android.material.bottomsheet.b_2 sheet) {
+    public DismissSheetListener(RelativeLayout layout, Animation animation, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.layout = layout;
         this.animation = animation;
         this.sheet = sheet;

@@ -21,9 +21,9 @@ public final class DownloadPdfListener implements View.OnClickListener {
     public final Button button;
     public final Animation animation;
     public final SyllabusItem item;
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public DownloadPdfListener(SyllabusActivity activity, Button button, Animation animation, SyllabusItem item, com.google.android.material.bottomsheet.b_2 sheet) {
+    public DownloadPdfListener(SyllabusActivity activity, Button button, Animation animation, SyllabusItem item, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.activity = activity;
         this.button = button;
         this.animation = animation;

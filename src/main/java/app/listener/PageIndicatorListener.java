@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.SyllabusMod.SyllabusActivity;
  * Keeps a text indicator in step with the image pager, showing the current page against the image
  * count.
  */
-public final class PageIndicatorListener implements ViewPager.i_2 {
+public final class PageIndicatorListener implements ViewPager.OnPageChangeListener {
 
     public final SyllabusActivity activity;
     public final SyllabusItem item;
@@ -24,11 +24,11 @@ public final class PageIndicatorListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void e(int position) {
+    public void onPageSelected(int position) {
         // One-based counter. At position 0 of 5 images it reads a bold red "1" followed by a black
         // " / 5".
         String heading = activity.colorText("<b>" + String.valueOf(position + 1) + "</b>", "#F4212C") + " "
@@ -38,7 +38,7 @@ public final class PageIndicatorListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void t(float arg0, int arg1) {
+    public void onPageScrolled(int position, float arg0, int arg1) {
         System.out.println("onPageScrolled");
     }
 }

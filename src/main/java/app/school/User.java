@@ -337,4 +337,6 @@ public final class User {
         this.phone = phone;
     }
 
+    /** The school session the user is in; its name names the folder that saved images go to. */
+    public Group session = new Group();
 }

@@ -197,7 +197,7 @@ public class SyllabusActivity extends BaseActivity
       }
     });
 
-    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(1, false);
+    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this, 1, false);
     recyclerview.setLayoutManager(localLinearLayoutManager);
     adapter = new SyllabusAdapter(this.items, this, this);
     recyclerview.setAdapter(adapter);

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import format.DateFormatter;
-import format.DateOffsetUtils;
+import bc.DateFormatter;
+import bc.DateOffsetUtils;
 import text.HtmlTextSetter;
 
 import images.ImageLoader;
