@@ -16,12 +16,13 @@ final class TimetableEndpoints {
         server.on("dietchart.php", form -> reply("dietchart_data", schoolRecords(server, form, "diet_charts", "day_id", form.get("day_id"))));
         server.on("dailytips.php", form -> reply("dailytips_data", schoolRecords(server, form, "daily_tips", "day_id", form.get("day_id"))));
         server.on("syllabusgds.php", form -> reply("syllabus_data", classRecords(server, form, "syllabus_entries", "check", form.get("check"))));
+        server.on("newtimetable.php", form -> reply("timetable_data", classRecords(server, form, "timetable_files", null, null)));
         server.on("timetable.php", form -> sectionTimetable(server, form));
         server.on("documentlist.php", form -> documentList(server, form));
         server.on("add_document.php", form -> addDocument(server, form));
     }
 
-    /** Records of the school's collection for the class_id and section_id sent, whose key field equals value. */
+    /** Records of the school's collection for the class_id and section_id sent, whose key field (if any) equals value. */
     private static JsonArray classRecords(SchoolServer server, Map<String, String> form, String collection, String key, String value) {
         JsonArray all = schoolRecords(server, form, collection, key, value);
         if (all == null) {
@@ -40,20 +41,16 @@ final class TimetableEndpoints {
 
     /** timetable.php: time_table of the class_id and section_id sent, for day ("0" Monday .. "5" Saturday). */
     private static JsonObject sectionTimetable(SchoolServer server, Map<String, String> form) {
-        JsonArray days = schoolRecords(server, form, "section_timetables", "day", form.get("day"));
+        JsonArray days = classRecords(server, form, "section_timetables", "day", form.get("day"));
         if (days == null) {
             return SchoolServer.error(401, "Please login again");
         }
-        for (JsonElement e : days) {
-            JsonObject o = e.getAsJsonObject();
-            if (SchoolServer.str(o, "class_id").equals(form.getOrDefault("class_id", ""))
-                    && SchoolServer.str(o, "section_id").equals(form.getOrDefault("section_id", ""))) {
-                JsonObject reply = SchoolServer.ok("Timetable found");
-                reply.add("time_table", o.get("time_table"));
-                return reply;
-            }
+        if (days.size() == 0) {
+            return SchoolServer.error(404, "No timetable found");
         }
-        return SchoolServer.error(404, "No timetable found");
+        JsonObject reply = SchoolServer.ok("Timetable found");
+        reply.add("time_table", days.get(0).getAsJsonObject().get("time_table"));
+        return reply;
     }
 
     /** The form fields add_document.php takes, each with the doc_data key it stands under. */
@@ -108,7 +105,7 @@ final class TimetableEndpoints {
         return SchoolServer.ok("Documents updated");
     }
 
-    /** Records of the collection that belong to the signed-in student's school and whose key field equals value. */
+    /** Records of the collection that belong to the signed-in student's school and whose key field (if any) equals value. */
     private static JsonArray schoolRecords(SchoolServer server, Map<String, String> form, String collection, String key, String value) {
         JsonObject student = server.student(form);
         JsonArray items = new JsonArray();
@@ -118,7 +115,7 @@ final class TimetableEndpoints {
         for (JsonElement e : server.list(collection)) {
             JsonObject o = e.getAsJsonObject();
             if (SchoolServer.str(o, "school_id").equals(SchoolServer.str(student, "school_id"))
-                    && SchoolServer.str(o, key).equals(value == null ? "" : value)) {
+                    && (key == null || SchoolServer.str(o, key).equals(value == null ? "" : value))) {
                 items.add(o.deepCopy());
             }
         }

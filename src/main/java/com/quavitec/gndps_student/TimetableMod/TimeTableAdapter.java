@@ -19,8 +19,8 @@ import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import text.StringFormatter;
-import format.DateFormatter;
-import format.DateOffsetUtils;
+import bc.DateFormatter;
+import bc.DateOffsetUtils;
 import text.HtmlTextSetter;
 import images.ImageLoader;
 import images.ImageRequest;
@@ -129,7 +129,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // The match is textual and ignores case, as in the test list. Here only the coloured word
         // is shown, followed by an empty grey span, and other dates appear unstyled.
-        String yesterday = DateOffsetUtils.shiftedDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterday = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String formatDateOrNotFound2 = AppUtils.formatDateOrNotFound(this.items.get(position).date);
         if (formatDateOrNotFound2.equalsIgnoreCase(today)) {
             String wrapInFontColor2 = wrapInFontColor("Today", "#e31e25");
@@ -150,7 +150,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         ImageView imageView = viewholder.fileImage;
         // A PDF takes priority. The nofile layout and PDF icon become visible (0), and the image,
         // audio icon and empty_file are removed (8, GONE). The early return skips the image load.
-        if (this.items.get(position).pdfFile != null) {
+        if (this.items.get(position).pdfUrl != null) {
             viewholder.nofile.setVisibility(0);
             imageView.setVisibility(8);
             viewholder.audioImage.setVisibility(8);
@@ -163,7 +163,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         viewholder.empty_file.setVisibility(8);
         imageView.setVisibility(0);
         // With no PDF, imageUrls must hold at least one URL, and only the first is shown.
-        ImageRequest request = ImageLoader.get().load(this.items.get(position).imageUrls.get(0));
+        ImageRequest request = ImageLoader.get().load(this.items.get(position).images.get(0));
         request.placeholder(context.getResources().getDrawable(R.color.transparent));
         request.into(imageView);
         imageView.setOnClickListener(new ImageClickListener(this, position));

@@ -47,7 +47,7 @@ import params.ParamsBuilder;
 import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
-import model.TimetableEntry;
+import timetable.TimetableEntry;
 import api.ApiResult;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class ViewTimeTable extends BaseActivity
 
         captionText = (TextView) dialog.findViewById(R.id.clsswrktexttt);
         imagePager = (ViewPager) dialog.findViewById(R.id.pager_introduction);
-        captionText.setText(item.name+"-"+item.detail);
+        captionText.setText(item.subject+"-"+item.detail);
         ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(this, "timetable" ,item.images );
         imagePager.setAdapter(pagerAdapter);
         // The pager starts on the first image, which is why the initial counter below hard-codes
@@ -156,7 +156,7 @@ public class ViewTimeTable extends BaseActivity
             }
 
             @Override
-            public void t(float arg1, int arg2) {
+            public void onPageScrolled(int position, float arg1, int arg2) {
                 System.out.println("onPageScrolled");
             }
 
@@ -207,7 +207,7 @@ public class ViewTimeTable extends BaseActivity
 		});
 
 
-        LinearLayoutManager llm = new LinearLayoutManager(1, false);
+        LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
         recyclerview1.setLayoutManager(llm);
         // The adapter starts on timetableList. The callback later swaps in a new list, so it must
         // reassign adapter.items each time.
@@ -306,7 +306,7 @@ public class ViewTimeTable extends BaseActivity
         TextView titleText = (TextView) view.findViewById(R.id.title);
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
 
-        titleText.setText(item.name + "(" + item.detail+")");
+        titleText.setText(item.subject + "(" + item.detail+")");
         ImageLoader.getInstance().load(R.drawable.ebook).into(imageView);
 
         // This layout's buttons are reused: sub_wise becomes "View!" and date_wise becomes
