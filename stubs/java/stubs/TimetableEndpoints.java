@@ -17,6 +17,11 @@ final class TimetableEndpoints {
         server.on("dailytips.php", form -> reply("dailytips_data", schoolRecords(server, form, "daily_tips", "day_id", form.get("day_id"))));
         server.on("syllabusgds.php", form -> reply("syllabus_data", classRecords(server, form, "syllabus_entries", "check", form.get("check"))));
         server.on("newtimetable.php", form -> reply("timetable_data", classRecords(server, form, "timetable_files", null, null)));
+        // pelvelio.php names the class "classid".
+        server.on("pelvelio.php", form -> {
+            form.put("class_id", form.getOrDefault("classid", ""));
+            return reply("pelvelio", classRecords(server, form, "date_sheets", null, null));
+        });
         server.on("timetable.php", form -> sectionTimetable(server, form));
         server.on("documentlist.php", form -> documentList(server, form));
         server.on("add_document.php", form -> addDocument(server, form));

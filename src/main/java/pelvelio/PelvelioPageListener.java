@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.Pelvelio.Pelvelio;
 /**
  * Keeps the page counter text in step with the pager position.
  */
-public final class PelvelioPageListener implements ViewPager.i_2 {
+public final class PelvelioPageListener implements ViewPager.OnPageChangeListener {
 
     public final Pelvelio pelvelio;
     public final PelvelioData data;
@@ -24,12 +24,12 @@ public final class PelvelioPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void t(float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         System.out.println("onPageScrolled");
     }
 
     @Override
-    public void e(int position) {
+    public void onPageSelected(int position) {
         // position is zero-based: position 0 with 3 images shows a bold red "1" followed by " / 3"
         // in black.
         String currentPosition = pelvelio.colorText("<b>" + (position + 1) + "</b>", "#F4212C");
@@ -39,7 +39,7 @@ public final class PelvelioPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
         // Not used
     }
 }

@@ -94,7 +94,7 @@ public class Pelvelio extends BaseActivity
         LayoutAnimationController controller =
                 AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_up_to_down);
         recyclerview.setLayoutAnimation(controller);
-        recyclerview.setLayoutManager(new LinearLayoutManager());
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts out holding this same list instance, not a copy. Each response later
         // swaps in a new list and hands it to the adapter.
         adapter = new PelvelioAdapter(items, this, this);

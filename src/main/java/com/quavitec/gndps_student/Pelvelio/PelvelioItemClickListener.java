@@ -46,7 +46,7 @@ public final class PelvelioItemClickListener implements View.OnClickListener {
             dialog.requestWindowFeature(1);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.class_img_dialog);
-            RelativeLayout relativeLayout = (RelativeLayout) DialogViewHelper.findDialogView(0, dialog.getWindow(), dialog, R.id.btnNo);
+            RelativeLayout relativeLayout = (RelativeLayout) DialogViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), dialog, R.id.btnNo);
             // These views are stored on the activity, so each click overwrites the previous
             // dialog's views.
             pelvelioActivity.pageIndicator = (CircleIndicator) dialog.findViewById(R.id.indicator);
