@@ -85,9 +85,14 @@ public class SecWiseTimeTableTest extends ServerTestBase {
     }
 
     @Test
-    public void aSectionWithoutATimetableShowsTheEmptyImage() {
+    public void anEmptySlotFallsBackToTheSecondAndADayWithoutPeriodsShowsTheEmptyImage() {
         logIn("meera.s", "meera456");
         SecWiseTimeTable activity = open();
+        assertEquals(
+                "Period- 1|07:45 AM - 08:30 AM|Subject: Physics|Teacher: Mr. Anand|Type: |Break\n"
+                        + "Period- 2|08:45 AM - 09:30 AM|Subject: Biology|Teacher: Ms. Joshi|Type: |Lunch\n",
+                rows(activity, MondayFragmentSection.class));
+
         activity.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         View tuesday = page(activity, TueFragmentSection.class);
