@@ -16,6 +16,10 @@ final class GalleryEndpoints {
         server.on("get_post.php", form -> posts(server, form));
         server.on("gdsgallerylist.php", form -> galleryEvents(server, form));
         server.on("gdsvideolist.php", form -> galleryVideos(server, form));
+        server.on("getAchievementlist.php", form -> ofStudent(server, form, "achievements", null, "acieve_data"));
+        server.on("getParticipationlist.php", form -> ofStudent(server, form, "participations", form.get("event_id"), "participation_data"));
+        server.on("getEventlist.php", form -> events(server, form));
+        server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
     }
 
     /** The records of collection whose school_id is the signed-in student's school, or null without a student. */
@@ -37,7 +41,7 @@ final class GalleryEndpoints {
         return wanted == null || wanted.isEmpty() || SchoolServer.str(record, key).equals(wanted);
     }
 
-    private static JsonObject reply(String message, String key, JsonArray items) {
+    private static JsonObject reply(String message, String key, JsonElement items) {
         JsonObject reply = SchoolServer.ok(message);
         reply.add(key, items);
         return reply;
@@ -116,5 +120,38 @@ final class GalleryEndpoints {
             }
         }
         return items.size() == 0 ? SchoolServer.error(404, "No videos found") : reply("Videos found", "event_data", items);
+    }
+
+    /** The signed-in student's records of collection (of one event when eventId is non-empty). */
+    private static JsonObject ofStudent(SchoolServer server, Map<String, String> form, String collection, String eventId, String key) {
+        JsonArray all = ofSchool(server, form, collection);
+        if (all == null) {
+            return SchoolServer.error(401, "Please login again");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            if (SchoolServer.str(r, "student_id").equals(form.get("user_id")) && matches(r, "event_id", eventId)) {
+                items.add(r);
+            }
+        }
+        return reply(items.size() + " found", key, items);
+    }
+
+    /** The school's events. */
+    private static JsonObject events(SchoolServer server, Map<String, String> form) {
+        JsonArray all = ofSchool(server, form, "events");
+        return all == null ? SchoolServer.error(401, "Please login again") : reply("Events found", "event_data", all);
+    }
+
+    /** check=fetch: the signed-in student's school as user_data, its signature image as a full URL. */
+    private static JsonObject schoolInfo(SchoolServer server, Map<String, String> form) {
+        JsonObject student = server.student(form);
+        if (student == null || !"fetch".equals(form.get("check"))) {
+            return SchoolServer.error(400, "Nothing to fetch");
+        }
+        JsonObject school = server.findSchool(SchoolServer.str(student, "school_id")).deepCopy();
+        school.addProperty("a_signature", server.baseUrl() + SchoolServer.str(school, "a_signature"));
+        return reply("School info", "user_data", school);
     }
 }

@@ -15,6 +15,9 @@ public final class AchievementInfo {
     public String participationDate;
     public String eventName;
     public String position;
+    public String participationId;
+    public String section;
+    public String classLabel;
 
     public AchievementInfo() {
     }
@@ -27,7 +30,7 @@ public final class AchievementInfo {
         AchievementInfo achievementItem = new AchievementInfo();
         try {
             if (r.has("achiv_id"))
-                r.getString("achiv_id");
+                achievementItem.participationId = r.getString("achiv_id");
             // The case-insensitive "null" check treats a serialized null string as absent.
             if (r.has("class_id") && !r.getString("class_id").isEmpty() && !r.getString("class_id").equalsIgnoreCase("null"))
                 r.getString("class_id");
@@ -54,6 +57,8 @@ public final class AchievementInfo {
             // position appears only in achievements, not in ParticipationInfo.
             if (r.has("position") && !r.getString("position").isEmpty() && !r.getString("position").equalsIgnoreCase("null"))
                 achievementItem.position = r.getString("position");
+            if (r.has("section_name") && !r.getString("section_name").isEmpty() && !r.getString("section_name").equalsIgnoreCase("null"))
+                achievementItem.section = r.getString("section_name");
         } catch (JsonException e) {
             e.printStackTrace();
         }

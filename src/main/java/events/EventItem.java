@@ -18,6 +18,7 @@ public final class EventItem {
     public String eventId;
     public ArrayList images;
     public String title, description, fromDate, toDate, lastDate, coordinator;
+    public String className;
 
     public EventItem() {
     }
@@ -57,6 +58,8 @@ public final class EventItem {
                 eventItem.lastDate = r.getString("lastdate");
             if (r.has("es_coordinator") && !r.getString("es_coordinator").isEmpty() && !r.getString("es_coordinator").equalsIgnoreCase("null"))
                 eventItem.coordinator =r.getString("es_coordinator");
+            if (r.has("class_name") && !r.getString("class_name").isEmpty() && !r.getString("class_name").equalsIgnoreCase("null"))
+                eventItem.className = r.getString("class_name");
         } catch (JsonException e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.EventMod.Events_List;
 /**
  * Keeps an "n / total" indicator in step with the event's image pager.
  */
-public final class EventPageChangeListener implements ViewPager.i_2 {
+public final class EventPageChangeListener implements ViewPager.OnPageChangeListener {
     public final Events_List eventsList;
     public final EventItem event;
     public final TextView pageIndicator;
@@ -23,12 +23,12 @@ public final class EventPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void t(float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
         System.out.println("onPageScrolled");
     }
 
     @Override
-    public void e(int position) {
+    public void onPageSelected(int position) {
         // Position is zero-based, so it is shown plus one: position 0 of 5 images reads "1 / 5",
         // with the current number bold red. images must be non-null here.
         Spanned spanned = Html.fromHtml(eventsList.colorText("<b>" + String.valueOf(position + 1) + "</b>", "#F4212C")
@@ -37,6 +37,6 @@ public final class EventPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

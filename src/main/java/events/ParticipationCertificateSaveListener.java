@@ -36,7 +36,7 @@ public final class ParticipationCertificateSaveListener implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        participationList.saveButton.startAnimation(participationList.blinkAnimation);
+        participationList.fabExport.startAnimation(participationList.blinkAnimation);
         
         // Get Width, Height and perform screenshot
         int width = participationList.scrollView.getWidth();

@@ -10,7 +10,7 @@ import json.JsonResponse;
 import api.ApiResult;
 
 /**
- * Stores user_data.a_signature from the response in participationList.signature.
+ * Stores user_data.a_signature from the response in participationList.signatureUrl.
  */
 public final class ParticipationSignatureListener implements NetworkHelper.ResultCallback {
     public final ParticipationListStud participationList;
@@ -25,7 +25,7 @@ public final class ParticipationSignatureListener implements NetworkHelper.Resul
         // toasted briefly.
         if (err == null) {
             try {
-                participationList.signature = res.getJsonObject("user_data").getString("a_signature");
+                participationList.signatureUrl = res.getJsonObject("user_data").getString("a_signature");
             } catch (JsonException e) {
                 e.printStackTrace();
             }

@@ -23,33 +23,33 @@ import app.school.User;
  * One page per image URL. Each page is a freshly inflated pager_item layout added to the
  * container.
  */
-public final class ImagePagerAdapter extends t1.a_2 {
+public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
    public String currentSession = "";
    public final Context context;
    public final ArrayList<String> imageUrls;
    public final String folderName;
 
    @Override
-   public final int c() {
+   public final int getCount() {
       ArrayList<String> urls = this.imageUrls;
       // A null list counts as zero pages.
       return urls != null?urls.size():0;
    }
 
    @Override
-   public final boolean f(View view, Object object) {
+   public final boolean isViewFromObject(View view, Object object) {
       // The page object is the inflated view itself. The cast requires pager_item's root to be a
       // RelativeLayout.
       return view == (RelativeLayout)object;
    }
 
    @Override
-   public final Object e(ViewGroup container, final int position) {
+   public final Object instantiateItem(ViewGroup container, final int position) {
       LayoutInflater inflater = LayoutInflater.from(this.context);
       View view = inflater.inflate(R.layout.pager_item, container, false);
       // Refreshed on every page creation; the save listener uses it as the subfolder under
       // Pictures.
-      currentSession = User.getCurrentUser().session.name;
+      currentSession = User.getCurrentUser().school.name;
       final ImageView imageView = (ImageView)view.findViewById(R.id.img_pager_item);
       TextView textView = (TextView)view.findViewById(R.id.clsswrktexttt);
       ImageLoader.get().load(imageUrls.get(position)).into(imageView);
@@ -88,7 +88,7 @@ public final class ImagePagerAdapter extends t1.a_2 {
    }
 
    @Override
-   public final void a(ViewGroup container, int position, Object object) {
+   public final void destroyItem(ViewGroup container, int position, Object object) {
       // Same RelativeLayout root requirement as in f.
       container.removeView((RelativeLayout)object);
    }

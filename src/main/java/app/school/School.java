@@ -23,6 +23,7 @@ public final class School {
     public String fiSchoolId; // fi_school_id
     public String schoolKey; // school_key
     public String schoolCode; // school_code
+    public String affiliation; // affiliation
 
     public static School fromJson(JsonResponse jsonObject) {
         School school = new School();
@@ -72,6 +73,9 @@ public final class School {
 
             if (jsonObject.has("school_code"))
                 school.schoolCode = jsonObject.getString("school_code");
+
+            if (jsonObject.has("affiliation"))
+                school.affiliation = jsonObject.getString("affiliation");
 
             if (jsonObject.has("fi_school_id") && !jsonObject.getString("fi_school_id").isEmpty() && !jsonObject.getString("fi_school_id").equalsIgnoreCase("null")) {
                 String fiSchoolId = jsonObject.getString("fi_school_id");

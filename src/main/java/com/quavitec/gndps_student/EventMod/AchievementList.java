@@ -143,7 +143,7 @@ public class AchievementList extends BaseActivity implements Achievementlist_ada
         progressDialog = new LoadingDialog(this);
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
 
-        nbRV.setLayoutManager(new LinearLayoutManager());
+        nbRV.setLayoutManager(new LinearLayoutManager(this));
 
         // Must exist before the request below, because the callback writes adapter.items.
         adapter = new Achievementlist_adapter(achievements, this, this);

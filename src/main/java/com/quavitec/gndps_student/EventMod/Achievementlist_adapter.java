@@ -122,10 +122,10 @@ public final class Achievementlist_adapter extends RecyclerView.Adapter {
         holder.app_txt.setText("Participation Date: ");
         // Both branches set the name. A null name sets empty text, so a reused row shows no
         // earlier name.
-        if (this.items.get(position).name != null) {
-            holder.name.setText(TextJoiner.appendText(new StringBuilder(), this.items.get(position).name, ""));
+        if (this.items.get(position).studentName != null) {
+            holder.name.setText(TextJoiner.appendText(new StringBuilder(), this.items.get(position).studentName, ""));
         } else {
-            holder.name.setText(this.items.get(position).name);
+            holder.name.setText(this.items.get(position).studentName);
         }
         if (this.items.get(position).position != null) {
             // The empty black part adds only a leading space. A position of "2" shows " 2

@@ -103,10 +103,10 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder1, @SuppressLint({"RecyclerView"}) final int position) {
         Viewholder holder = (Viewholder) holder1;
         holder.reason.setEnabled(false);
-        if (this.items.get(position).eventName != null) {
-            holder.name.setText(TextJoiner.appendText(new StringBuilder(), this.items.get(position).eventName, ""));
+        if (this.items.get(position).title != null) {
+            holder.name.setText(TextJoiner.appendText(new StringBuilder(), this.items.get(position).title, ""));
         } else {
-            holder.name.setText(this.items.get(position).eventName);
+            holder.name.setText(this.items.get(position).title);
         }
         if (this.items.get(position).description != null) {
             // The description is rendered as HTML in the disabled text field.
@@ -118,12 +118,12 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
 
         // "0000-00-00" as the end date means only the start date is shown. Otherwise the date
         // reads "start to end". endDate must be non-null here.
-        if(this.items.get(position).endDate.equalsIgnoreCase("0000-00-00")){
+        if(this.items.get(position).toDate.equalsIgnoreCase("0000-00-00")){
             // The empty coloured part adds only a leading space, so the visible text is the green
             // date alone.
-            holder.date.setText(Html.fromHtml(colorText("", "#ff0099cc") + " " + this.colorText(AppUtils.formatDateOrNotFound(this.items.get(position).startDate), "#1C8B3B")));
+            holder.date.setText(Html.fromHtml(colorText("", "#ff0099cc") + " " + this.colorText(AppUtils.formatDateOrNotFound(this.items.get(position).fromDate), "#1C8B3B")));
         }else {
-            holder.date.setText(Html.fromHtml(colorText("", "#ff0099cc") + " " + this.colorText(AppUtils.formatDateOrNotFound(this.items.get(position).startDate) + " to " + AppUtils.formatDateOrNotFound(this.items.get(position).endDate), "#1C8B3B")));
+            holder.date.setText(Html.fromHtml(colorText("", "#ff0099cc") + " " + this.colorText(AppUtils.formatDateOrNotFound(this.items.get(position).fromDate) + " to " + AppUtils.formatDateOrNotFound(this.items.get(position).toDate), "#1C8B3B")));
         }
                 Context context1 = this.context;
         Animation blink = AnimationUtils.loadAnimation(context1, R.anim.btn_blink_animation);
@@ -137,7 +137,7 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
         }
         String className = this.items.get(position).className;
         holder.classname.setText(this.items.get(position).className);
-        holder.apply.setText("" + AppUtils.formatDateOrNotFound(this.items.get(position).postedDate));
+        holder.apply.setText("" + AppUtils.formatDateOrNotFound(this.items.get(position).lastDate));
     }
 
     /**
