@@ -1,5 +1,7 @@
 package app.classwork;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,7 +25,7 @@ import app.school.User;
  * One page per image URL. Each page is a freshly inflated pager_item layout added to the
  * container.
  */
-public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
    public String currentSession = "";
    public final Context context;
    public final ArrayList<String> imageUrls;
@@ -49,7 +51,7 @@ public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdap
       View view = inflater.inflate(R.layout.pager_item, container, false);
       // Refreshed on every page creation; the save listener uses it as the subfolder under
       // Pictures.
-      currentSession = User.getCurrentUser().school.name;
+      currentSession = User.getCurrentUser().session.name;
       final ImageView imageView = (ImageView)view.findViewById(R.id.img_pager_item);
       TextView textView = (TextView)view.findViewById(R.id.clsswrktexttt);
       ImageLoader.get().load(imageUrls.get(position)).into(imageView);
