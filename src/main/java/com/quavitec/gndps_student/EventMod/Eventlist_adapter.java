@@ -117,7 +117,7 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
         }
 
         // "0000-00-00" as the end date means only the start date is shown. Otherwise the date
-        // reads "start to end". endDate must be non-null here.
+        // reads "start to end". toDate must be non-null here.
         if(this.items.get(position).toDate.equalsIgnoreCase("0000-00-00")){
             // The empty coloured part adds only a leading space, so the visible text is the green
             // date alone.

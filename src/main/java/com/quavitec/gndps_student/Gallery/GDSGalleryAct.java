@@ -78,7 +78,7 @@ public class GDSGalleryAct extends AppCompatActivity implements EventAdapter.Cli
                 if(galleryList != null){
                     galleryList.clear();
                 }
-                // parseList yields a new list, so adapter.events must be set again on both
+                // parseList yields a new list, so adapter.items must be set again on both
                 // branches or the adapter keeps the old, emptied list.
                 galleryList = EventItem.parseList(jsonResponse.getArray("event_data"));
                 if(galleryList.size() > 0){
