@@ -19,7 +19,6 @@ final class GalleryEndpoints {
         server.on("getAchievementlist.php", form -> ofStudent(server, form, "achievements", null, "acieve_data"));
         server.on("getParticipationlist.php", form -> ofStudent(server, form, "participations", form.get("event_id"), "participation_data"));
         server.on("getEventlist.php", form -> events(server, form));
-        server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
     }
 
     /** The records of collection whose school_id is the signed-in student's school, or null without a student. */
@@ -142,16 +141,5 @@ final class GalleryEndpoints {
     private static JsonObject events(SchoolServer server, Map<String, String> form) {
         JsonArray all = ofSchool(server, form, "events");
         return all == null ? SchoolServer.error(401, "Please login again") : reply("Events found", "event_data", all);
-    }
-
-    /** check=fetch: the signed-in student's school as user_data, its signature image as a full URL. */
-    private static JsonObject schoolInfo(SchoolServer server, Map<String, String> form) {
-        JsonObject student = server.student(form);
-        if (student == null || !"fetch".equals(form.get("check"))) {
-            return SchoolServer.error(400, "Nothing to fetch");
-        }
-        JsonObject school = server.findSchool(SchoolServer.str(student, "school_id")).deepCopy();
-        school.addProperty("a_signature", server.baseUrl() + SchoolServer.str(school, "a_signature"));
-        return reply("School info", "user_data", school);
     }
 }

@@ -40,6 +40,7 @@ public final class SchoolServer {
         }
         handlers.put("login.php", this::login);
         handlers.put("holidays.php", this::holidays);
+        handlers.put("update_schoolinfo.php", this::schoolInfo);
         // Each area's endpoints stand in a class of their own.
         FeeEndpoints.register(this);
         ExamEndpoints.register(this);
@@ -64,7 +65,9 @@ public final class SchoolServer {
 
     /** Answers "<name>" with the handler; area classes register theirs here. */
     void on(String name, Function<Map<String, String>, JsonObject> handler) {
-        handlers.put(name, handler);
+        if (handlers.putIfAbsent(name, handler) != null) {
+            throw new IllegalStateException(name + " is answered twice");
+        }
     }
 
     public String baseUrl() {
@@ -123,6 +126,30 @@ public final class SchoolServer {
         }
         JsonObject reply = ok("Holidays found");
         reply.add("holiday_data", items);
+        return reply;
+    }
+
+    /**
+     * check=fetch: the signed-in student's school as user_data, without the database fields; a value
+     * that names a file under stubs/files (logo, signature, QR, ...) becomes that file's URL.
+     */
+    private JsonObject schoolInfo(Map<String, String> form) {
+        JsonObject student = student(form);
+        if (student == null || !"fetch".equals(form.get("check"))) {
+            return error(400, "School details not found");
+        }
+        JsonObject data = findSchool(str(student, "school_id")).deepCopy();
+        for (String key : new String[]{"dbname", "dbhost", "dbpass", "dbuser"}) {
+            data.remove(key);
+        }
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+            String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (!value.isEmpty() && Files.isRegularFile(Paths.get("stubs", "files").resolve(value))) {
+                e.setValue(new com.google.gson.JsonPrimitive(baseUrl() + value));
+            }
+        }
+        JsonObject reply = ok("School details found");
+        reply.add("user_data", data);
         return reply;
     }
 
