@@ -2,9 +2,8 @@ package app.libversion;
 
 import android.content.Context;
 
-import components.Component;
-import components.ConstantFactory;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
 
@@ -21,10 +20,10 @@ public final class LibraryVersionComponents {
 
         LibraryVersion libVersion = new LibraryVersion(name, version);
 
-        Component.Builder<?> builder = Component.builder(LibraryVersionInfo.class);
+        // A set component: every registered LibraryVersionInfo joins the container's set.
+        Component.Builder<LibraryVersionInfo> builder = Component.intoSetBuilder(LibraryVersionInfo.class);
 
-        builder.type = 1;
-        builder.factory = new ConstantFactory(libVersion);
+        builder.factory(container -> libVersion);
 
         return builder.build();
     }
@@ -34,15 +33,13 @@ public final class LibraryVersionComponents {
      * The version is computed later from the Context, so the factory depends on it.
      */
     public static Component<?> contextVersionComponent(String libraryName, VersionProvider<Context> provider) {
-        Component.Builder<?> builder = Component.builder(LibraryVersionInfo.class);
-
-        builder.type = 1;
+        Component.Builder<LibraryVersionInfo> builder = Component.intoSetBuilder(LibraryVersionInfo.class);
 
         // Declares the Context that ContextLibraryVersionFactory fetches from the container.
-        builder.add(new Dependency(1, 0, Context.class));
+        builder.add(Dependency.required(Context.class));
 
         ContextLibraryVersionFactory factory = new ContextLibraryVersionFactory(libraryName, provider);
-        builder.factory = factory;
+        builder.factory(factory);
 
         return builder.build();
     }

@@ -2,8 +2,8 @@ package app.libversion;
 
 import java.util.Set;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 public final class VersionInfoFactory implements ComponentFactory {
 
