@@ -3,8 +3,8 @@ package app.parser;
 import java.io.IOException;
 import java.io.InputStream;
 
-import qa.Color;
-import qa.StreamUtils;
+import com.itextpdf.text.BaseColor;
+import com.itextpdf.text.Utilities;
 
 /**
  * Little-endian reader; bytesRead counts requested bytes, not bytes the stream actually delivered.
@@ -23,12 +23,12 @@ public final class ByteReader {
         return input.read() & 0xFF;
     }
 
-    public final Color readColor() throws IOException {
+    public final BaseColor readColor() throws IOException {
         final int r = readUnsignedByte();
         final int g = readUnsignedByte();
         final int b = readUnsignedByte();
         final int a = readUnsignedByte();
-        return new Color(r, g, b);
+        return new BaseColor(r, g, b);
     }
 
     /**
@@ -61,6 +61,6 @@ public final class ByteReader {
     public final void skipBytes(int bytes) throws IOException {
 
         bytesRead += bytes;
-        StreamUtils.skip(input, bytes);
+        Utilities.skip(input, bytes);
     }
 }

@@ -1,6 +1,6 @@
 package app.parser;
 
-import qa.Color;
+import com.itextpdf.text.BaseColor;
 
 /**
  * Node of kind 1; scale starts at 1 and color at white.
@@ -8,13 +8,13 @@ import qa.Color;
 public final class KindOneNode extends BaseNode {
     public int count;
     public int scale;
-    public Color color;
+    public BaseColor color;
 
     public KindOneNode() {
         super();
         kind = 1;
         count = 0;
         scale = 1;
-        color = Color.WHITE;
+        color = BaseColor.WHITE;
     }
 }

@@ -1,18 +1,18 @@
 package app.parser;
 
-import qa.Color;
+import com.itextpdf.text.BaseColor;
 
 /**
  * Node of kind 2, starting at index 0 with black color.
  */
 public final class KindTwoNode extends BaseNode {
     public int index;
-    public Color color;
+    public BaseColor color;
 
     public KindTwoNode() {
         super();
         kind = 2;
         index = 0;
-        color = Color.BLACK;
+        color = BaseColor.BLACK;
     }
 }

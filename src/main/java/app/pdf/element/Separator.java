@@ -3,15 +3,14 @@ package app.pdf.element;
 import java.util.ArrayList;
 import java.util.List;
 
-import qa.g_2;
-import qa.h_2;
-import qa.k_2;
-import qa.l_2;
-import qa.n_2;
+import com.itextpdf.text.Chunk;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.Element;
+import com.itextpdf.text.ElementListener;
+import com.itextpdf.text.pdf.PdfContentByte;
+import com.itextpdf.text.pdf.draw.DrawInterface;
 
-import wa.n0_2;
-
-public final class Separator implements Drawable2, l_2
+public final class Separator implements DrawInterface, Element
 {
     public final float lineWidth;
     public final float widthPercent;
@@ -24,8 +23,8 @@ public final class Separator implements Drawable2, l_2
     }
 
     @Override
-    public final void draw(n0_2 canvas, float left, float right, float y) {
-        canvas.i0();
+    public final void draw(PdfContentByte canvas, float left, float lly, float right, float ury, float y) {
+        canvas.saveState();
         final float width = right - left;
         final float perc = widthPercent;
         float lineWidth;
@@ -55,46 +54,45 @@ public final class Separator implements Drawable2, l_2
         }
         // this.lineWidth is the stroke width field. The local lineWidth above shadows it and holds
         // the line's length.
-        canvas.w0(this.lineWidth);
+        canvas.setLineWidth(this.lineWidth);
         y += wspace;
-        canvas.T(perc2 + left, y);
-        canvas.Q(perc2 + lineWidth + left, y);
-        canvas.O0();
-        canvas.f0();
+        canvas.moveTo(perc2 + left, y);
+        canvas.lineTo(perc2 + lineWidth + left, y);
+        canvas.stroke();
+        canvas.restoreState();
     }
 
     @Override
-    public final List t() {
-        final ArrayList<g_2> list = new ArrayList<>();
-        final g_2 element = new g_2("\ufffc", new n_2());
-        element.g(new Object[] { this, Boolean.TRUE }, "SEPARATOR");
-        element.d = null;
+    public final List<Chunk> getChunks() {
+        final ArrayList<Chunk> list = new ArrayList<>();
+        // An object-replacement chunk that carries this separator, drawn vertically, with no role.
+        final Chunk element = new Chunk(this, true);
         list.add(element);
         return list;
     }
 
     @Override
-    public final int k() {
+    public final int type() {
         return 55;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean isContent() {
         return true;
     }
 
     @Override
-    public final boolean s() {
+    public final boolean isNestable() {
         return false;
     }
 
     @Override
-    public final boolean r(final h_2 elementListener) {
+    public final boolean process(final ElementListener elementListener) {
         boolean b = false;
         try {
-            b = elementListener.d(this);
+            b = elementListener.add(this);
         }
-        catch (k_2 ex) {
+        catch (DocumentException ex) {
             // a failed add counts as not processed
         }
         return b;
