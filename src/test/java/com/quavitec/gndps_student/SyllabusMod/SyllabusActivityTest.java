@@ -1,11 +1,14 @@
 package com.quavitec.gndps_student.SyllabusMod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** LRN-14: syllabus and monthly planner, opened as the dashboard items open them (extra "check"). */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +101,14 @@ public class SyllabusActivityTest extends ServerTestBase {
         View row = activity.recyclerview.getChildAt(0);
         assertEquals("April planner: revision weeks and the science fair", text(row, R.id.homeTopic));
         row.findViewById(R.id.pdf_file).performClick();
-        assertEquals("Monthly Planner", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Monthly Planner", ((TextView) sheet.findViewById(R.id.title)).getText().toString());
+
+        // Save queues the file with the download manager and closes the sheet.
+        sheet.findViewById(R.id.date_wise).performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Uri.parse(System.getProperty("api.base.url") + "files/planner_april.pdf"), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+        assertEquals("Pdf Downloaded Successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
     }
 }
