@@ -162,7 +162,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         }
         viewholder.empty_file.setVisibility(8);
         imageView.setVisibility(0);
-        // With no PDF, imageUrls must hold at least one URL, and only the first is shown.
+        // With no PDF, images must hold at least one URL, and only the first is shown.
         ImageRequest request = ImageLoader.get().load(this.items.get(position).images.get(0));
         request.placeholder(context.getResources().getDrawable(R.color.transparent));
         request.into(imageView);

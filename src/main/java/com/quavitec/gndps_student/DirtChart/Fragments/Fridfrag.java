@@ -69,7 +69,7 @@ public class Fridfrag extends Fragment
 		View view = paramLayoutInflater.inflate(R.layout.fragment_common, paramViewGroup, false);
 		ButterKnife.bind(this, view);
 		daytext.setText("Friday");
-		// The diet chart is requested here and again from l0, so it can be fetched twice. Both
+		// The diet chart is requested here and again from onResume, so it can be fetched twice. Both
 		// replies write the same views, and the last one to arrive is what shows.
 		loadDietChart();
 		return view;
@@ -81,7 +81,7 @@ public class Fridfrag extends Fragment
 		super.onResume();
 		HashMap<String, String> params = new HashMap<>();
 		String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "day_id", dayId), "dailytips.php");
-		// Tips are requested only from here, not from a0.
+		// Tips are requested only from here, not from onCreateView.
 		NetworkHelper.sendRequest(1, url, tipsCallback, getContext(), params);
 		loadDietChart();
 	}

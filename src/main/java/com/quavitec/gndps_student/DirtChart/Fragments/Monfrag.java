@@ -68,7 +68,7 @@ public class Monfrag extends Fragment
 		View view = paramLayoutInflater.inflate(R.layout.fragment_common, paramViewGroup, false);
 		ButterKnife.bind(this, view);
 		daytext.setText("Monday");
-		// The diet chart is requested here and again from l0, so it can be fetched twice. The
+		// The diet chart is requested here and again from onResume, so it can be fetched twice. The
 		// reply that arrives last fills the views.
 		loadDietChart();
 		return view;
@@ -80,7 +80,7 @@ public class Monfrag extends Fragment
 		super.onResume();
 		HashMap<String, String> params = new HashMap<>();
 		String url = PathJoiner.buildUrl(ParamsBuilder.put(params, "day_id", dayId), "dailytips.php");
-		// Tips are requested only from here, not from a0.
+		// Tips are requested only from here, not from onCreateView.
 		NetworkHelper.sendRequest(1, url, tipsCallback, getContext(), params);
 		loadDietChart();
 	}

@@ -143,8 +143,8 @@ public class Thufrag extends Fragment {
         // call.
         ButterKnife.bind(this, view);
         daytext.setText("Thursday");
-        // The diet chart is requested here and again from l0, while tips are only requested from
-        // l0.
+        // The diet chart is requested here and again from onResume, while tips are only requested from
+        // onResume.
         loadDietChart();
         return view;
     }

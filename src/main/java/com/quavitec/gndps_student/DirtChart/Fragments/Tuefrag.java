@@ -143,8 +143,8 @@ public class Tuefrag extends Fragment {
         ButterKnife.bind(this, view);
         daytext.setText("Tuesday");
 
-        // The diet chart is requested here and again from l0, while tips are only requested from
-        // l0.
+        // The diet chart is requested here and again from onResume, while tips are only requested from
+        // onResume.
         loadDietChart();
 
         return view;

@@ -144,8 +144,8 @@ public class Wedfrag extends Fragment {
         // call.
         ButterKnife.bind(this, view);
         daytext.setText("Wednesday");
-        // The diet chart is requested here and again from l0, while tips are only requested from
-        // l0.
+        // The diet chart is requested here and again from onResume, while tips are only requested from
+        // onResume.
         loadDietChart();
         return view;
     }

@@ -118,7 +118,7 @@ public class SatFragmentSection extends Fragment {
                     ArrayList<String> teachers3 = (ArrayList) timetableData.teachers3;
                     ArrayList<String> subjects3 = (ArrayList) timetableData.subjects3;
 
-                    // A null subjects list means only timetableData is handed over, and imgView's
+                    // A null subjects list means only timetable is handed over, and imgView's
                     // visibility is left unchanged.
                     if (subjects != null) {
                         dayAdapter.teachers = teachers;
