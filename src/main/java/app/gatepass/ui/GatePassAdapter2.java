@@ -25,7 +25,7 @@ import model.GatePassItem;
  * Lists gate-pass persons. Each row shows photo, ID, name, mobile and relation, and a tap goes to
  * GatePassClickListener.
  */
-public final class GatePassAdapter2 extends RecyclerView.d_2 {
+public final class GatePassAdapter2 extends RecyclerView.Adapter {
 
     public ArrayList<GatePassItem> items;
 
@@ -33,7 +33,7 @@ public final class GatePassAdapter2 extends RecyclerView.d_2 {
     public final OnPassClickListener listener;
 
     @Override
-    public final void e(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PassViewHolder passHolder = (PassViewHolder) holder;
         GatePassItem pass = this.items.get(position);
 
@@ -122,7 +122,7 @@ public final class GatePassAdapter2 extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 f(RecyclerView src, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup src, int position) {
 
         // Each row uses the item_news layout.
         View view = LayoutInflater.from(src.getContext()).inflate(R.layout.item_news, src, false);
@@ -155,7 +155,7 @@ public final class GatePassAdapter2 extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
 
         // A null list shows as empty instead of failing.
         if(items != null){
@@ -168,7 +168,7 @@ public final class GatePassAdapter2 extends RecyclerView.d_2 {
     public interface OnPassClickListener {
     }
 
-    public final class PassViewHolder extends RecyclerView.z_2 {
+    public final class PassViewHolder extends RecyclerView.ViewHolder {
         public final RelativeLayout parentLayout;
         public final CircularImageView photoView;
         public final TextView nameText;

@@ -37,9 +37,9 @@ public final class GatePassClickListener implements View.OnClickListener {
             view.personMobile = item.mobile;
             view.personRelation = item.relation;
 
-            // Editing opens only when updatePermission is "yes" in any letter case. Otherwise a
+            // Editing opens only when the gatepass permission is "yes" in any letter case. Otherwise a
             // toast explains why, and a null permission throws.
-            if (view.updatePermission.equalsIgnoreCase("yes")) {
+            if (view.gatePassAccess.equalsIgnoreCase("yes")) {
                 view.showPersonDialog(view.personPhoto, view.personName, view.personMobile, view.personRelation, view.personId, "update");
             } else {
 

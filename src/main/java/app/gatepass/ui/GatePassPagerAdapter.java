@@ -2,9 +2,9 @@ package app.gatepass.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.quavitec.gndps_student.GatePass.NewGatePass.PendingGatePassFragment;
 import com.quavitec.gndps_student.GatePass.NewGatePass.VerifiedGatePassFragment;
@@ -14,23 +14,23 @@ import com.quavitec.gndps_student.R;
  * Two pages: position 0 is pending passes and position 1 is verified. c, d and l must agree on
  * that count and order.
  */
-public final class GatePassPagerAdapter extends p0_2 {
+public final class GatePassPagerAdapter extends FragmentPagerAdapter {
 
     public final Context context;
 
-    public GatePassPagerAdapter(Context context, i0_2 fm) {
+    public GatePassPagerAdapter(Context context, FragmentManager fm) {
         super(fm, 0);
 
         this.context = context;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         int resId;
 
         switch (position) {
@@ -53,7 +53,7 @@ public final class GatePassPagerAdapter extends p0_2 {
     }
 
     @Override
-    public o_2 l(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new PendingGatePassFragment();

@@ -15,10 +15,6 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import androidx.fragment.app.g1_2;
-
-import b0.a0_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -38,10 +34,10 @@ import java.util.Objects;
 import app.school.User;
 import api.ApiResult;
 import maps.MapUtils;
-import gatepass.GatePassItem;
+import model.GatePassItem;
 import gatepass.GuardianAdapter;
 import json.JsonResponse;
-import o5.p_2;
+import text.StringFormatter;
 import params.ParamsBuilder;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
@@ -88,11 +84,11 @@ public class AddGatePass extends AppCompatActivity {
         btnSignIn.startAnimation(blinkAnimation);
         // Checks run in this order, and only the first failing one is reported. No request is sent
         // until all pass.
-        if (a0_2.c(this.edtgName)) {
+        if (this.edtgName.getText().toString().isEmpty()) {
             Toast.makeText(getApplicationContext(), "Kindly select Guardian", 1).show();
         } else if (this.edtTime.getText().toString().equalsIgnoreCase("Set Check Out Time")) {
             Toast.makeText(getApplicationContext(), "Set Check Out Time", 1).show();
-        } else if (a0_2.c(this.edtReason)) {
+        } else if (this.edtReason.getText().toString().isEmpty()) {
             Toast.makeText(getApplicationContext(), "Kindly add Reason", 1).show();
         } else {
             // Dismissed in submitCallback.
@@ -102,15 +98,15 @@ public class AddGatePass extends AppCompatActivity {
             map.put("gate_class", user.classId);
             map.put("gate_section", user.sectionId);
             StringBuilder nameBuilder = ParamsBuilder.put(map, "gate_regid", user.userId);
-            map.put("gate_sname", nameBuilder.append(g1_2.d(nameBuilder, User.getCurrentUser().firstName, " ").lastName).toString());
+            map.put("gate_sname", nameBuilder.append(User.getCurrentUser().firstName).append(" ").append(User.getCurrentUser().lastName).toString());
             map.put("gate_fname", user.father);
             map.put("gate_mobile", user.phone);
             // The guardian fields come from the disabled text fields that the spinner selection
             // fills.
-            p_2.c(this.edtgMobile, map, "gate_personcont");
+            StringFormatter.putFieldValue(this.edtgMobile, map, "gate_personcont");
             map.put("gate_profile", this.profile);
-            p_2.c(this.edtgName, map, "gate_person");
-            p_2.c(this.edtRelation, map, "gate_relation");
+            StringFormatter.putFieldValue(this.edtgName, map, "gate_person");
+            StringFormatter.putFieldValue(this.edtRelation, map, "gate_relation");
             map.put("gate_timeout", this.edtTime.getText().toString());
             // Set by the picker together with edtTime, so passing the time check above means it
             // has been set.

@@ -24,8 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gatepass.ui.GatePassAdapter2;
 
-import b0.a0_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -37,7 +35,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gatepass.GatePassItem;
+import model.GatePassItem;
 import gatepass.SubmitCallback;
 import gatepass.TutorialFinishListener;
 
@@ -48,10 +46,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import o5.p_2;
+import text.StringFormatter;
 
-import qc.k_2;
-import qc.l_2;
+import com.vansuita.pickimage.bean.PickResult;
+import com.vansuita.pickimage.bundle.PickSetup;
+import com.vansuita.pickimage.dialog.PickImageDialog;
+import com.vansuita.pickimage.listeners.IPickResult;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetOptions;
+import onboarding.TapTargetView;
 
 import app.school.User;
 
@@ -68,7 +74,7 @@ import params.ParamsBuilder;
  * crop results arrive in K.
  */
 public class AddGatePersonDetails extends AppCompatActivity implements
-        GatePassAdapter2.OnPassClickListener, qc.e_2 {
+        GatePassAdapter2.OnPassClickListener, IPickResult {
     public LoadingDialog progressDialog;
     public Animation blinkAnimation;
     public ArrayList<GatePassItem> entries = new ArrayList<>();
@@ -77,6 +83,7 @@ public class AddGatePersonDetails extends AppCompatActivity implements
      * dialog() passes these to showPersonDialog, and in "add" mode the dialog never reads them, so
      * they stay as empty strings.
      */
+    public String gatePassAccess, personId, personPhoto, personName, personMobile, personRelation;
     public String photoPath = "",  nameValue= "",  mobileValue= "", relationValue= "", imageValue= "", pendingValue= "";
     /**
      * Set only by a successful crop and reset to null each time the dialog opens; "add" cannot
@@ -105,15 +112,15 @@ public class AddGatePersonDetails extends AppCompatActivity implements
     @BindView(R.id.txtSub)
     TextView txtSub;
     @Override
-    public void K(l_2 cropResult) {
+    public void onPickResult(PickResult cropResult) {
         // A null b means the crop worked and a holds the picture; otherwise b's message is shown
         // and the earlier bitmap is kept.
-        if (cropResult.b == null) {
-            profileImage.setImageBitmap(cropResult.a);
-            profileBitmap = cropResult.a;
+        if (cropResult.getError() == null) {
+            profileImage.setImageBitmap(cropResult.getBitmap());
+            profileBitmap = cropResult.getBitmap();
             profileImage.setVisibility(View.VISIBLE);
         } else {
-            Toast.makeText(this, cropResult.b.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, cropResult.getError().getMessage(), Toast.LENGTH_LONG).show();
         }
     }
     @Override
@@ -132,7 +139,7 @@ public class AddGatePersonDetails extends AppCompatActivity implements
         txtSub.setText(name);
         progressDialog = new LoadingDialog(this);
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts on this list; fetchListener later points adapter.items at each newly
         // parsed list.
         adapter = new GatePassAdapter2(entries, this, this);
@@ -152,27 +159,27 @@ public class AddGatePersonDetails extends AppCompatActivity implements
      * sequence.
      */
     public static void showAddPersonTutorial(AddGatePersonDetails details) {
-        f4.d_2 sequence = new f4.d_2(details);
-        f4.c_2[] targets = new f4.c_2[1];
-        f4.c_2 target = new f4.m_2(details.add, "Add Person!", "Tap the Add button to add new Person details.");
-        target.i = R.color.light;
-        target.c();
-        target.j = R.color.white;
-        target.n = 20;
-        target.o = 14;
-        target.l = R.color.black;
-        target.m = R.color.black;
-        target.d(Typeface.SANS_SERIF);
-        target.k = R.color.black;
-        target.p = true;
-        target.q = false;
-        target.r = true;
-        target.s = true;
-        target.d = 40;
+        OnboardingHelper sequence = new OnboardingHelper(details);
+        TapTargetOptions[] targets = new TapTargetOptions[1];
+        TapTargetOptions target = new TapTargetView(details.add, "Add Person!", "Tap the Add button to add new Person details.");
+        target.outerCircleColorRes = R.color.light;
+        target.applyOuterCircleAlpha();
+        target.targetCircleColorRes = R.color.white;
+        target.titleTextSize = 20;
+        target.descriptionTextSize = 14;
+        target.titleTextColorRes = R.color.black;
+        target.descriptionTextColorRes = R.color.black;
+        target.textTypeface(Typeface.SANS_SERIF);
+        target.dimColorRes = R.color.black;
+        target.drawShadow = true;
+        target.cancelable = false;
+        target.tintTarget = true;
+        target.transparentTarget = true;
+        target.targetRadius = 40;
         targets[0] = target;
-        Collections.addAll(sequence.b, targets);
-        sequence.d = new TutorialFinishListener(details);
-        sequence.b();
+        Collections.addAll(sequence.targets, targets);
+        sequence.listener = new TutorialFinishListener(details);
+        sequence.start();
     }
 
     // Loads the saved gate pass persons; the loader is shown only when check is 0
@@ -199,14 +206,14 @@ public class AddGatePersonDetails extends AppCompatActivity implements
                     entries = GatePassItem.parseList(response.getArray("gatepass_data"));
                     if (entries.size() > 0) {
                         adapter.items = entries;
-                        recyclerView.getAdapter().d();
+                        recyclerView.getAdapter().notifyDataSetChanged();
                         recyclerView.scheduleLayoutAnimation();
                         totalRecord.setText(getString(R.string.t_entries) + " " + String.valueOf(entries.size()));
                         txtNorecord.setVisibility(View.GONE);
                     } else {
                         totalRecord.setText(getString(R.string.t_entries) + " " + "0");
                         adapter.items = entries;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
                 } catch (json.JsonException e) {
@@ -219,7 +226,7 @@ public class AddGatePersonDetails extends AppCompatActivity implements
                 txtNorecord.setVisibility(View.VISIBLE);
                 entries.clear();
                 adapter.items = entries;
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 Toast.makeText(getApplicationContext(), (String) exception.message, Toast.LENGTH_SHORT).show();
             }
         }
@@ -283,11 +290,11 @@ public class AddGatePersonDetails extends AppCompatActivity implements
             // Above API 31 the picker needs READ_MEDIA_IMAGES; older versions need
             // READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT > 31) {
-                if (c0.b_2.a(this, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     // Every branch without the permission returns, so the picker below opens only
                     // once it is granted; the user taps again after granting.
-                    if (!b0.b_2.f(this, Manifest.permission.READ_MEDIA_IMAGES)) {
-                        b0.b_2.e(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
                         return;
                     }
                     Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
@@ -295,9 +302,9 @@ public class AddGatePersonDetails extends AppCompatActivity implements
                 }
 
             } else {
-                if (c0.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    if (!b0.b_2.f(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                        b0.b_2.e(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                         return;
                     }
                     Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
@@ -305,16 +312,16 @@ public class AddGatePersonDetails extends AppCompatActivity implements
                 }
             }
 
-            k_2.M0(new qc.m_2()).N0(this);
+            PickImageDialog.build(new PickSetup()).show(this);
 
         });
         submitButton.setOnClickListener(view -> {
             // Fields are checked in order and only the first missing one is reported.
-            if (a0_2.c(guardianName)) {
+            if (guardianName.getText().toString().isEmpty()) {
                 Toast.makeText(getApplicationContext(), "Kindly add Guardian name", Toast.LENGTH_LONG).show();
-            } else if (a0_2.c(guardianMobile)) {
+            } else if (guardianMobile.getText().toString().isEmpty()) {
                 Toast.makeText(getApplicationContext(), "Kindly add Guardian mobile", Toast.LENGTH_LONG).show();
-            } else if (a0_2.c(guardianRelation)) {
+            } else if (guardianRelation.getText().toString().isEmpty()) {
                 Toast.makeText(getApplicationContext(), "Kindly add Guardian relation", Toast.LENGTH_LONG).show();
             } else if (position.equalsIgnoreCase("update") || profileBitmap != null) {
                 submitPerson(this, position, id);
@@ -332,14 +339,14 @@ public class AddGatePersonDetails extends AppCompatActivity implements
 
     public static void submitPerson(AddGatePersonDetails details, String pos, String id) {
         final HashMap<String, String> info = DialogHelper.createEmptyMap(details.progressDialog);
-        p_2.c(details.guardianMobile, info, "gate_personcont");
+        StringFormatter.putFieldValue(details.guardianMobile, info, "gate_personcont");
         // Sent only when a new picture was cropped, so an update without one leaves gate_profile
         // out.
         if (details.profileBitmap != null) {
             // The value is a data URI, "data:image/jpeg;base64," followed by the encoded JPEG.
             info.put("gate_profile", String.format("data:image/jpeg;base64,%s", AppUtils.bitmapToBase64(details.profileBitmap, Bitmap.CompressFormat.JPEG)));
         }
-        p_2.c(details.guardianName, info, "gate_person");
+        StringFormatter.putFieldValue(details.guardianName, info, "gate_person");
         info.put("gate_relation", details.guardianRelation.getText().toString());
         info.put("check", "add");
 

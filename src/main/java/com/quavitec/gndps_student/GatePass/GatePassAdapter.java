@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -21,10 +20,10 @@ import com.github.siyamed.shapeimageview.CircularImageView;
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import helper.DateFormatter;
-import helper.DateOffsetUtils;
+import app.format.DateFormatter;
+import app.format.DateOffsetUtils;
 import text.HtmlTextSetter;
 
 import images.ImageLoader;
@@ -103,8 +102,8 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         // with the formatted creation date.
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // field 5 is Calendar.DATE, so this is yesterday's date
-        String yesterday = DateOffsetUtils.formatOffset(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
-        String createdDate = AppUtils.formatDate(gatePassItem.createdDate);
+        String yesterday = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String createdDate = AppUtils.formatDateOrNotFound(gatePassItem.createdDate);
         String createdOn;
         // The match ignores case. A date that is neither today nor yesterday falls back to the
         // full creation time in black.
@@ -156,7 +155,7 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         // The signature card is hidden if either the staff or the student signature is missing,
         // even when the other one is present.
         if (gatePassItem.staffSign != null) {
-            ImageRequest staffRequest = ImageLoader.get().load(g1_2.e(str).append(gatePassItem.staffSign).toString());
+            ImageRequest staffRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.staffSign).toString());
             staffRequest.placeholder(R.color.white);
             staffRequest.into(viewholder.staff_sign);
             Log.e("chekkkkkkkkkkk", gatePassItem.staffSign);
@@ -166,7 +165,7 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         // A missing admin signature hides only its image and title and leaves the rest of the
         // signature card.
         if (gatePassItem.adminSign != null) {
-            ImageRequest adminRequest = ImageLoader.get().load(g1_2.e(str).append(gatePassItem.adminSign).toString());
+            ImageRequest adminRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.adminSign).toString());
             adminRequest.placeholder(R.color.white);
             adminRequest.into(viewholder.admin_sign);
         } else {
@@ -174,14 +173,14 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
             viewholder.admin_sign.setVisibility(8);
         }
         if (gatePassItem.studentSign != null) {
-            ImageRequest studentRequest = ImageLoader.get().load(g1_2.e(str).append(gatePassItem.studentSign).toString());
+            ImageRequest studentRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.studentSign).toString());
             studentRequest.placeholder(R.color.white);
             studentRequest.into(viewholder.std_sign);
         } else {
             viewholder.sign_lyt.setVisibility(8);
         }
         if (gatePassItem.profileImage != null) {
-            ImageRequest profileRequest = ImageLoader.get().load(g1_2.e(str).append(gatePassItem.profileImage).toString());
+            ImageRequest profileRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.profileImage).toString());
             profileRequest.placeholder(R.color.white);
             profileRequest.into(viewholder.profile);
         } else {
@@ -197,7 +196,7 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
             viewholder.rejecteed.setVisibility(8);
             viewholder.declineimg.setVisibility(8);
             viewholder.aproveimage.setVisibility(0);
-            viewholder.txtReason.setTextColor(ColorCompat.getColor(this.context, R.color.present));
+            viewholder.txtReason.setTextColor(ContextCompat.getColor(this.context, R.color.present));
             return;
         }
         // "decline" shows the decline image, and any other status shows the rejecteed image. Both
@@ -211,7 +210,7 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
             viewholder.aproveimage.setVisibility(8);
             viewholder.declineimg.setVisibility(8);
         }
-        viewholder.txtReason.setTextColor(ColorCompat.getColor(this.context, R.color.new_red));
+        viewholder.txtReason.setTextColor(ContextCompat.getColor(this.context, R.color.new_red));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import api.ApiResult;
-import gatepass.GatePassItem;
+import model.GatePassItem;
 import gatepass.GuardianAdapter;
 import json.JsonException;
 import json.JsonResponse;

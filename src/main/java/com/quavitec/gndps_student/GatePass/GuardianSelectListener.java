@@ -3,8 +3,6 @@ package com.quavitec.gndps_student.GatePass;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.g1_2;
-
 import com.quavitec.gndps_student.R;
 
 import app.util.ApiConfig;
@@ -41,7 +39,7 @@ public final class GuardianSelectListener implements AdapterView.OnItemSelectedL
             addressListAdapter.profile = addressListAdapter.guardians.get(position - 1).profileImage;
             // A null profile shows the default drawable, and profile stays null for the submit.
             if (addressListAdapter.profile != null) {
-                AppUtils.loadImageWithSpinner(addressListAdapter,addressListAdapter.image, g1_2.e(imageBase).append(addressListAdapter.profile).toString());
+                AppUtils.loadImageWithSpinner(addressListAdapter,addressListAdapter.image, new StringBuilder(imageBase).append(addressListAdapter.profile).toString());
             } else {
                 Picasso.get().load(R.drawable.profile).into(addressListAdapter.image);
             }

@@ -26,7 +26,7 @@ import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.school.User;
 import app.util.LoadingDialog;
-import dateutil.DateFormatter;
+import app.format.DateFormatter;
 import base.BaseActivity;
 import maps.MapUtils;
 import json.JsonException;
@@ -144,7 +144,7 @@ public class GatePass extends BaseActivity {
         txtTitle.setText(getString(R.string.gatepass) + " " + getString(R.string.list));
         progressDialog = new LoadingDialog(this);
         passes = new ArrayList<>();
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(this);
         AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         recyclerview.setLayoutManager(layoutManager);
         adapter = new GatePassAdapter(this, passes);
@@ -210,14 +210,14 @@ public class GatePass extends BaseActivity {
                 // An empty result shows a count of 0 and the no-record text instead of the list.
                 if (passes.size() > 0) {
                     adapter.items = passes;
-                    recyclerview.getAdapter().d();
+                    recyclerview.getAdapter().notifyDataSetChanged();
                     recyclerview.scheduleLayoutAnimation();
                     totalRecord.setText("Total Entries:- " + String.valueOf(passes.size()));
                     txtNorecord.setVisibility(View.GONE);
                 } else {
                     totalRecord.setText("Total Entries:- " + 0);
                     adapter.items = passes;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     txtNorecord.setVisibility(View.VISIBLE);
                 }
             } catch (JsonException e) {
@@ -230,7 +230,7 @@ public class GatePass extends BaseActivity {
             txtNorecord.setVisibility(View.VISIBLE);
             passes.clear();
             adapter.items = passes;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             Toast.makeText(getApplicationContext(), (String) errorData.message, Toast.LENGTH_SHORT).show();
         }
     };

@@ -41,8 +41,8 @@ public class NewGatePassActivity extends BaseActivity {
         txtTitle.setText(getString(R.string.gatepass) + " " + getString(R.string.list));
         // Both listeners are registered before the adapter is set. Only then does
         // setupWithViewPager link the tabs to the pages.
-        viewpager.b(new TabLayout.h_2(tablayout));
-        tablayout.a(new NewGatePassTabListener(this, viewpager));
+        viewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout));
+        tablayout.addOnTabSelectedListener(new NewGatePassTabListener(this, viewpager));
         GatePassPagerAdapter pagerAdapter = new GatePassPagerAdapter(NewGatePassActivity.this, getSupportFragmentManager());
         viewpager.setAdapter(pagerAdapter);
         tablayout.setupWithViewPager(viewpager);

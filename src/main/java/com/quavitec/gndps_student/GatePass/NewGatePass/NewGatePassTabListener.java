@@ -2,7 +2,7 @@ package com.quavitec.gndps_student.GatePass.NewGatePass;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c0.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quavitec.gndps_student.R;
@@ -21,24 +21,24 @@ public final class NewGatePassTabListener extends TabLayout.ViewPagerOnTabSelect
     }
 
     @Override
-    public void a() {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        a.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        activity.viewpager.setCurrentItem(tab.getPosition());
         // Matches by tab title against the pending string, ignoring case. Changing that string's
         // text changes which colour applies.
-        if (String.valueOf(tab.b).equalsIgnoreCase(activity.getString(R.string.pending))) {
-            activity.tablayout.setTabTextColors(b_2.b(activity, R.color.d_light), b_2.b(activity, R.color.light_red));
+        if (String.valueOf(tab.getText()).equalsIgnoreCase(activity.getString(R.string.pending))) {
+            activity.tablayout.setTabTextColors(ContextCompat.getColor(activity, R.color.d_light), ContextCompat.getColor(activity, R.color.light_red));
         } else {
-            activity.tablayout.setTabTextColors(b_2.b(activity, R.color.d_light), b_2.b(activity, R.color.green));
+            activity.tablayout.setTabTextColors(ContextCompat.getColor(activity, R.color.d_light), ContextCompat.getColor(activity, R.color.green));
         }
     }
 
     @Override
-    public void b() {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

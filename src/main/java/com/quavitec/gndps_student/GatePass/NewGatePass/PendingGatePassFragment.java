@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.school.User;
 import app.util.LoadingDialog;
-import dateutil.DateFormatter;
+import app.format.DateFormatter;
 import com.quavitec.gndps_student.GatePass.GatePassAdapter;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -41,7 +41,7 @@ import java.util.TimeZone;
 /**
  * Lists the current user's pending gate passes, optionally narrowed to a picked date.
  */
-public class PendingGatePassFragment extends o_2 {
+public class PendingGatePassFragment extends Fragment {
 
 
     public GatePassAdapter adapter;
@@ -94,20 +94,20 @@ public class PendingGatePassFragment extends o_2 {
         final HashMap<String, String> params = DialogHelper.createEmptyMap(progressDialog);
         params.put("user_id", User.getCurrentUser().userId);
         final String url = PathJoiner.buildUrl(MapUtils.putParams(params, "date", date, "check", "pending"), "student_gatepass.php");
-        NetworkHelper.sendRequest(1, url, responseListener, B(), params);
+        NetworkHelper.sendRequest(1, url, responseListener, getActivity(), params);
     }
 
     @Override
-    public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_pending_gate_pass, container, false);
         ButterKnife.bind(this, root);
-        progressDialog = new LoadingDialog(B());
+        progressDialog = new LoadingDialog(getActivity());
         passes = new ArrayList<>();
-        B();
-        layoutManager = new LinearLayoutManager();
-        AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        getActivity();
+        layoutManager = new LinearLayoutManager(getActivity());
+        AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
         recyclerview.setLayoutManager(layoutManager);
-        adapter = new GatePassAdapter(B(), passes);
+        adapter = new GatePassAdapter(getActivity(), passes);
         recyclerview.setAdapter(adapter);
 
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -126,7 +126,7 @@ public class PendingGatePassFragment extends o_2 {
     public void cal_lyttttt() {
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         // The picker always opens on today's date. Back and outside taps do not close it.
-        DatePickerDialog dialog = new DatePickerDialog(B(), R.style.MyDatePickerDialogTheme,
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), R.style.MyDatePickerDialogTheme,
                 dateSetListener,
                 cal.get(Calendar.YEAR),
                 cal.get(Calendar.MONTH),
@@ -149,14 +149,14 @@ public class PendingGatePassFragment extends o_2 {
                 passes = GatePassItem.parseList(response.getArray("gatepass_data"));
                 if (passes.size() > 0) {
                     adapter.items = passes;
-                    recyclerview.getAdapter().d();
+                    recyclerview.getAdapter().notifyDataSetChanged();
                     recyclerview.scheduleLayoutAnimation();
-                    totalRecord.setText(L(R.string.t_entries) + " " + String.valueOf(passes.size()));
+                    totalRecord.setText(getString(R.string.t_entries) + " " + String.valueOf(passes.size()));
                     txtNorecord.setVisibility(View.GONE);
                 } else {
-                    totalRecord.setText(L(R.string.t_entries) + " " + 0);
+                    totalRecord.setText(getString(R.string.t_entries) + " " + 0);
                     adapter.items = passes;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     txtNorecord.setVisibility(View.VISIBLE);
                 }
             } catch (JsonException e) {
@@ -165,12 +165,12 @@ public class PendingGatePassFragment extends o_2 {
         } else {
             // On error the list is emptied, the count shows 0, and the server's message appears as
             // a toast.
-            totalRecord.setText(L(R.string.t_entries) + " " + 0);
+            totalRecord.setText(getString(R.string.t_entries) + " " + 0);
             txtNorecord.setVisibility(View.VISIBLE);
             passes.clear();
             adapter.items = passes;
-            adapter.d();
-            Toast.makeText(B(), (String) errorData.message, Toast.LENGTH_SHORT).show();
+            adapter.notifyDataSetChanged();
+            Toast.makeText(getActivity(), (String) errorData.message, Toast.LENGTH_SHORT).show();
         }
     };
 }

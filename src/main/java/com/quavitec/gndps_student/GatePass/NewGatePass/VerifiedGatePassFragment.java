@@ -9,12 +9,11 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dates.DateFormatter;
+import app.format.DateFormatter;
 
 import json.JsonArray;
 import json.JsonException;
@@ -32,7 +31,7 @@ import app.school.User;
 
 import maps.MapUtils;
 
-import gatepass.GatePassItem;
+import model.GatePassItem;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -68,7 +67,6 @@ public class VerifiedGatePassFragment extends Fragment {
      * count shows 0 and the no-record text is shown.
      */
     public final NetworkHelper.ResultCallback resultListener = (NetworkHelper.ResultCallback) (response, error) -> {
-        o_2.a();
         if (error == null) {
             try {
                 if (gatePassItems != null) {
@@ -82,15 +80,15 @@ public class VerifiedGatePassFragment extends Fragment {
                 if (gatePassItems.size() > 0) {
 
                     gatePassAdapter.items = gatePassItems;
-                    recyclerview.getAdapter().d();
+                    recyclerview.getAdapter().notifyDataSetChanged();
                     recyclerview.scheduleLayoutAnimation();
-                    totalRecord.setText(L(R.string.t_entries) + " " + String.valueOf(gatePassItems.size()));
+                    totalRecord.setText(getString(R.string.t_entries) + " " + String.valueOf(gatePassItems.size()));
                     txtNorecord.setVisibility(View.GONE);
 
                 } else {
-                    totalRecord.setText(L(R.string.t_entries) + " " + 0);
+                    totalRecord.setText(getString(R.string.t_entries) + " " + 0);
                     gatePassAdapter.items = gatePassItems;
-                    gatePassAdapter.d();
+                    gatePassAdapter.notifyDataSetChanged();
                     txtNorecord.setVisibility(View.VISIBLE);
 
                 }
@@ -98,14 +96,14 @@ public class VerifiedGatePassFragment extends Fragment {
                 e.printStackTrace();
             }
         } else {
-            totalRecord.setText(L(R.string.t_entries) + " " + 0);
+            totalRecord.setText(getString(R.string.t_entries) + " " + 0);
             txtNorecord.setVisibility(View.VISIBLE);
             // On error the current list object is cleared in place and passed back to the adapter,
             // so stale rows disappear.
             gatePassItems.clear();
 
             gatePassAdapter.items = gatePassItems;
-            gatePassAdapter.d();
+            gatePassAdapter.notifyDataSetChanged();
 
 
         }
@@ -120,7 +118,7 @@ public class VerifiedGatePassFragment extends Fragment {
         params.put("user_id", User.getCurrentUser().userId);
         String url = PathJoiner.buildUrl(MapUtils.putParams(params, "date", date, "check", ""), "student_gatepass.php");
 
-        NetworkHelper.sendRequest(1, url, resultListener, B(), params);
+        NetworkHelper.sendRequest(1, url, resultListener, getActivity(), params);
 
 
     }
@@ -132,10 +130,10 @@ public class VerifiedGatePassFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         gatePassItems = new ArrayList<>();
-        layoutManager = new LinearLayoutManager(B());
-        AnimationUtils.loadAnimation(B(), R.anim.btn_blink_animation);
+        layoutManager = new LinearLayoutManager(getActivity());
+        AnimationUtils.loadAnimation(getActivity(), R.anim.btn_blink_animation);
         recyclerview.setLayoutManager(layoutManager);
-        gatePassAdapter = new GatePassAdapter(B(), gatePassItems);
+        gatePassAdapter = new GatePassAdapter(getActivity(), gatePassItems);
         recyclerview.setAdapter(gatePassAdapter);
         // yyyy-MM-dd pads month and day to two digits, the same form the date listener sends.
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -180,7 +178,7 @@ public class VerifiedGatePassFragment extends Fragment {
     @OnClick(R.id.cal_lyt)
     public void cal_lyttttt() {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-        DatePickerDialog dialog = new DatePickerDialog(B(), R.style.MyDatePickerDialogTheme, dateListener,
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), R.style.MyDatePickerDialogTheme, dateListener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
 
