@@ -1,25 +1,48 @@
 package filter;
 
-import android.content.Context;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
 
-/** A status filter spinner: row 0 is "All", row i is items.get(i - 1). */
-public final class FilterAdapter extends LabelAdapter {
-    public final ArrayList<StatusItem> items;
+/**
+ * Spinner rows for a filter: row 0 is the "All" entry (no filter), row n is items[n - 1].
+ */
+public final class FilterAdapter extends BaseAdapter {
 
-    public FilterAdapter(Context context, ArrayList<StatusItem> items) {
-        super(context, "All");
-        this.items = items;
-    }
+	public final ArrayList<StatusItem> items;
+	public final LayoutInflater inflater;
 
-    @Override
-    protected int itemCount() {
-        return items.size();
-    }
+	@Override
+	public int getCount() {
+		return this.items.size() + 1;
+	}
 
-    @Override
-    protected String label(int index) {
-        return items.get(index).name;
-    }
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@Override
+	public View getView(int position, View row, ViewGroup parent) {
+		row = this.inflater.inflate(R.layout.spinner_lyt, null);
+		((TextView) row.findViewById(R.id.txtText)).setText(position == 0 ? "All" : this.items.get(position - 1).label);
+		return row;
+	}
+
+	public FilterAdapter(Activity activity, ArrayList<StatusItem> items) {
+		this.items = items;
+		this.inflater = LayoutInflater.from(activity);
+	}
 }

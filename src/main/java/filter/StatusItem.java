@@ -1,10 +1,12 @@
 package filter;
 
-/** One status of a list filter spinner (after its "All" row), e.g. "Pending". */
+/**
+ * One choice of a FilterAdapter spinner.
+ */
 public final class StatusItem {
-    public final String name;
+    public final String label;
 
-    public StatusItem(String name) {
-        this.name = name;
+    public StatusItem(String label) {
+        this.label = label;
     }
 }

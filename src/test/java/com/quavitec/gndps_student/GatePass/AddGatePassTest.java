@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.gndps_student.GatePass.NewGatePass.GatePass;
+import butterknife.internal.DebounceReset;
+
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 
@@ -35,6 +37,7 @@ public class AddGatePassTest extends ServerTestBase {
     @Before
     public void signIn() {
         logIn("aarav.k", "aarav123");
+        DebounceReset.reset();
     }
 
     static String rows(View view) {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebounceReset;
+
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 import com.vansuita.pickimage.bean.PickResult;
@@ -50,6 +52,7 @@ public class AddGatePersonDetailsTest extends ServerTestBase {
     @Test
     public void listsAddsAndUpdatesPersons() {
         logIn("aarav.k", "aarav123");
+        DebounceReset.reset();
         AddGatePersonDetails activity = Robolectric.buildActivity(AddGatePersonDetails.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddGatePersonDetails.class)).setup().get();
         TextView total = activity.findViewById(R.id.totalRecord);

@@ -168,7 +168,7 @@ public class GatePass extends BaseActivity {
                 // The first spinner entry stands for all statuses
                 String checkStatus = "all";
                 if (i != 0) {
-                    checkStatus = statusItems.get(i - 1).name;
+                    checkStatus = statusItems.get(i - 1).label;
                     statusFilter = checkStatus;
                     // The server values differ from the labels: Pending becomes "pending", Decline
                     // becomes "decline", and any other entry (Approved) becomes "verify".
