@@ -18,6 +18,85 @@ final class TransportEndpoints {
         server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
         server.on("student_gatepass.php", form -> gatePasses(server, form));
         server.on("add_studentgatepass.php", form -> addGatePass(server, form));
+        server.on("track_van.php", form -> trackVan(server, form));
+        server.on("morn_eveng_transport_attendance.php", form -> transportAttendance(server, form));
+        server.on("getMorningVecleDetail.php", form -> vehicles(server, form.get("mornV_id"), form.get("boardid")));
+        server.on("getEveningVecleDetail.php", form -> vehicles(server, form.get("evng_id"), form.get("boardid")));
+        server.on("newVehicleLocation.php", form -> vehicleLocation(server, form));
+    }
+
+    private static JsonObject find(SchoolServer server, String collection, String key, String value) {
+        for (JsonElement e : server.list(collection)) {
+            if (SchoolServer.str(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** route_id: the route's tracking page, as a URL on this server (van_location.track). */
+    private static JsonObject trackVan(SchoolServer server, Map<String, String> form) {
+        JsonObject route = find(server, "transport_routes", "id", form.getOrDefault("route_id", ""));
+        if (route == null) {
+            return SchoolServer.error(404, "Route not found");
+        }
+        JsonObject location = new JsonObject();
+        location.addProperty("track", server.baseUrl() + SchoolServer.str(route, "track"));
+        JsonObject reply = SchoolServer.ok("Route found");
+        reply.add("van_location", location);
+        return reply;
+    }
+
+    /**
+     * stu_id's transport attendance for the shift that view_type names (morning, morning_date,
+     * evening, evening_date); a non-empty mdate keeps that day's.
+     */
+    private static JsonObject transportAttendance(SchoolServer server, Map<String, String> form) {
+        String shift = form.getOrDefault("view_type", "").startsWith("morning") ? "morning" : "evening";
+        String date = form.getOrDefault("mdate", "");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : server.list("transport_attendance")) {
+            JsonObject row = e.getAsJsonObject();
+            if (SchoolServer.str(row, "student_id").equals(form.getOrDefault("stu_id", ""))
+                    && SchoolServer.str(row, "shift").equals(shift)
+                    && (date.isEmpty() || SchoolServer.str(row, "at_attendance_date").equals(date))) {
+                rows.add(row.deepCopy());
+            }
+        }
+        if (rows.size() == 0) {
+            return SchoolServer.error(404, "No attendance found");
+        }
+        JsonObject reply = SchoolServer.ok("Attendance found");
+        reply.add("attend_data", rows);
+        return reply;
+    }
+
+    /** The vehicle with that id on the board, with its driver (acieve_data). */
+    private static JsonObject vehicles(SchoolServer server, String vehicleId, String boardId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : server.list("transport_vehicles")) {
+            JsonObject row = e.getAsJsonObject();
+            if (SchoolServer.str(row, "v_id").equals(vehicleId == null ? "" : vehicleId) && SchoolServer.str(row, "b_id").equals(boardId == null ? "" : boardId)) {
+                rows.add(row.deepCopy());
+            }
+        }
+        if (rows.size() == 0) {
+            return SchoolServer.error(404, "No vehicle found");
+        }
+        JsonObject reply = SchoolServer.ok("Vehicles found");
+        reply.add("acieve_data", rows);
+        return reply;
+    }
+
+    /** GET ?v_id=: the vehicle's last known position (loc_data). */
+    private static JsonObject vehicleLocation(SchoolServer server, Map<String, String> form) {
+        JsonObject location = find(server, "vehicle_locations", "v_id", form.getOrDefault("v_id", ""));
+        if (location == null) {
+            return SchoolServer.error(404, "No location for this vehicle");
+        }
+        JsonObject reply = SchoolServer.ok("Location found");
+        reply.add("loc_data", location.deepCopy());
+        return reply;
     }
 
     /** check=fetch: the signed-in student's school record as user_data (its "gatepass" flag and the rest), without the database fields. */

@@ -5,10 +5,10 @@ import android.location.Location;
 import com.google.android.gms.maps.model.LatLng;
 import com.quavitec.gndps_student.TransportModule.LocationTesting;
 
-import n8.d_2;
-import z6.f;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class LocationCameraListener implements f {
+public final class LocationCameraListener implements OnSuccessListener<Location> {
 
     public final LocationTesting activity;
     
@@ -17,10 +17,10 @@ public final class LocationCameraListener implements f {
      * update from the latest position and the fixed value 20.
      */
     @Override
-    public final void c(Object location) {
+    public final void onSuccess(Location location) {
         Location loc = (Location) location;
         LatLng current = new LatLng(loc.getLatitude(), loc.getLongitude());
-        activity.map.b(d_2.k(
+        activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(
                 current, (float) 20
         ));
     }

@@ -32,15 +32,15 @@ public final class MarkerAnimator implements Runnable {
         float t = elapsed / 5000F;
         float v = interpolator.getInterpolation(t);
         double fraction = (double) v;
-        double lng = fraction * startPosition.b + (1F - v) * endPosition.b;
-        double lat = fraction * startPosition.a + (1F - v) * endPosition.a;
+        double lng = fraction * startPosition.longitude + (1F - v) * endPosition.longitude;
+        double lat = fraction * startPosition.latitude + (1F - v) * endPosition.latitude;
         LatLng newPosition = new LatLng(lat, lng);
-        mapView.marker.a(newPosition);
+        mapView.marker.setPosition(newPosition);
         if (fraction < 1) {
             handler.postDelayed(this, 16L);
         } else {
             // reversed is always false here, so this call passes true.
-            mapView.marker.b(!reversed);
+            mapView.marker.setVisible(!reversed);
         }
     }
     

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.util.SubmitProgress;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +82,7 @@ public class View_Health extends AppCompatActivity {
      * error alike.
      */
     public final NetworkHelper.ResultCallback resultListener = (response, error) -> {
+        SubmitProgress.dismiss();
         loadingDialog.dismiss();
 
         if (error == null) {

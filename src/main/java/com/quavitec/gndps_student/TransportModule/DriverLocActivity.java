@@ -99,9 +99,9 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
         //user wise
         HashMap<String, String> params = DialogHelper.createEmptyMap(progressDialog);
         params.put("mornV_id", User.getCurrentUser().morningVId);
-        params.put("boardid", User.getCurrentUser().boardId);
+        params.put("boardid", User.getCurrentUser().board);
         Log.e("mornV_id", User.getCurrentUser().morningVId);
-        Log.e("boardid", User.getCurrentUser().boardId);
+        Log.e("boardid", User.getCurrentUser().board);
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "getMorningVecleDetail.php"),
                 morningListener, this, params);
 
@@ -109,9 +109,9 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
         //user wise
         HashMap<String, String> params2 = DialogHelper.createEmptyMap(progressDialog);
         params2.put("evng_id", User.getCurrentUser().eveningVId);
-        params2.put("boardid", User.getCurrentUser().boardId);
+        params2.put("boardid", User.getCurrentUser().board);
         Log.e("evng_id", User.getCurrentUser().eveningVId);
-        Log.e("boardid", User.getCurrentUser().boardId);
+        Log.e("boardid", User.getCurrentUser().board);
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "getEveningVecleDetail.php"),
                 eveningListener, this, params2);
 

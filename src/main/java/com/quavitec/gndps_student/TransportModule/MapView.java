@@ -5,7 +5,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
@@ -16,8 +15,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -34,8 +41,6 @@ import json.JsonResponse;
 
 import api.ApiResult;
 
-import o5.q_2;
-
 import app.school.User;
 
 import app.transport.MarkerAnimator;
@@ -49,7 +54,7 @@ import app.util.LoadingDialog;
  * TO USE THIS ACTIVITY INTENT IT OVER AN ACTIVITY WHICH SENDS A SINGLE VEHICLE RECORD OF TYPE VehicleDriverRecord
  * EXTRA KEY IS "vehicledt"
  */
-public class MapView extends AppCompatActivity implements p6.c_2 {
+public class MapView extends AppCompatActivity implements OnMapReadyCallback {
 
     // UI Elements
     @BindView(R.id.txtTitle)
@@ -64,8 +69,8 @@ public class MapView extends AppCompatActivity implements p6.c_2 {
     public VehicleDriverRecord vehicle;
 
     public Geocoder geocoder;
-    public r6.d_2 marker = null;
-    public p6.a_2 map;
+    public Marker marker = null;
+    public GoogleMap map;
 
     /**
      * Bound to the thread that creates the activity, so refreshTask runs there.
@@ -115,7 +120,7 @@ public class MapView extends AppCompatActivity implements p6.c_2 {
                             }
                         }
 
-                        // Needs map to be set by N. The first fetch is started from N itself.
+                        // Needs map to be set by onMapReady. The first fetch is started from onMapReady itself.
                         updateMarker(MapView.this, latitude, longitude);
                     }
                 } catch (JsonException e) {
@@ -144,7 +149,7 @@ public class MapView extends AppCompatActivity implements p6.c_2 {
         // Get the SupportMapFragment and request the map object
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_location);
 
-        mapFragment.D0(MapView.this);
+        mapFragment.getMapAsync(MapView.this);
 
 
         Log.e("morningVid", User.getCurrentUser().morningVId);
@@ -162,21 +167,13 @@ public class MapView extends AppCompatActivity implements p6.c_2 {
 
     // Callback for when the map is ready to use
     @Override
-    public void N(p6.a_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
 
         // Set the zoom preferences for the map
-        try {
             // The zoom of 16 used in updateMarker lies between these two values, 18 and 14.
-            googleMap.a.C0(18.0F);
-        } catch (RemoteException e) {
-            throw new r6.g_2(e);
-        }
-        try {
-            map.a.L0(14.0F);
-        } catch (RemoteException e) {
-            throw new r6.g_2(e);
-        }
+            googleMap.setMaxZoomPreference(18.0F);
+            map.setMinZoomPreference(14.0F);
 
         fetchVehicleLocation();
     }
@@ -186,7 +183,7 @@ public class MapView extends AppCompatActivity implements p6.c_2 {
 
         context.currentLatLng = new LatLng(latitude, longitude);
 
-        context.map.b(n8.d_2.k(new LatLng(latitude, longitude), 16.0F));
+        context.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 16.0F));
 
 
         // Use the Geocoder to get the address for the current location
@@ -210,58 +207,35 @@ public class MapView extends AppCompatActivity implements p6.c_2 {
         String markerTitle = context.addressText != null ? context.addressText.toString() : "fetching location!";
 
         // Create a marker for the vehicle's location
-        r6.e_2 markerOptions = new r6.e_2();
+        MarkerOptions markerOptions = new MarkerOptions();
         // The options, title included, are only used when the marker is first created. Later calls
         // only move it, so the title stays from the first fix.
-        markerOptions.b = markerTitle;
-        r6.a_2 icon;
-        try {
-            j6.d_2 descriptorFactory = f6.b_2.a;
-            q_2.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            w5.b_2 iconWrapper = descriptorFactory.n(R.drawable.bus_stop);
-            icon = new r6.a_2(iconWrapper);
-        } catch (RemoteException e) {
-            throw new r6.g_2(e);
-        }
-        markerOptions.d = icon;
-        markerOptions.v0(new LatLng(latitude, longitude));
+        markerOptions.title(markerTitle);
+        BitmapDescriptor icon;
+            icon = BitmapDescriptorFactory.fromResource(R.drawable.bus_stop);
+        markerOptions.icon(icon);
+        markerOptions.position(new LatLng(latitude, longitude));
 
 
         // Add the marker to the map
         if (context.marker == null) {
-            context.marker = context.map.a(markerOptions);
-            try {
-                context.marker.a.v();
-            } catch (RemoteException e) {
-                throw new r6.g_2(e);
-            }
+            context.marker = context.map.addMarker(markerOptions);
+                context.marker.showInfoWindow();
 
         } else {
-            context.marker.a(new LatLng(latitude, longitude));
+            context.marker.setPosition(new LatLng(latitude, longitude));
         }
 
         // Animate the marker to the new position
         LatLng toPosition = context.currentLatLng;
         Handler handler = new Handler();
         long start = SystemClock.uptimeMillis();
-        q6.d_2 proj;
-        try {
-            proj = context.map.a.Z();
-        } catch (RemoteException e) {
-            throw new r6.g_2(e);
-        }
+        Projection proj;
+            proj = context.map.getProjection();
         Point startPoint;
-        try {
-            startPoint = (Point) w5.d_2.U0(proj.g0(context.currentLatLng));
-        } catch (RemoteException e) {
-            throw new r6.g_2(e);
-        }
+            startPoint = proj.toScreenLocation(context.currentLatLng);
         LatLng startLatLng;
-        try {
-            startLatLng = proj.D(new w5.d_2<>(startPoint));
-        } catch (RemoteException e) {
-            throw new r6.g_2(e);
-        }
+            startLatLng = proj.fromScreenLocation(startPoint);
 
         LinearInterpolator interpolator = new LinearInterpolator();
 
@@ -284,7 +258,7 @@ public class MapView extends AppCompatActivity implements p6.c_2 {
     }
 
     /**
-     * The first timed refresh starts 1500 ms after resume. N fetches once as soon as the map is
+     * The first timed refresh starts 1500 ms after resume. onMapReady fetches once as soon as the map is
      * ready.
      */
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.quavitec.gndps_student.R;
 
 import app.transport.VehicleDriverRecord;
 
@@ -37,7 +37,7 @@ public final class MornItemClickListener implements View.OnClickListener {
       Intent intent = new Intent(context, MapView.class);
       intent.putExtra("vehicledt", json);
       context.startActivity(intent);
-      f5_2.c(context);
+      ((DriverLocActivity) context).overridePendingTransition(R.anim.animate_zoom_enter, R.anim.animate_zoom_exit);
     }
   }
 }

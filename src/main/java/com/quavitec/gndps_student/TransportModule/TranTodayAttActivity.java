@@ -84,7 +84,7 @@ public class TranTodayAttActivity extends AppCompatActivity {
         }
         SubjectSpinner.setVisibility(View.GONE);
         attendList = new ArrayList<>();
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(this);
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
 
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(TranTodayAttActivity.this, R.anim.layout_animation_up_to_down);
@@ -117,12 +117,12 @@ public class TranTodayAttActivity extends AppCompatActivity {
                     // txtNorecord instead.
                     if (attendList.size() > 0) {
                         adapter.items = attendList;
-                        recyclerview.getAdapter().d();
+                        recyclerview.getAdapter().notifyDataSetChanged();
                         recyclerview.scheduleLayoutAnimation();
                         txtNorecord.setVisibility(View.GONE);
                     } else {
                         adapter.items = attendList;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
                 } catch (JsonException e) {
@@ -133,7 +133,7 @@ public class TranTodayAttActivity extends AppCompatActivity {
                 txtNorecord.setVisibility(View.VISIBLE);
                 attendList.clear();
                 adapter.items = attendList;
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
             }
         }
@@ -150,6 +150,6 @@ public class TranTodayAttActivity extends AppCompatActivity {
         params.put("vehicle_id", User.getCurrentUser().morningVId);
         params.put("stu_id", User.getCurrentUser().userId);
 
-        NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.put(params, "view_type", viewType), "morn_eveng_transport_attendance.php"), attendanceCallback, TranTodayAttActivity.this, params);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(params, "view_type", viewType), "morn_eveng_transport_attendance.php"), attendanceCallback, TranTodayAttActivity.this, params);
     }
 }

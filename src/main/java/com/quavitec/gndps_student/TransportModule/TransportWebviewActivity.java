@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,14 +23,13 @@ import butterknife.OnClick;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.quavitec.gndps_student.R;
-import com.quavitec.gndps_student.Utility.ApiHandler;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import params.ParamsBuilder;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import app.school.User;
 import app.transport.AttendanceRecord;
-import transport.CloseDialogListener;
 import app.transport.TransportWebViewClient;
 import app.transport.VanTrackCallback;
 import app.util.LoadingDialog;
@@ -130,7 +129,7 @@ public class TransportWebviewActivity extends AppCompatActivity {
         } else {
             activity.altRelationInput.setText("Not Mentioned");
         }
-        Guardian_Mini.setOnClickListener(new CloseDialogListener(dialog));
+        Guardian_Mini.setOnClickListener(new app.transport.DismissClickListener(dialog));
         activity.editProfileImage.setVisibility(View.GONE);
         activity.saveButton.setVisibility(View.GONE);
         dialog.show();
@@ -174,7 +173,7 @@ public class TransportWebviewActivity extends AppCompatActivity {
             para.put("vehicle_id", User.getCurrentUser().eveningVId);
             viewType = "evening_date";
         }
-        ApiHandler.sendRequest(1, PathJoiner.joinPath(ParamsBuilder.put(para, "view_type", viewType), "morn_eveng_transport_attendance.php"), (response, result) -> {
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(para, "view_type", viewType), "morn_eveng_transport_attendance.php"), (response, result) -> {
             // Dismissed before parsing so the loader closes even when parsing throws.
             loader.dismiss();
             try {
@@ -209,18 +208,17 @@ public class TransportWebviewActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(TransportWebviewActivity.this);
-                AlertController.b_2 p = builder.a;
-                p.f = ("Are you sure, you want to exit? ");
-                p.k = (false);
-                builder.c("Yes", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(TransportWebviewActivity.this);
+                builder.setMessage("Are you sure, you want to exit? ");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         finish();
                     }
                 });
-                builder.b("No", new DismissClickListener());
-                builder.a().show();
+                builder.setNegativeButton("No", new DismissClickListener());
+                builder.create().show();
 
             }
         });
@@ -232,7 +230,7 @@ public class TransportWebviewActivity extends AppCompatActivity {
         final HashMap<String, String> para = DialogHelper.createEmptyMap(loader);
         para.put("route_id", User.getCurrentUser().rId);
         para.put("classid", User.getCurrentUser().classId);
-        ApiHandler.sendRequest(1, PathJoiner.joinPath(ParamsBuilder.put(para, "section_id", User.getCurrentUser().sectionId), "track_van.php"), new VanTrackCallback(this), this, para);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(para, "section_id", User.getCurrentUser().sectionId), "track_van.php"), new VanTrackCallback(this), this, para);
     }
 
     @Override

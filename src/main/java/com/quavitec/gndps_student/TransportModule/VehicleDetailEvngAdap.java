@@ -23,7 +23,7 @@ import app.transport.VehicleDriverRecord;
  * Lists evening vehicle records. Each row shows the vehicle number, name, driver and phone, with a
  * button that opens the map.
  */
-public final class VehicleDetailEvngAdap extends RecyclerView.d_2 {
+public final class VehicleDetailEvngAdap extends RecyclerView.Adapter {
 
     public final Context context;
     public final ItemActionListener listener;
@@ -42,13 +42,13 @@ public final class VehicleDetailEvngAdap extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.lessonplanada_lay, parent, false);
         return new Viewholder(v);
     }
 
     @Override
-    public final void e(RecyclerView.z_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The cast holds because f only ever creates Viewholder instances.
         final Viewholder viewholder = (Viewholder) holder;
 
@@ -90,7 +90,7 @@ public final class VehicleDetailEvngAdap extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -101,7 +101,7 @@ public final class VehicleDetailEvngAdap extends RecyclerView.d_2 {
     public interface ItemActionListener {
     }
 
-    public class Viewholder extends RecyclerView.z_2 {
+    public class Viewholder extends RecyclerView.ViewHolder {
         public final AppCompatTextView nameText;
         public final AppCompatTextView phoneText;
         public final AppCompatTextView vehicleNameText;

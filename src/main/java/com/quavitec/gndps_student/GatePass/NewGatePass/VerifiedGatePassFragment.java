@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.util.SubmitProgress;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,7 @@ public class VerifiedGatePassFragment extends Fragment {
      * count shows 0 and the no-record text is shown.
      */
     public final NetworkHelper.ResultCallback resultListener = (NetworkHelper.ResultCallback) (response, error) -> {
+        SubmitProgress.dismiss();
         if (error == null) {
             try {
                 if (gatePassItems != null) {

@@ -16,14 +16,14 @@ import app.school.User;
 import app.transport.AttendanceRecord;
 import app.util.AppUtils;
 
-import common.DateFormatter;
-import common.DateOffsetUtils;
+import app.format.DateFormatter;
+import app.format.DateOffsetUtils;
 import text.HtmlTextSetter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
 import android.view.LayoutInflater;
@@ -96,17 +96,17 @@ public final class Common_Attend_Adapter_New extends RecyclerView.Adapter {
 
         // Status codes are matched ignoring case: a, p and l. Any other code shows a grey "N/A".
         if(c.attendance.equalsIgnoreCase("a")){
-            viewholder.txtDT.setTextColor(ColorCompat.getColor(context, R.color.absent));
+            viewholder.txtDT.setTextColor(ContextCompat.getColor(context, R.color.absent));
             viewholder.txtDT.setText("Absent");
         }
         else if(c.attendance.equalsIgnoreCase("p")){
-            viewholder.txtDT.setTextColor(ColorCompat.getColor(context, R.color.present));
+            viewholder.txtDT.setTextColor(ContextCompat.getColor(context, R.color.present));
             viewholder.txtDT.setText("Present");
         } else if(c.attendance.equalsIgnoreCase("l")){
-            viewholder.txtDT.setTextColor(ColorCompat.getColor(context, R.color.leave));
+            viewholder.txtDT.setTextColor(ContextCompat.getColor(context, R.color.leave));
             viewholder.txtDT.setText("Leave");
         } else {
-            viewholder.txtDT.setTextColor(ColorCompat.getColor(context, R.color.light_grey));
+            viewholder.txtDT.setTextColor(ContextCompat.getColor(context, R.color.light_grey));
             viewholder.txtDT.setText("N/A");
         }
 
@@ -116,7 +116,7 @@ public final class Common_Attend_Adapter_New extends RecyclerView.Adapter {
 
         // Compared against mysqlDate for the "Yesterday" branch. It must produce the same pattern
         // as print, or that branch never matches.
-        String previous= DateOffsetUtils.formatWithOffset(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String previous= DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String mysqlDate = AppUtils.formatDateOrNotFound(c.attendanceDate);
         // Dates are matched as formatted strings, so print, previous and mysqlDate must all use
         // the "dd MMM, yyyy" pattern. For example, a record dated "05 Mar, 2024" viewed on that

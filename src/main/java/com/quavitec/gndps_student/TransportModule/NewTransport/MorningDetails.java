@@ -26,7 +26,7 @@ import app.school.User;
 import app.transport.AttendanceRecord;
 import app.util.LoadingDialog;
 
-import common.DateFormatter;
+import app.format.DateFormatter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,14 +40,14 @@ import base.BaseActivity;
 
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
-import onboarding.ViewHighlightTarget;
+import onboarding.TapTargetView;
 
 import json.JsonException;
 import json.JsonResponse;
 
 import params.ParamsBuilder;
 
-import listeners.DetailsClickListener;
+import app.transport.DismissClickListener;
 import listeners.TapTargetListener;
 
 import api.ApiResult;
@@ -206,18 +206,18 @@ public class MorningDetails extends BaseActivity {
         if (!isFirstTime) {
             OnboardingHelper onboardingHelper = new OnboardingHelper(this);
             TapTargetOptions[] TapTargetOptionss = new TapTargetOptions[1];
-            TapTargetOptions target = new ViewHighlightTarget(dialog1, "Driver/Van Details!","Tap the Driver/Van button to view Driver/Van Details.");
-            target.outerCircleColor = R.color.light;
-            target.apply();
-            target.targetCircleColor = R.color.white;
+            TapTargetOptions target = new TapTargetView(dialog1, "Driver/Van Details!","Tap the Driver/Van button to view Driver/Van Details.");
+            target.outerCircleColorRes = R.color.light;
+            target.applyOuterCircleAlpha();
+            target.targetCircleColorRes = R.color.white;
             target.titleTextSize = 20;
             target.descriptionTextSize = 14;
-            target.titleTextColor = R.color.black;
-            target.descriptionTextColor = R.color.black;
+            target.titleTextColorRes = R.color.black;
+            target.descriptionTextColorRes = R.color.black;
             target.textTypeface(Typeface.SANS_SERIF);
-            target.dimColor = R.color.black;
+            target.dimColorRes = R.color.black;
             target.drawShadow = true;
-            target.outsideCancelable = false;
+            target.cancelable = false;
             target.tintTarget = true;
             target.transparentTarget = true;
             target.targetRadius = 60;
@@ -351,7 +351,7 @@ public class MorningDetails extends BaseActivity {
             activit.relation1Edit.setText("Not Mentioned");
         }
 
-        mini.setOnClickListener (new DetailsClickListener(activit));
+        mini.setOnClickListener (new DismissClickListener(activit.detailsDialog));
 
         // The edit icon and action button are hidden and the fields are disabled, so the dialog
         // only displays.
