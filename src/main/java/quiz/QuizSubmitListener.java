@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.OnlineQuizTest.OnlineQuiz;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -55,7 +55,7 @@ public final class QuizSubmitListener implements View.OnClickListener {
             quiz.bottomSheetDialog.dismiss();
 
             OnlineQuiz onlineQuiz = quiz;
-            f5_2.h(onlineQuiz, "Please Wait.....!");
+            LoadingHelper.show(onlineQuiz, "Please Wait.....!");
 
             HashMap<String, String> params = new HashMap<>();
             // Class and student ids come from the current user. The subject id comes from the

@@ -17,14 +17,14 @@ public final class ExamResultTourListener implements OnboardingHelper.ConfirmLis
     }
 
     /**
-     * Nothing is stored when the tour ends or is skipped.
+     * Nothing is stored when the tour steps on or is cancelled.
      */
     @Override
-    public final void onTourDone() {
+    public final void onSequenceStep() {
     }
 
     @Override
-    public final void onTourSkipped() {
+    public final void onSequenceCanceled() {
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ExamResultTourListener implements OnboardingHelper.ConfirmLis
      * key.
      */
     @Override
-    public final void showFirstVisitPrompt() {
+    public final void onSequenceFinish() {
         SharedPreferences.Editor editor = activity.getSharedPreferences("boarding_pref_view_export_re",
                 Context.MODE_PRIVATE).edit();
         editor.putBoolean("IsFirstTimeVisit_view_export_re", true);

@@ -17,21 +17,21 @@ public final class ReportCardNewTourListener implements OnboardingHelper.Confirm
     }
 
     @Override
-    public final void onTourDone() {
+    public final void onSequenceStep() {
     }
 
     /**
-     * Nothing is stored when the tour is skipped or done.
+     * Nothing is stored when the tour steps on or is cancelled.
      */
     @Override
-    public final void onTourSkipped() {
+    public final void onSequenceCanceled() {
     }
 
     /**
      * Sets the first-visit flag to true in the same file and key the other tour listeners use.
      */
     @Override
-    public final void showFirstVisitPrompt() {
+    public final void onSequenceFinish() {
         SharedPreferences.Editor editor = reportCardNew.getSharedPreferences("boarding_pref_view_export_re",
                 Context.MODE_PRIVATE).edit();
         editor.putBoolean("IsFirstTimeVisit_view_export_re", true);

@@ -28,7 +28,7 @@ public final class ReportCardResponseCallback implements NetworkHelper.ResultCal
 
             // Relies on selectedSession still being set, as checked by ReportCardSubmitListener
             // before the first request.
-            final String year = reportCard.selectedSession.startYear + reportCard.selectedSession.endYear;
+            final String year = reportCard.selectedSession.startDate + reportCard.selectedSession.endDate;
             final HashMap params = new HashMap<>();
             params.put("class_id", User.getCurrentUser().classId);
             params.put("section_id", User.getCurrentUser().sectionId);

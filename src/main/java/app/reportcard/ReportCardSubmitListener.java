@@ -39,7 +39,7 @@ public final class ReportCardSubmitListener implements View.OnClickListener {
         if (reportCard.selectedSession == null) {
             message = "Select Academic Year";
             pass = false;
-        } else if (reportCard.examId == null) {
+        } else if (reportCard.examId.isEmpty()) {
             message = "Select Exam";
             pass = false;
         }

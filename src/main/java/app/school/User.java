@@ -142,7 +142,7 @@ public final class User {
                 user.setAddress(jsonObject.getString("address"));
             }
             if (jsonObject.has("roll_no") && !jsonObject.getString("roll_no").isEmpty() && !jsonObject.getString("roll_no").equalsIgnoreCase("null")) {
-                String rollNumber = jsonObject.getString("roll_no");
+                user.rollno = jsonObject.getString("roll_no");
             }
             if (jsonObject.has("rollserialno") && !jsonObject.getString("rollserialno").isEmpty() && !jsonObject.getString("rollserialno").equalsIgnoreCase("null")) {
                 String rollSerialNumber = jsonObject.getString("rollserialno");
@@ -337,4 +337,5 @@ public final class User {
         this.phone = phone;
     }
 
+    public String rollno;
 }

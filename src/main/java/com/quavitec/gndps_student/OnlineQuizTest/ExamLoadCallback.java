@@ -2,7 +2,7 @@ package com.quavitec.gndps_student.OnlineQuizTest;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import json.JsonException;
@@ -22,7 +22,7 @@ public final class ExamLoadCallback implements NetworkHelper.ResultCallback {
 
     @Override
     public final void onResult(JsonResponse result, ApiResult error) {
-        f5_2.f();
+        LoadingHelper.hide();
         if (error == null) {
             try {
                 quizResult.exams = QuizInfo.fromJsonList(result.getJsonArray("hostelroom_data"));

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -85,8 +85,8 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
         // directly.
         adapter = new OnlineQuizAdapter(quizItems,this, this);
         recyclerView.setAdapter(adapter);
-        // Paired with the f5_2.f() call at the start of each result callback.
-        f5_2.h(OnlineQuiz.this, "Please Wait.....!");
+        // Paired with the LoadingHelper.hide() call at the start of each result callback.
+        LoadingHelper.show(OnlineQuiz.this, "Please Wait.....!");
         HashMap<String, String> request = new HashMap<>();
 
         // Sends the current user's classId as "id" to subjectlist.php. The reply goes to
@@ -135,7 +135,7 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
     public final NetworkHelper.ResultCallback quizListCallback = new NetworkHelper.ResultCallback() {
         @Override
         public void onResult(JsonResponse response, ApiResult error) {
-            f5_2.f();
+            LoadingHelper.hide();
             if (error == null) {
                 try {
                     if (quizItems != null)

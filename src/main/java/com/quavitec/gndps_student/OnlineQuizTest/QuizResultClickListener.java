@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.g1_2;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -59,7 +59,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
             // The dialog closes only once both selections pass; on a validation failure it stays
             // open.
             ans.resultDialog.dismiss();
-            f5_2.h(ans, "Please Wait.....!");
+            LoadingHelper.show(ans, "Please Wait.....!");
             HashMap<String, String> paramsBuilder = new HashMap();
             // The quiz_id sent is examName; the school key goes in as s_key.
             paramsBuilder.put("stu_id", User.getCurrentUser().userId);

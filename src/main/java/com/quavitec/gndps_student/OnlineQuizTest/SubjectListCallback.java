@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.OnlineQuizTest;
 import app.image.AllSpinnerAdapter;
 import app.school.Group;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import json.JsonException;
@@ -25,7 +25,7 @@ public final class SubjectListCallback implements NetworkHelper.ResultCallback {
     @Override
     public final void onResult(JsonResponse response, ApiResult error) {
         // Runs first so the progress closes on success, on error and on a parse failure alike.
-        f5_2.f();
+        LoadingHelper.hide();
         if (error == null) {
             try {
                 OnlineQuiz onlineQuiz = this.this$0;

@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.OnlineQuizTest;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import params.ParamsBuilder;
@@ -27,7 +27,7 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
             loadCallback.quizResult.subjectId = loadCallback.quizResult.subjects.get(position - 1).id;
             loadCallback.quizResult.dialogExamSpinner.setSelection(0);
             loadCallback.quizResult.exams.clear();
-            f5_2.h(loadCallback.quizResult, "Please Wait.....!");
+            LoadingHelper.show(loadCallback.quizResult, "Please Wait.....!");
             HashMap<String, String> params = new HashMap<>();
             params.put("class_id", User.getCurrentUser().classId);
             params.put("sub_id", loadCallback.quizResult.subjectId);

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -98,7 +98,7 @@ public class ViewQuizResult extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         resultAdapter = new OnlineQuizResultAdapter(results);
         recyclerView.setAdapter(resultAdapter);
-        f5_2.h(this, "Please Wait.....!");
+        LoadingHelper.show(this, "Please Wait.....!");
         HashMap<String, String> params = new HashMap<>();
         String urll = PathJoiner.buildUrl(ParamsBuilder.put(params, "id", User.getCurrentUser().classId), "subjectlist.php");
         NetworkHelper.sendRequest(1, urll, subjectCallback, this, params);
@@ -138,7 +138,7 @@ public class ViewQuizResult extends BaseActivity {
     public final NetworkHelper.ResultCallback resultCallback = new NetworkHelper.ResultCallback() {
         @Override
         public final void onResult(JsonResponse result, ApiResult error) {
-            f5_2.f();
+            LoadingHelper.hide();
             if (error == null) {
                 try {
                     JsonArray array = result.getJsonArray("hostelroom_data");

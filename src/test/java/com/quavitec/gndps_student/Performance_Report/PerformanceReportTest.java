@@ -1,7 +1,6 @@
 package com.quavitec.gndps_student.Performance_Report;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -10,10 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.quavitec.gndps_student.R;
-import com.quavitec.gndps_student.ServerTestBase;
+import com.quavitec.gndps_student.RowReader;
+import com.quavitec.gndps_student.ExamTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** EXAM-11 and EXAM-12: the cleanliness and communication reports, opened as the Performance sheet opens them. */
 @RunWith(RobolectricTestRunner.class)
-public class PerformanceReportTest extends ServerTestBase {
+public class PerformanceReportTest extends ExamTestBase {
     @Before
     public void signIn() {
         logIn("aarav.k", "aarav123");
@@ -36,21 +34,8 @@ public class PerformanceReportTest extends ServerTestBase {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
-    /** Lays the list out and joins each shown row's name and first mark. */
-    static String rows(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerviewlist);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row.findViewById(R.id.lytData).getVisibility() == View.VISIBLE) {
-                shown.append(((TextView) row.findViewById(R.id.txtName)).getText()).append('|')
-                        .append(((TextView) row.findViewById(R.id.txtRoll)).getText()).append('|')
-                        .append(((TextView) row.findViewById(R.id.txtAbsent)).getText()).append('\n');
-            }
-        }
-        return shown.toString();
+    private static String rows(Activity activity) {
+        return RowReader.rows(activity.findViewById(R.id.recyclerviewlist), R.id.txtName, R.id.txtRoll, R.id.txtAbsent);
     }
 
     @Test

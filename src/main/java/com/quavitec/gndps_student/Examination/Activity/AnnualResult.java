@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import exam.model.ExamSchedule;
-import model.ResultItem;
+import exam.AnnualResultItem;
 import api.ApiResult;
 import app.util.LoadingDialog;
 
@@ -54,7 +54,7 @@ public class AnnualResult extends AppCompatActivity implements AnualResultAdapte
     public ArrayList<ExamSchedule> years = new ArrayList<>();
 
     public ExamSchedule selectedYear;
-    public ArrayList<ResultItem> results = new ArrayList<>();
+    public ArrayList<AnnualResultItem> results = new ArrayList<>();
 
     public final YearLoadCallback yearCallback = new YearLoadCallback(this);
 

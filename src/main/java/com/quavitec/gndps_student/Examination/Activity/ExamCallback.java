@@ -2,7 +2,7 @@ package com.quavitec.gndps_student.Examination.Activity;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import java.util.ArrayList;
@@ -24,11 +24,11 @@ public final class ExamCallback implements NetworkHelper.ResultCallback {
     @Override
     public void onResult(JsonResponse response, ApiResult error) {
         ArrayList<ExamInfo> names;
-        f5_2.f();
+        LoadingHelper.hide();
         reportCard.progressDialog.dismiss();
         if (error == null) {
             try {
-                names = ExamInfo.parseList(response.getString("examname_data"));
+                names = ExamInfo.parseList(response.getArray("examname_data"));
                 reportCard.examNames = names;
                 ExamSpinnerAdapter adapter = new ExamSpinnerAdapter(reportCard, this.reportCard.examNames);
                 reportCard.examSpinner.setAdapter(adapter);

@@ -2,7 +2,7 @@ package com.quavitec.gndps_student.Examination.Activity;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.adapter.ExamSpinnerAdapter;
@@ -23,7 +23,7 @@ public final class ExamNameCallback implements NetworkHelper.ResultCallback {
 
   @Override
   public final void onResult(final JsonResponse res, final ApiResult error) {
-    f5_2.f();
+    LoadingHelper.hide();
     final var act = this.activity;
     act.progressDialog.dismiss();
 

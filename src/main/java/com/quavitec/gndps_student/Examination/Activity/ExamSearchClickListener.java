@@ -39,7 +39,7 @@ public final class ExamSearchClickListener implements View.OnClickListener {
             error_msg = "Select Academic Year";
             cancel = false;
         }else {
-            if (exam_Detail_Result_Activity.examId == null) {
+            if (exam_Detail_Result_Activity.examId.isEmpty()) {
                 error_msg = "Select Exam";
                 cancel = false;
             } else {

@@ -81,11 +81,11 @@ public class ExamWebviewActivity extends AppCompatActivity {
         // cannot be cancelled by tapping outside.
         imgback.setOnClickListener(view -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(ExamWebviewActivity.this);
-            builder.a.f = "Are you sure, you want to exit? ";
-            builder.a.k = false;
-            builder.c("Yes", (dialog, which) -> finish());
-            builder.b("No", new DialogDismissListener());
-            AlertDialog alert11 = builder.a();
+            builder.setMessage("Are you sure, you want to exit? ");
+            builder.setCancelable(false);
+            builder.setPositiveButton("Yes", (dialog, which) -> finish());
+            builder.setNegativeButton("No", new DialogDismissListener());
+            AlertDialog alert11 = builder.create();
             alert11.show();
         });
 

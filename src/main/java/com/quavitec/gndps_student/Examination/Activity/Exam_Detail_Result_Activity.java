@@ -44,9 +44,9 @@ import app.school.User;
 import app.util.ApiConfig;
 import app.util.LoadingDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import f4.c_2;
-import f4.d_2;
-import f4.m_2;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetOptions;
+import onboarding.TapTargetView;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import json.JsonException;
@@ -167,7 +167,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
     recyclerView.setLayoutAnimation(controller);
 
-    final LinearLayoutManager layoutManager = new LinearLayoutManager();
+    final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     recyclerView.setLayoutManager(layoutManager);
 
     if (viewMode.equalsIgnoreCase("Result")) {
@@ -179,7 +179,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
     recyclerView.setAdapter(ticketAdapter);
 
-    recyclerViewInst.setLayoutManager(new LinearLayoutManager());
+    recyclerViewInst.setLayoutManager(new LinearLayoutManager(this));
     instructionAdapter = new Instruction_Adapter(instructions);
     recyclerViewInst.setAdapter(instructionAdapter);
 
@@ -317,7 +317,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
             if (examDetails.size() > 0) {
 
-              ticketAdapter.list = examDetails;
+              ticketAdapter.items = examDetails;
               recyclerView.getAdapter().notifyDataSetChanged();
               recyclerView.scheduleLayoutAnimation();
               txtNorecord.setVisibility(View.GONE);
@@ -334,12 +334,12 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
                 NetworkHelper.sendRequest(
                     1,
                     ApiConfig.getBaseUrl() + "instruction.php",
-                    new InstructionCallback(this),
+                    new ExamResultCallback(this),
                     this,
                     param1);
               }
             } else {
-              ticketAdapter.list = examDetails;
+              ticketAdapter.items = examDetails;
               ticketAdapter.notifyDataSetChanged();
               txtNorecord.setVisibility(View.VISIBLE);
               instructiont.setVisibility(View.GONE);
@@ -363,7 +363,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
           // On a server error the list is emptied so stale results from an earlier search are not
           // shown.
           examDetails.clear();
-          ticketAdapter.list = examDetails;
+          ticketAdapter.items = examDetails;
           ticketAdapter.notifyDataSetChanged();
         }
       };
@@ -388,12 +388,12 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
             if (examDetails.size() > 0) {
 
-              ticketAdapter.list = examDetails;
+              ticketAdapter.items = examDetails;
               recyclerView.getAdapter().notifyDataSetChanged();
               recyclerView.scheduleLayoutAnimation();
               txtNorecord.setVisibility(View.GONE);
             } else {
-              ticketAdapter.list = examDetails;
+              ticketAdapter.items = examDetails;
               ticketAdapter.notifyDataSetChanged();
               txtNorecord.setVisibility(View.VISIBLE);
             }
@@ -406,7 +406,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
           txtNorecord.setVisibility(View.VISIBLE);
           examDetails.clear();
-          ticketAdapter.list = examDetails;
+          ticketAdapter.items = examDetails;
           ticketAdapter.notifyDataSetChanged();
         }
       };
@@ -463,32 +463,32 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
   // Highlights the export button with a one-step tap-target hint.
   public static void showExportHint(Exam_Detail_Result_Activity view) {
 
-    final d_2 tourGuideHelper = new d_2(view);
-    final c_2[] targets = new c_2[1];
-    final c_2 target =
-        new m_2(
+    final OnboardingHelper tourGuideHelper = new OnboardingHelper(view);
+    final TapTargetOptions[] targets = new TapTargetOptions[1];
+    final TapTargetOptions target =
+        new TapTargetView(
             view.imageView,
             "Export Admit Card!",
             "Tap the download button to download Report Card.");
-    target.i = R.color.light;
-    target.c();
-    target.j = R.color.white;
-    target.n = 20;
-    target.o = 14;
-    target.l = R.color.black;
-    target.m = R.color.black;
-    target.d(Typeface.SANS_SERIF);
-    target.k = R.color.black;
-    target.p = true;
-    target.q = false;
-    target.r = true;
-    target.s = true;
-    target.d = 40;
+    target.outerCircleColorRes = R.color.light;
+    target.applyOuterCircleAlpha();
+    target.targetCircleColorRes = R.color.white;
+    target.titleTextSize = 20;
+    target.descriptionTextSize = 14;
+    target.titleTextColorRes = R.color.black;
+    target.descriptionTextColorRes = R.color.black;
+    target.textTypeface(Typeface.SANS_SERIF);
+    target.dimColorRes = R.color.black;
+    target.drawShadow = true;
+    target.cancelable = false;
+    target.tintTarget = true;
+    target.transparentTarget = true;
+    target.targetRadius = 40;
     targets[0] = target;
-    Collections.addAll(tourGuideHelper.b, targets);
+    Collections.addAll(tourGuideHelper.targets, targets);
 
-    tourGuideHelper.d = new ExamResultTourListener(view);
+    tourGuideHelper.listener = new ExamResultTourListener(view);
 
-    tourGuideHelper.b();
+    tourGuideHelper.start();
   }
 }

@@ -76,7 +76,7 @@ import json.JsonException;
 
 import text.HtmlTextSetter;
 
-import text.TextHelper;
+import text.TextJoiner;
 
 import images.ImageLoader;
 
@@ -99,9 +99,9 @@ public class ReportCard extends BaseActivity {
     public Animation blinkAnimation;
     @BindView(R.id.a_year)
     TextView a_year;
-    @BindView(R.id.back)
+    @BindView(R.id.imgBackmsg)
     ImageView back;
-    @BindView(R.id.circleImgLogo)
+    @BindView(R.id.circleimgrecepone)
     CircularImageView circleImgLogo;
     @BindView(R.id.class_name)
     TextView class_name;
@@ -119,21 +119,21 @@ public class ReportCard extends BaseActivity {
     TextView e_instruction;
     @BindView(R.id.e_name)
     TextView e_name;
-    @BindView(R.id.imageView)
+    @BindView(R.id.export)
     FloatingActionButton imageView;
     @BindView(R.id.layt)
     RelativeLayout layt;
     @BindView(R.id.note)
     RelativeLayout note;
-    @BindView(R.id.p_date)
+    @BindView(R.id.date)
     TextView p_date;
     @BindView(R.id.p_name)
     TextView p_name;
-    @BindView(R.id.p_signature)
+    @BindView(R.id.signature)
     ImageView p_signature;
     @BindView(R.id.parent)
     LinearLayout parent;
-    @BindView(R.id.percentagees)
+    @BindView(R.id.percentage)
     TextView percentagees;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -161,9 +161,9 @@ public class ReportCard extends BaseActivity {
     TextView txtAdd;
     @BindView(R.id.txtAffillated)
     TextView txtAffillated;
-    @BindView(R.id.txtTitle)
+    @BindView(R.id.txtSchool)
     TextView txtTitle;
-    @BindView(R.id.w_logo)
+    @BindView(R.id.logo)
     ImageView w_logo;
     /**
      * Replaced as a whole by the network callbacks. Spinner position n maps to index n - 1,
@@ -202,11 +202,11 @@ public class ReportCard extends BaseActivity {
                     examDetails.clear();
                 }
                 if (examDetails != null) {
-                    examDetails = ExamResult.parseList(response.getString("examdetail_data"));
+                    examDetails = ExamResult.parseList(response.getArray("examdetail_data"));
                     adapter.items = examDetails;
                     // The first row supplies the signatures and the mother's name, so the parsed
                     // list must hold at least one entry.
-                    pSignatureUrl = examDetails.get(0).signatureP;
+                    pSignatureUrl = examDetails.get(0).signatureA;
                     sSignatureUrl = examDetails.get(0).signatureS;
                     motherName = examDetails.get(0).motherName;
                     recyclerView.getAdapter().notifyDataSetChanged();
@@ -275,7 +275,7 @@ public class ReportCard extends BaseActivity {
             finish();
         }
     };
-    public final SessionCallback sessionListener = new SessionCallback(this);
+    public final ReportCardSessionCallback sessionListener = new ReportCardSessionCallback(this);
     public final ExamCallback examListener = new ExamCallback(this);
 
     /**
@@ -316,7 +316,7 @@ public class ReportCard extends BaseActivity {
             targets[0] = target;
             Collections.addAll(onboardingHelper.targets, targets);
             onboardingHelper.listener = new ReportCardTourListener(card);
-            onboardingHelper.show();
+            onboardingHelper.start();
         }
         if (user.firstName != null) {
             HtmlTextSetter.setHtmlText(card.colorText("<b>Name : </b>", "#000000"), " ", card.colorText(user.firstName + " " + user.lastName, "#000800"), card.s_name);
@@ -500,7 +500,7 @@ public class ReportCard extends BaseActivity {
                 }
             }
         }
-        TextHelper.appendAndSet(new StringBuilder(), card.examName, "", card.e_name);
+        TextJoiner.appendAndSet(new StringBuilder(), card.examName, "", card.e_name);
         // currentDate holds yyyy-MM-dd from onCreate, and formatDateLong renders it for the card.
         card.p_date.setText("" + AppUtils.formatDateLong(card.currentDate));
         card.e_instruction.setText("Grading Scholastic Areas\nMinimum 33% marks required for pass\nGrade are awarded on 8-point grading scale " +

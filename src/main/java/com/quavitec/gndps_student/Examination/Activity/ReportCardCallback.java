@@ -9,6 +9,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import json.JsonException;
 import json.JsonResponse;
+import app.util.ApiConfig;
 
 import api.ApiResult;
 
@@ -41,7 +42,7 @@ public final class ReportCardCallback implements NetworkHelper.ResultCallback {
                 this.reportCard.examName = response.getObject("user_data").getString("reportcard");
                 this.reportCard.folderName = response.getObject("user_data").getString("name");
                 // A value equal to the bare folder URL, in any case, is treated as no report card.
-                if (!this.reportCard.examName.equalsIgnoreCase("https://school-portal.example/office_admin/images/reportcard/")) {
+                if (!this.reportCard.examName.equalsIgnoreCase(ApiConfig.getBaseUrl() + "office_admin/images/reportcard/")) {
                     ImageRequest imageRequest = ImageLoader.getInstance().fromUrl(this.reportCard.examName);
                     imageRequest.placeholder(R.color.transparent);
                     imageRequest.into(this.reportCard.image);

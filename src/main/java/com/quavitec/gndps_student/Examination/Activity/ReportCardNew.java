@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -33,7 +33,10 @@ import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 import params.ParamsBuilder;
 import maps.MapUtils;
-import e.h;
+import androidx.appcompat.app.AppCompatActivity;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetOptions;
+import onboarding.TapTargetView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +49,7 @@ import java.util.Objects;
  * Shows a report card image with a download button. It loads report data, then school info, and
  * can save the shown image under Pictures.
  */
-public class ReportCardNew extends h {
+public class ReportCardNew extends AppCompatActivity {
     public static final int initialValue = 0;
     public LoadingDialog progressDialog;
     public String examName = "";
@@ -151,34 +154,34 @@ public class ReportCardNew extends h {
         SharedPreferences someData = getSharedPreferences("boarding_pref_view_export_re", MODE_PRIVATE);
         if (!someData.getBoolean("IsFirstTimeVisit_view_export_re", false)) {
 
-            f4.d onBoardingHelper = new f4.d(this);
+            OnboardingHelper onBoardingHelper = new OnboardingHelper(this);
 
-            f4.c[] targets = new f4.c[1];
-            f4.c tapTargetOptions = new f4.m(
+            TapTargetOptions[] targets = new TapTargetOptions[1];
+            TapTargetOptions tapTargetOptions = new TapTargetView(
                     imageView,
                     "Export Report Card!",
                     "Tap the download button to download Report Card.");
-            tapTargetOptions.i = R.color.light;
-            tapTargetOptions.c();
-            tapTargetOptions.j = R.color.white;
-            tapTargetOptions.n = 20;
-            tapTargetOptions.o = 14;
-            tapTargetOptions.l = R.color.black;
-            tapTargetOptions.m = R.color.black;
-            tapTargetOptions.d(Typeface.SANS_SERIF);
-            tapTargetOptions.k = R.color.black;
-            tapTargetOptions.p = true;
-            tapTargetOptions.q = false;
-            tapTargetOptions.r = true;
-            tapTargetOptions.s = true;
-            tapTargetOptions.d = 40;
+            tapTargetOptions.outerCircleColorRes = R.color.light;
+            tapTargetOptions.applyOuterCircleAlpha();
+            tapTargetOptions.targetCircleColorRes = R.color.white;
+            tapTargetOptions.titleTextSize = 20;
+            tapTargetOptions.descriptionTextSize = 14;
+            tapTargetOptions.titleTextColorRes = R.color.black;
+            tapTargetOptions.descriptionTextColorRes = R.color.black;
+            tapTargetOptions.textTypeface(Typeface.SANS_SERIF);
+            tapTargetOptions.dimColorRes = R.color.black;
+            tapTargetOptions.drawShadow = true;
+            tapTargetOptions.cancelable = false;
+            tapTargetOptions.tintTarget = true;
+            tapTargetOptions.transparentTarget = true;
+            tapTargetOptions.targetRadius = 40;
             targets[0] = tapTargetOptions;
 
-            Collections.addAll(onBoardingHelper.b, targets);
+            Collections.addAll(onBoardingHelper.targets, targets);
 
-            onBoardingHelper.d = new ReportCardNewTourListener(this);
+            onBoardingHelper.listener = new ReportCardNewTourListener(this);
 
-            onBoardingHelper.b();
+            onBoardingHelper.start();
         }
 
         // The back image blinks, then the screen closes.

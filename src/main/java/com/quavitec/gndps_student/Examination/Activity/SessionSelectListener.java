@@ -16,7 +16,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
  * showReportCard requires to be set.
  */
 public final class SessionSelectListener implements AdapterView.OnItemSelectedListener {
-    public final SessionCallback sessionCallback;
+    public final ReportCardSessionCallback sessionCallback;
 
 
     public void onItemSelected(AdapterView<?> adapterView, View itemView, int itemIndex, long itemId) {
@@ -39,7 +39,7 @@ public final class SessionSelectListener implements AdapterView.OnItemSelectedLi
 
     }
 
-    public SessionSelectListener(SessionCallback sessionCallback) {
+    public SessionSelectListener(ReportCardSessionCallback sessionCallback) {
         this.sessionCallback = sessionCallback;
     }
 }

@@ -2,7 +2,7 @@ package com.quavitec.gndps_student.Examination.Activity;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import java.util.ArrayList;
@@ -18,18 +18,18 @@ import api.ApiResult;
  * so selection events index into the freshly parsed sessions. On error only a toast appears and
  * the spinner keeps its earlier state.
  */
-public final class SessionCallback implements NetworkHelper.ResultCallback {
+public final class ReportCardSessionCallback implements NetworkHelper.ResultCallback {
     public final ReportCard reportCard;
 
     @Override
     public void onResult(JsonResponse response, ApiResult error) {
         ArrayList<ExamSchedule> sessions;
 
-        f5_2.f();
+        LoadingHelper.hide();
         reportCard.progressDialog.dismiss();
         if (error == null) {
             try {
-                sessions = ExamSchedule.parseList(response.getString("session_data"));
+                sessions = ExamSchedule.parseList(response.getArray("session_data"));
                 reportCard.sessions = sessions;
 
                 SessionSpinnerAdapter spinnerAdapter = new SessionSpinnerAdapter(reportCard, this.reportCard.sessions);
@@ -43,7 +43,7 @@ public final class SessionCallback implements NetworkHelper.ResultCallback {
         }
     }
 
-    public SessionCallback(ReportCard reportCard) {
+    public ReportCardSessionCallback(ReportCard reportCard) {
         this.reportCard = reportCard;
     }
 }

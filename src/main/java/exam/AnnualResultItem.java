@@ -1,0 +1,7 @@
+package exam;
+
+/**
+ * One row of the annual result list. The screen reads no fields of it yet.
+ */
+public final class AnnualResultItem {
+}
