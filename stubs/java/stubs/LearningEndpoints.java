@@ -1,6 +1,7 @@
 // Part of the stand-in for the school's web service: the endpoints of assignments, homework, classwork, e-learning, e-books and live classes (LRN-1..13).
 package stubs;
 
+import static stubs.SchoolServer.error;
 import static stubs.SchoolServer.ok;
 import static stubs.SchoolServer.str;
 
@@ -8,6 +9,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 final class LearningEndpoints {
@@ -18,6 +22,8 @@ final class LearningEndpoints {
         server.on("subjectlist.php", form -> subjects(server, form));
         server.on("viewonlinelink.php", form -> classFiles(server, form, "learning_elearning", "v_type"));
         server.on("getebook.php", form -> classFiles(server, form, "learning_ebooks", null));
+        server.on("assignmentlist.php", form -> assignments(server, form));
+        server.on("replyassignment.php", form -> replyAssignment(server, form));
         server.on("gdshomeworkbydate.php", form -> homework(server, form, "date", form.getOrDefault("from_date", "")));
     }
 
@@ -79,6 +85,93 @@ final class LearningEndpoints {
         JsonObject reply = ok(items.size() > 0 ? "Homework found" : "No homework found");
         reply.add("hw_data", items);
         return reply;
+    }
+
+    /**
+     * class_id and section_id, and status and sub_id when sent -> assign_data: the section's
+     * assignments with the signed-in student's status: "submit" once a reply is stored (with its
+     * date and files), else "expire" after the last date, else "active".
+     */
+    private static JsonObject assignments(SchoolServer server, Map<String, String> form) {
+        String studentId = form.getOrDefault("user_id", "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("learning_assignments")) {
+            JsonObject item = e.getAsJsonObject();
+            if (!str(item, "class_id").equals(form.getOrDefault("class_id", ""))
+                    || !str(item, "section_id").equals(form.getOrDefault("section_id", ""))
+                    || (form.containsKey("sub_id") && !str(item, "subject_id").equals(form.get("sub_id")))) {
+                continue;
+            }
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("subject_name", subjectName(server, str(item, "subject_id")));
+            JsonObject reply = reply(server, str(item, "id"), studentId);
+            String status = "active";
+            if (reply != null) {
+                status = "submit";
+                copy.addProperty("submit_date", str(reply, "submit_date"));
+                copy.add("reply_files", reply.get("files").deepCopy());
+            } else if (LocalDate.parse(str(item, "last_date").substring(0, 10)).isBefore(LocalDate.now())) {
+                status = "expire";
+            }
+            copy.addProperty("status", status);
+            if (!form.containsKey("status") || form.get("status").equals(status)) {
+                items.add(copy);
+            }
+        }
+        JsonObject reply = ok(items.size() > 0 ? "Assignments found" : "No assignment found");
+        reply.add("assign_data", items);
+        return reply;
+    }
+
+    private static JsonObject reply(SchoolServer server, String assignmentId, String studentId) {
+        for (JsonElement e : server.list("learning_assignment_replies")) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "assignment_id").equals(assignmentId) && str(r, "student_id").equals(studentId)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * assignment_id, image (the app sends its list of Base64 JPEGs as "[a, b]") and add_img "add":
+     * stores the student's reply, one file name per image, so that the list shows it as submitted.
+     */
+    private static JsonObject replyAssignment(SchoolServer server, Map<String, String> form) {
+        JsonObject student = server.student(form);
+        String assignmentId = form.getOrDefault("assignment_id", "");
+        String image = form.getOrDefault("image", "").trim();
+        if (student == null) {
+            return error(401, "Please login again");
+        }
+        if (!"add".equals(form.get("add_img")) || image.isEmpty() || image.equals("null") || image.equals("[]")) {
+            return error(400, "Kindly attach assignment images!");
+        }
+        JsonObject assignment = null;
+        for (JsonElement e : server.list("learning_assignments")) {
+            if (str(e.getAsJsonObject(), "id").equals(assignmentId)
+                    && str(e.getAsJsonObject(), "class_id").equals(str(student, "class_id"))) {
+                assignment = e.getAsJsonObject();
+            }
+        }
+        if (assignment == null) {
+            return error(404, "Assignment not found");
+        }
+        if (reply(server, assignmentId, str(student, "id")) != null) {
+            return error(409, "Assignment already submitted");
+        }
+        JsonArray files = new JsonArray();
+        String[] images = image.replaceAll("^\\[|\\]$", "").split(",\\s*");
+        for (int i = 0; i < images.length; i++) {
+            files.add("office_admin/upload/assignments/reply-" + assignmentId + "-" + str(student, "id") + "-" + (i + 1) + ".jpg");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("assignment_id", assignmentId);
+        reply.addProperty("student_id", str(student, "id"));
+        reply.addProperty("submit_date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        reply.add("files", files);
+        server.list("learning_assignment_replies").add(reply);
+        return ok("Assignment submitted");
     }
 
     private static String subjectName(SchoolServer server, String id) {

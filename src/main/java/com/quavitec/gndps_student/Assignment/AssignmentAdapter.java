@@ -231,6 +231,19 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 		return StringFormatter.concat("<font color=", color, ">", text, "</font>");
 	}
 
+	/** Set by the list screens; the row listeners hand the tapped assignment to it. */
+	public AdapterCallback adapterCallback;
+
+	public interface AdapterCallback {
+		void onItemClick(AssignmentItem item);
+
+		void onItemSelect(AssignmentItem item);
+
+		void onReplyPdfClick(AssignmentItem item);
+
+		void onViewPdfClick(AssignmentItem item);
+	}
+
 	public interface AdapterListener {
 		void onItemSelected(AssignmentItem item);
 

@@ -21,11 +21,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View p1) {
-    holder.itemClickView.startAnimation(adapter.animation);
+    holder.imageFileView.startAnimation(adapter.animation);
     AssignmentAdapter.AdapterCallback callback = adapter.adapterCallback;
     if (callback != null) {
       // With no callback set, the tap animation still plays and nothing else happens.
-      callback.onItemClick(adapter.assignmentList.get(position));
+      callback.onItemClick(adapter.items.get(position));
     }
   }
 }

@@ -21,11 +21,11 @@ public final class ItemSelectListener implements View.OnClickListener {
 
   @Override
   public void onClick(View p1) {
-    holder.itemSelectView.startAnimation(adapter.animation);
+    holder.pdfFileView.startAnimation(adapter.animation);
     AssignmentAdapter.AdapterCallback callback = adapter.adapterCallback;
     // With no callback set, only the animation plays.
     if (callback != null) {
-      callback.onItemSelect(adapter.assignmentList.get(position));
+      callback.onItemSelect(adapter.items.get(position));
     }
   }
 }

@@ -49,8 +49,8 @@ public class MainAssignActivity extends AppCompatActivity {
         }
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.btn_blink_animation);
 
-        viewpager.b(new TabLayout.TabLayoutOnPageChangeListener(tablayout));
-        tablayout.a(new MainAssignTabListener(this,viewpager));
+        viewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout));
+        tablayout.addOnTabSelectedListener(new MainAssignTabListener(this,viewpager));
         txtTitle.setText(getString(R.string.assignment));
         // initialize the ViewPageAdapter
         AssignPagerAdapter pagerAdapter = new AssignPagerAdapter(getSupportFragmentManager(), this);

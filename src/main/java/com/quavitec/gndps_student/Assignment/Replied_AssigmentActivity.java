@@ -38,15 +38,14 @@ import app.school.User;
 import app.util.AppUtils;
 
 import common.AssignmentImageClickListener;
-import common.AssignmentModel;
+import bc.AssignmentItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.kroegerama.imgpicker.BottomSheetImagePicker;
 import app.util.LoadingDialog;
 
 import com.quavitec.gndps_student.R;
@@ -76,9 +75,9 @@ import me.relex.circleindicator.CircleIndicator;
  * Shows one assignment and lets the current user attach images as a reply. Each picked image ends
  * up as a Base64 string in imagePaths, and button3 sends that list.
  */
-public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a_2.a_3 {
+public class Replied_AssigmentActivity extends AppCompatActivity implements BottomSheetImagePicker.OnImagesSelectedListener {
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public AssignmentModel assignment;
+    public AssignmentItem assignment;
     public Animation buttonAnimation;
     public CircleIndicator indicator;
     /**
@@ -97,7 +96,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
 
     public Bitmap lastBitmap;
 
-    @BindView(R.id.clas)
+    @BindView(R.id.classess)
     TextView classess;
     @BindView(R.id.id)
     TextView id;
@@ -107,7 +106,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
     ImageView empty_file;
     @BindView(R.id.imgBackmsg)
     ImageView imgBackks;
-    @BindView(R.id.txtsub)
+    @BindView(R.id.txtSub)
     TextView txtSub;
     public TextView lastDateText,createdText, topicText,addImageText;
     public ImageView imageFile,pdfFile,audioFile;
@@ -137,7 +136,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
             LoadingDialog.shown = new LoadingDialog(this);
             LoadingDialog.shown.setMessage("Please Wait, file uploading takes few seconds......!");
             LoadingDialog.shown.show();
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("assignment_id",assignment.id);
             // String.valueOf gives the list's text form, for example "[b64a, b64b]". If no
             // selection has been processed yet, imagePaths is null and this becomes "null".
@@ -177,7 +176,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
         // All remaining setup, including the add-image listener, happens only when a "data" extra
         // holds the assignment.
         if (extras.containsKey("data")) {
-            assignment = (AssignmentModel) new com.google.gson.Gson().fromJson(extras.getString("data"), AssignmentModel.class);
+            assignment = (AssignmentItem) new com.google.gson.Gson().fromJson(extras.getString("data"), AssignmentItem.class);
             txtSub.setVisibility(View.VISIBLE);
             String name ;
             name = User.getCurrentUser().firstName;
@@ -213,7 +212,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
             String yesterday = simpleFormat.format(yesterdayDate.getTime());
 
             String dateHtml;
-            String createdDate = AppUtils.formatDateOrNotFound(assignment.createdAt);
+            String createdDate = AppUtils.formatDateOrNotFound(assignment.createdDate);
             if (createdDate.equalsIgnoreCase(currentDate)) {
                 String createdPrefix = wrapInFont("Created on ", "#000000");
                 dateHtml = wrapInFont("<b>Today</b>", "#e31e25");
@@ -226,7 +225,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
                 String createdPrefix = wrapInFont("Created on ", "#000000");
                 // Older creation dates show the full AppUtils.formatDateTime form. Older last
                 // dates show only the formatDateOrNotFound form.
-                dateHtml = wrapInFont("<b>" + AppUtils.formatDateTime(assignment.createdAt) + "</b>", "#5A5C59");
+                dateHtml = wrapInFont("<b>" + AppUtils.formatDateTime(assignment.createdDate) + "</b>", "#5A5C59");
                 createdText.setText(Html.fromHtml(createdPrefix + " " + dateHtml));
             }
 
@@ -255,7 +254,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
         if(assignment.fileType.equalsIgnoreCase("images")){
             empty_file.setVisibility(View.GONE);
             imageFile.setVisibility(View.VISIBLE);
-            RequestCreator m = Picasso.get().load(assignment.imageUrls.get(0));
+            RequestCreator m = Picasso.get().load(assignment.fileUrls.get(0));
             m.placeholder(this.getResources().getDrawable(R.color.transparent));
             m.into(imageFile);
             imageFile.setOnClickListener(new AssignmentImageClickListener(this, assignment));
@@ -326,9 +325,9 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
                         bundle.putInt("columnCount", R.dimen.columnSize);
                         bundle.putString("requestTag", "multi");
                         FragmentManager fm = getSupportFragmentManager();
-                        fb.a_2 fragment = new fb.a_2();
-                        fragment.y0(bundle);
-                        fragment.I0(fm, (String) null);
+                        BottomSheetImagePicker fragment = new BottomSheetImagePicker();
+                        fragment.setArguments(bundle);
+                        fragment.show(fm, (String) null);
                     } else if(!ActivityCompat.shouldShowRequestPermissionRationale(
                             Replied_AssigmentActivity.this,
                             "android.permission.READ_EXTERNAL_STORAGE")){
@@ -362,11 +361,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
                     .inflate(R.layout.scrollitem_image, imageContainer, false);
 
             imageContainer.addView(imageView);
-            RequestManager glide = Glide.c(this).h(this);
-            RequestBuilder<Drawable> request = new RequestBuilder<>(glide.a, glide, Drawable.class, glide.b);
-            request.O = uri;
-            request.Q = true;
-            request.w(imageView);
+            Glide.with(this).load(uri).into(imageView);
 
             Bitmap decodedBitmap = null;
             try {
@@ -457,7 +452,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
         textView9.setVisibility(View.VISIBLE);
     }
     @Override
-    public final void j(List list) {
+    public final void onImagesSelected(List<? extends Uri> list, String tag) {
         this.showSelectedImages(list);
     }
 
@@ -495,6 +490,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements fb.a
                     cursor.moveToFirst();
                     cursor.getString(cursor.getColumnIndex(filePath[0]));
                     cursor.close();
+                    this.showSelectedImages(java.util.Collections.singletonList(uri));
                 } else if (data.getClipData() != null) {
                     clipData = data.getClipData();
                     ArrayList list = new ArrayList();

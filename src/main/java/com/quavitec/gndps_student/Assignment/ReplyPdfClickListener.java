@@ -22,6 +22,6 @@ public final class ReplyPdfClickListener implements View.OnClickListener {
   public void onClick(View p1) {
     holder.tap_rep_pdf.startAnimation(adapter.animation);
     // There is no null check here, so adapterCallback must be set before this view can be tapped.
-    adapter.adapterCallback.onReplyPdfClick(adapter.assignmentList.get(position));
+    adapter.adapterCallback.onReplyPdfClick(adapter.items.get(position));
   }
 }

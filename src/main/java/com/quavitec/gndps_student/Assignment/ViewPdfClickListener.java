@@ -22,6 +22,6 @@ public final class ViewPdfClickListener implements View.OnClickListener {
   public void onClick(View p1) {
     holder.tap_view_pdf.startAnimation(adapter.animation);
     // There is no null check here, so adapterCallback must be set before this view can be tapped.
-    adapter.adapterCallback.onViewPdfClick(adapter.assignmentList.get(position));
+    adapter.adapterCallback.onViewPdfClick(adapter.items.get(position));
   }
 }
