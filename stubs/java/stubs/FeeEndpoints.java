@@ -8,6 +8,11 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 final class FeeEndpoints {
+    /** The month keys of a payment record, January first, and the month names the app sends. */
+    static final String[] MONTHS = {"jan", "feb", "mar", "apr", "may", "june", "july", "aug", "sep", "oct", "nov", "dec"};
+    static final String[] NAMES = {"January", "February", "March", "April", "May", "June", "July", "August",
+            "September", "October", "November", "December"};
+
     private FeeEndpoints() {
     }
 
@@ -15,6 +20,10 @@ final class FeeEndpoints {
         server.on("sessionlist.php", form -> sessions(server, form));
         server.on("feepaidlist_new.php", form -> paidList(server, form));
         server.on("feepaidlist.php", form -> receipts(server, form));
+        server.on("fetchextradetails.php", form -> extraDetails(server, form));
+        server.on("check_monthly_fees.php", form -> checkMonth(server, form));
+        server.on("fetch_class_fees.php", form -> classFees(server, form));
+        server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
     }
 
     /** The sessions of the signed-in student's school, newest first (the app takes the first). */
@@ -84,6 +93,157 @@ final class FeeEndpoints {
         }
         JsonObject reply = SchoolServer.ok("Fee records found");
         reply.add("fee_data", items);
+        return reply;
+    }
+
+    static JsonObject find(SchoolServer server, String collection, String key, String value) {
+        for (JsonElement e : server.list(collection)) {
+            if (SchoolServer.str(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The state of each month for the student (s_id) from the payments stored: "yes" paid, "pending"
+     * waiting for the office, "no" payable; annual_charges likewise.
+     */
+    private static JsonObject extraDetails(SchoolServer server, Map<String, String> form) {
+        JsonObject student = find(server, "fee_students", "s_id", form.getOrDefault("s_id", ""));
+        if (student == null) {
+            return SchoolServer.error(404, "Fee details not found");
+        }
+        JsonObject extra = student.deepCopy();
+        for (String m : MONTHS) {
+            extra.addProperty(m + "_month", "no");
+        }
+        extra.addProperty("annual_charges", "no");
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            String status = SchoolServer.str(p, "payment_status");
+            if (!SchoolServer.str(p, "s_id").equals(SchoolServer.str(student, "s_id")) || status.equals("failure")) {
+                continue;
+            }
+            String state = status.equals("pending") ? "pending" : "yes";
+            for (String m : MONTHS) {
+                if (!SchoolServer.str(p, m + "_month").equals("no") && !SchoolServer.str(extra, m + "_month").equals("yes")) {
+                    extra.addProperty(m + "_month", state);
+                }
+            }
+            if (!SchoolServer.str(p, "annual_charges").matches("no|") && !SchoolServer.str(extra, "annual_charges").equals("yes")) {
+                extra.addProperty("annual_charges", state);
+            }
+        }
+        JsonArray items = new JsonArray();
+        items.add(extra);
+        JsonObject reply = SchoolServer.ok("Fee details found");
+        reply.add("extra_data", items);
+        return reply;
+    }
+
+    /**
+     * month "all": the student's carried fee and fine balance. A month name: success when a payment
+     * of that month is stored, completed (check "fees" or none) or waiting (check "online").
+     */
+    private static JsonObject checkMonth(SchoolServer server, Map<String, String> form) {
+        String month = form.getOrDefault("month", "");
+        if (month.equalsIgnoreCase("all")) {
+            JsonObject student = find(server, "fee_students", "s_id", form.getOrDefault("s_id", ""));
+            if (student == null) {
+                return SchoolServer.error(404, "No balance found");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", SchoolServer.str(student, "id"));
+            row.addProperty("fee_particular", "Balance");
+            row.addProperty("fee_bal", SchoolServer.str(student, "fee_bal"));
+            row.addProperty("balance_fine", SchoolServer.str(student, "balance_fine"));
+            JsonArray items = new JsonArray();
+            items.add(row);
+            JsonObject reply = SchoolServer.ok("Balance found");
+            reply.add("month_data", items);
+            return reply;
+        }
+        String wanted = "online".equals(form.get("check")) ? "pending" : "complete";
+        int index = monthIndex(month, "");
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (index >= 0 && SchoolServer.str(p, "s_id").equals(form.getOrDefault("s_id", ""))
+                    && SchoolServer.str(p, "payment_status").equals(wanted)
+                    && !SchoolServer.str(p, MONTHS[index] + "_month").equals("no")) {
+                return SchoolServer.ok("Fees of " + month + " found");
+            }
+        }
+        return SchoolServer.error(404, "No fees of " + month + " found");
+    }
+
+    /** 0..11 for a month name ("April") or month_code ("04"); -1 for annual, trans or unknown. */
+    static int monthIndex(String name, String code) {
+        for (int i = 0; i < NAMES.length; i++) {
+            if (NAMES[i].equalsIgnoreCase(name)) {
+                return i;
+            }
+        }
+        return code.matches("0[1-9]|1[0-2]") ? Integer.parseInt(code) - 1 : -1;
+    }
+
+    /**
+     * The fee particulars of class c_id and category fee_cate_id for one month (month name or
+     * month_code; "annual" or month_code 0 for the yearly charges), or the transport fee of the
+     * route_id and place_id when month is "trans".
+     */
+    private static JsonObject classFees(SchoolServer server, Map<String, String> form) {
+        String month = form.getOrDefault("month", "");
+        JsonArray items = new JsonArray();
+        if (month.equals("trans")) {
+            for (JsonElement e : server.list("fee_transport")) {
+                JsonObject t = e.getAsJsonObject();
+                if (SchoolServer.str(t, "route_id").equals(form.getOrDefault("route_id", ""))
+                        && SchoolServer.str(t, "place_id").equals(form.getOrDefault("place_id", ""))) {
+                    items.add(t.deepCopy());
+                }
+            }
+        } else {
+            String code = form.getOrDefault("month_code", "");
+            boolean annual = month.equals("annual") || code.equals("0");
+            int index = monthIndex(month, code);
+            for (JsonElement e : server.list("fee_particulars")) {
+                JsonObject f = e.getAsJsonObject();
+                String fCode = SchoolServer.str(f, "month_code");
+                boolean forMonth = annual ? fCode.equals("0")
+                        : index >= 0 && (fCode.equals("*") || fCode.equals(String.format("%02d", index + 1)));
+                if (forMonth && SchoolServer.str(f, "class_id").equals(form.getOrDefault("c_id", ""))
+                        && SchoolServer.str(f, "fee_cat_id").equals(form.getOrDefault("fee_cate_id", ""))) {
+                    JsonObject row = f.deepCopy();
+                    row.addProperty("title", SchoolServer.str(f, "fee_particular"));
+                    row.addProperty("note", "Fine: " + SchoolServer.str(f, "fine"));
+                    items.add(row);
+                }
+            }
+        }
+        if (items.size() == 0) {
+            return SchoolServer.error(404, "No fees found");
+        }
+        JsonObject reply = SchoolServer.ok("Fees found");
+        reply.add("month_data", items);
+        return reply;
+    }
+
+    /**
+     * The fee and bank details of the signed-in student's school (check "fetch"); image paths are
+     * given as full URLs on this server.
+     */
+    private static JsonObject schoolInfo(SchoolServer server, Map<String, String> form) {
+        JsonObject student = server.student(form);
+        JsonObject info = student == null ? null : find(server, "fee_school_info", "school_id", SchoolServer.str(student, "school_id"));
+        if (info == null || !"fetch".equals(form.get("check"))) {
+            return SchoolServer.error(404, "School details not found");
+        }
+        JsonObject data = info.deepCopy();
+        data.addProperty("qr_img", server.baseUrl() + SchoolServer.str(info, "qr_img"));
+        data.addProperty("logo", server.baseUrl() + SchoolServer.str(info, "logo"));
+        JsonObject reply = SchoolServer.ok("School details found");
+        reply.add("user_data", data);
         return reply;
     }
 }

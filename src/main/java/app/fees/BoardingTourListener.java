@@ -14,14 +14,14 @@ public final class BoardingTourListener implements OnboardingHelper.ConfirmListe
    }
 
    /**
-    * Cancel and skip write nothing, so only finishing the tour sets IsFirstTimeVisit_list.
+    * Cancelling and moving a step write nothing, so only finishing the tour sets IsFirstTimeVisit_list.
     */
    @Override
-   public final void onCancel() {
+   public final void onSequenceCanceled() {
    }
 
    @Override
-   public final void onFinish() {
+   public final void onSequenceFinish() {
       // Mode 0 is MODE_PRIVATE. apply() writes to disk in the background.
       SharedPreferences.Editor editor = this.activity.getSharedPreferences("boarding_pref_list", 0).edit();
       editor.putBoolean("IsFirstTimeVisit_list", true);
@@ -29,6 +29,6 @@ public final class BoardingTourListener implements OnboardingHelper.ConfirmListe
    }
 
    @Override
-   public final void onSkip() {
+   public final void onSequenceStep() {
    }
 }

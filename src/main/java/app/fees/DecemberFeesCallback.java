@@ -2,7 +2,7 @@ package app.fees;
 
 import android.util.Log;
 
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 
 import com.quavitec.gndps_student.FeeModule.NewFees.CommonSTDPendingFeesListActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -23,7 +23,7 @@ public final class DecemberFeesCallback implements NetworkHelper.ResultCallback 
    public final void onResult(JsonResponse response, ApiResult error) {
       CommonSTDPendingFeesListActivity activity = this.activity;
       if (error == null) {
-         o_2.a();
+         SubmitProgress.dismiss();
          // Logs the whole response at info level before anything is parsed.
          StringBuilder text = new StringBuilder();
          text.append(response);

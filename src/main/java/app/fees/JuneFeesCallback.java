@@ -1,6 +1,6 @@
 package app.fees;
 
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 
 import com.quavitec.gndps_student.FeeModule.NewFees.CommonSTDPendingFeesListActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -19,7 +19,7 @@ public final class JuneFeesCallback implements NetworkHelper.ResultCallback {
 
    @Override
    public final void onResult(JsonResponse response, ApiResult error) {
-      o_2.a();
+      SubmitProgress.dismiss();
       CommonSTDPendingFeesListActivity activity = this.activity;
       if (error == null) {
          try {

@@ -19,7 +19,7 @@ public final class PayFeeHistoryCallbackE implements NetworkHelper.ResultCallbac
 
     @Override
     public final void onResult(JsonResponse response, ApiResult failure) {
-        androidx.appcompat.widget.o_2.a();
+        app.util.SubmitProgress.dismiss();
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.

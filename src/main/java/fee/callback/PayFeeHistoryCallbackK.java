@@ -29,7 +29,7 @@ public final class PayFeeHistoryCallbackK implements NetworkHelper.ResultCallbac
             adapterNew.items = view.eighthParticulars;
             adapterNew.notifyDataSetChanged();
         } else {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             // Logs the whole response on every success.
             Log.i("jsonObjectsssssssss", String.valueOf(response));
             try {

@@ -21,7 +21,7 @@ public final class PayFeeNewMonthDataHandler implements NetworkHelper.ResultCall
         PayFee_New payFeeNew = owner;
         // Null ApiResult is the success case.
         if (apiResult == null) {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
             try {
                 // Emptied first because adapterB may still point at this list.

@@ -18,11 +18,11 @@ public final class PayFeeNewMonthDataLogger implements NetworkHelper.ResultCallb
 
     @Override
     public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
-        androidx.appcompat.widget.o_2.a();
+        app.util.SubmitProgress.dismiss();
         PayFee_New payFeeNew = owner;
         // A null ApiResult means success; any non-null result takes the error branch.
         if (apiResult == null) {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
             try {
                 // Cleared in place because adapterA may still hold this same list object.

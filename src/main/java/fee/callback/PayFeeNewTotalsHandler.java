@@ -20,7 +20,7 @@ public final class PayFeeNewTotalsHandler implements NetworkHelper.ResultCallbac
     public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
         PayFee_New payFeeNew = owner;
         if (apiResult == null) {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
             try {
                 // Cleared in place since adapterC may still reference this list.

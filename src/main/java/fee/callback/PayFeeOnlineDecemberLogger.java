@@ -21,7 +21,7 @@ public final class PayFeeOnlineDecemberLogger implements NetworkHelper.ResultCal
     public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
         PayFee_Online payFeeOnline = owner;
         if (apiResult == null) {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             // Logged before parsing, so the response appears even when parsing fails.
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
             try {

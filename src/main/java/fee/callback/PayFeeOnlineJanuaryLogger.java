@@ -19,10 +19,10 @@ public final class PayFeeOnlineJanuaryLogger implements NetworkHelper.ResultCall
 
     @Override
     public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
-        androidx.appcompat.widget.o_2.a();
+        app.util.SubmitProgress.dismiss();
         PayFee_Online payFeeOnline = owner;
         if (apiResult == null) {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             // Written before any parsing, so a malformed response is still logged.
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
             try {

@@ -16,7 +16,7 @@ public final class PayFeeOnlineJuneLoader implements NetworkHelper.ResultCallbac
 
     @Override
     public final void onResult(JsonResponse jsonResponse, ApiResult apiResult) {
-        androidx.appcompat.widget.o_2.a();
+        app.util.SubmitProgress.dismiss();
         PayFee_Online payFeeOnline = owner;
         // Null ApiResult is the success case.
         if (apiResult == null) {

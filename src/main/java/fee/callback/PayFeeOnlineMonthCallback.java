@@ -29,7 +29,7 @@ public final class PayFeeOnlineMonthCallback implements NetworkHelper.ResultCall
             particularAdapterNew.items = view.marItems;
             particularAdapterNew.notifyDataSetChanged();
         } else {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             Log.i("jsonObjectsssssssss", String.valueOf(response));
             try {
                 ArrayList<MonthFee> arrayList = view.marItems;

@@ -23,4 +23,9 @@ public abstract class FeeTestBase extends ServerTestBase {
         }
         return shown.toString();
     }
+
+    /** The text that the view with this id shows. */
+    public static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -26,12 +26,12 @@ public final class AprilFeesCallback implements NetworkHelper.ResultCallback {
 
     @Override
     public final void onResult(final JsonResponse result, final ApiResult error) {
-        o_2.a();
+        SubmitProgress.dismiss();
         PayFee_Online ctx = payFee;
         // The dialog is dismissed before the error check, so it closes whether the request
         // succeeds or fails.
         ctx.progressDialog.dismiss();
-        o_2.a();
+        SubmitProgress.dismiss();
         if (error == null) {
             Log.i("jsonObjectsssssssss",
                     String.valueOf(result));

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -25,9 +25,9 @@ public final class PayFeeNewAnnualFeesCallback implements NetworkHelper.ResultCa
 
     @Override
     public final void onResult(JsonResponse jsonResponse, ApiResult error) {
-        o_2.a();
+        SubmitProgress.dismiss();
         this.payFee.progressDialog.dismiss();
-        o_2.a();
+        SubmitProgress.dismiss();
         if(error == null) {
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
 

@@ -456,7 +456,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final NetworkHelper.ResultCallback paySubmitCallback = new NetworkHelper.ResultCallback() {
         @Override
         public final void onResult(JsonResponse result, ApiResult error) {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             // A successful payment closes the screen.
             if (error == null) {
                 Toast.makeText(getApplicationContext(), "Fees Paid Successfully \nThank You!", Toast.LENGTH_LONG).show();
@@ -493,8 +493,8 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final NetworkHelper.ResultCallback monthDataCallback = new NetworkHelper.ResultCallback() {
         @Override
         public final void onResult(JsonResponse result, ApiResult error) {
-            androidx.appcompat.widget.o_2.a();
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
+            app.util.SubmitProgress.dismiss();
             if (error == null) {
                 Log.i("jsonObjectsssssssss", String.valueOf(result));
                 try {
@@ -2114,11 +2114,11 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             builder.c("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(final DialogInterface dialog, final int id) {
-                    androidx.appcompat.widget.o_2.a = new ProgressDialog(PayFee_New.this);
-                    androidx.appcompat.widget.o_2.a.setMessage("Please wait, fees submission takes few seconds.....");
-                    androidx.appcompat.widget.o_2.a.setProgressStyle(0);
-                    androidx.appcompat.widget.o_2.a.setCancelable(false);
-                    androidx.appcompat.widget.o_2.a.show();
+                    app.util.SubmitProgress.dialog = new ProgressDialog(PayFee_New.this);
+                    app.util.SubmitProgress.dialog.setMessage("Please wait, fees submission takes few seconds.....");
+                    app.util.SubmitProgress.dialog.setProgressStyle(0);
+                    app.util.SubmitProgress.dialog.setCancelable(false);
+                    app.util.SubmitProgress.dialog.show();
                     // Builds the form for pay_fees_new.php. Empty class or concession fields are
                     // sent as "0". fee_bal, bank name, account number and cheque or DD number are
                     // sent as typed, even when empty.

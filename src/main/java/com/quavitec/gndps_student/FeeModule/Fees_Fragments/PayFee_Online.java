@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.n2;
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -210,7 +210,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         receiptNumber = "Receipt No. " + System.currentTimeMillis() / 1000L;
         referenceNumber = "Reference No. #" + System.currentTimeMillis() / 1000L;
         paymentSubmitListener = (response, error) -> {
-            o_2.a();
+            SubmitProgress.dismiss();
             progressDialog.dismiss();
             if (error == null) {
                 Toast.makeText(PayFee_Online.this.getApplicationContext(), "Fees Paid Successfully \nThank You!", Toast.LENGTH_LONG).show();
@@ -234,8 +234,8 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             }
         };
         monthDataListener = (response, error) -> {
-            o_2.a();
-            o_2.a();
+            SubmitProgress.dismiss();
+            SubmitProgress.dismiss();
             if (error == null) {
                 Log.i("jsonObjectsssssssss", String.valueOf(response));
                 try {

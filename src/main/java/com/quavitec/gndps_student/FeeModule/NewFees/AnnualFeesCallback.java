@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 
 import java.util.ArrayList;
 
@@ -23,10 +23,10 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
 
     @Override
     public final void onResult(JsonResponse response, ApiResult error) {
-        o_2.a();
+        SubmitProgress.dismiss();
         CommonSTDPendingFeesListActivity activity = this.activity;
         activity.progressDialog.dismiss();
-        o_2.a();
+        SubmitProgress.dismiss();
         if (error == null) {
             Log.i((String) "jsonObjectsssssssss", (String) String.valueOf((Object) response));
             try {
@@ -37,7 +37,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
                 }
                 activity.annualItems = (ArrayList)MonthFee.parseList(response.getArray("month_data"));
                 activity.annualAdapter.items = activity.annualItems;
-                activity.annualAdapter.d();
+                activity.annualAdapter.notifyDataSetChanged();
                 int i = 0;
                 // fee and fine are parsed, month names are collected
                 while (i < activity.annualItems.size()) {
@@ -50,7 +50,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
                     Integer.parseInt(activity.annualItems.get(i).fine);
                     ++i;
                 }
-                CommonSTDPendingFeesListActivity.refreshTotals(activity);
+                CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
             }
             catch (JsonException jSONException) {
                 jSONException.printStackTrace();
@@ -61,7 +61,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
         Toast.makeText(activity.getApplicationContext(), (String) error.message, 0).show();
         activity.annualItems.clear();
         activity.annualAdapter.items = activity.annualItems;
-        activity.annualAdapter.d();
+        activity.annualAdapter.notifyDataSetChanged();
         activity.annual_recycler_view.setVisibility(View.GONE);
     }
 

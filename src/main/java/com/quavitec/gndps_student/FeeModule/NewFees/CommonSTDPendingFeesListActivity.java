@@ -31,7 +31,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +76,7 @@ import json.JsonResponse;
 import api.ApiResult;
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
-import onboarding.ViewTarget;
+import onboarding.TapTargetView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -346,8 +346,8 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
         TextView textView = (TextView) findViewById(R.id.text);
         // className is class and section joined by a space. setupHeader later shows it with the
         // student id in parentheses.
-        className = User.getCurrentUser().className + " " + User.getCurrentUser().section;
-        studentName = User.getCurrentUser().name;
+        className = User.getCurrentUser().className + " " + User.getCurrentUser().sectionName;
+        studentName = User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName;
         photoUrl = User.getCurrentUser().profile;
         gender = User.getCurrentUser().gender;
         // registrationNo and studentId both take the user id.
@@ -468,7 +468,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                     // pressed.
                     Bitmap bitmap = ((BitmapDrawable) imageview.getDrawable()).getBitmap();
                     // The school id names the Pictures subfolder on both storage paths.
-                    String sc_id = User.getCurrentUser().school.schoolId;
+                    String sc_id = User.getCurrentUser().school.id;
                     try {
                         OutputStream fos;
                         // From Android 10 (API 29) the file is written through MediaStore with a
@@ -578,8 +578,8 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
     public final NetworkHelper.ResultCallback monthCallback = new NetworkHelper.ResultCallback() {
         @Override
         public void onResult(JsonResponse jsonObject, ApiResult error) {
-            o_2.a();
-            o_2.a();
+            SubmitProgress.dismiss();
+            SubmitProgress.dismiss();
             if (error == null) {
                 Log.i("jsonObjectsssssssss", String.valueOf(jsonObject));
                 try {
@@ -892,19 +892,19 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
             // null to the tour.
             TapTargetOptions[] targets = new TapTargetOptions[2];
 
-            TapTargetOptions historyTarget = new ViewTarget(
+            TapTargetOptions historyTarget = new TapTargetView(
                     activity.contact_support, "View Student Fees History!",
                     "Tap the View button to view Student Fees History."
             );
-            historyTarget.outerCircleColor = R.color.light;
+            historyTarget.outerCircleColorRes = R.color.light;
             historyTarget.applyOuterCircleAlpha();
-            historyTarget.targetCircleColor = R.color.white;
+            historyTarget.targetCircleColorRes = R.color.white;
             historyTarget.titleTextSize = 20;
             historyTarget.descriptionTextSize = 14;
-            historyTarget.titleTextColor = R.color.black;
-            historyTarget.descriptionTextColor = R.color.black;
+            historyTarget.titleTextColorRes = R.color.black;
+            historyTarget.descriptionTextColorRes = R.color.black;
             historyTarget.textTypeface(Typeface.SANS_SERIF);
-            historyTarget.dimColor = R.color.black;
+            historyTarget.dimColorRes = R.color.black;
             historyTarget.drawShadow = true;
             historyTarget.cancelable = false;
             historyTarget.tintTarget = true;
@@ -912,21 +912,21 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
             historyTarget.targetRadius = 40;
             targets[0] = historyTarget;
 
-            TapTargetOptions qrTarget = new ViewTarget(
+            TapTargetOptions qrTarget = new TapTargetView(
                     activity.dialog_click,
                     activity.getString(R.string.list_title),
                     activity.getString(R.string.list_desc)
             );
             // Same styling as the first target; only the anchored view and the texts differ.
-            qrTarget.outerCircleColor = R.color.light;
+            qrTarget.outerCircleColorRes = R.color.light;
             qrTarget.applyOuterCircleAlpha();
-            qrTarget.targetCircleColor = R.color.white;
+            qrTarget.targetCircleColorRes = R.color.white;
             qrTarget.titleTextSize = 20;
             qrTarget.descriptionTextSize = 14;
-            qrTarget.titleTextColor = R.color.black;
-            qrTarget.descriptionTextColor = R.color.black;
+            qrTarget.titleTextColorRes = R.color.black;
+            qrTarget.descriptionTextColorRes = R.color.black;
             qrTarget.textTypeface(Typeface.SANS_SERIF);
-            qrTarget.dimColor = R.color.black;
+            qrTarget.dimColorRes = R.color.black;
             qrTarget.drawShadow = true;
             qrTarget.cancelable = false;
             qrTarget.tintTarget = true;
@@ -1445,4 +1445,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
         finish();
     }
 
+
+    /** The months of the annual charges, as the annual reply names them ("April, May, "). */
+    public String emptyText = "";
 }

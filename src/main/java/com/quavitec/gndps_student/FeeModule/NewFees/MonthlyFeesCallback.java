@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 
 import api.ApiResult;
 import json.JsonException;
@@ -22,10 +22,10 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
 
     @Override
     public final void onResult(JsonResponse response, ApiResult error) {
-        o_2.a();
+        SubmitProgress.dismiss();
         CommonSTDPendingFeesListActivity activity = this.activity;
         activity.progressDialog.dismiss();
-        o_2.a();
+        SubmitProgress.dismiss();
         if (error == null) {
             Log.i((String) "jsonObjectsssssssss", (String) String.valueOf((Object) response));
             try {
@@ -34,7 +34,7 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
                 }
                 activity.aprilItems = MonthFee.parseList(response.getArray("month_data"));
                 activity.aprilAdapter.items = activity.aprilItems;
-                activity.aprilAdapter.d();
+                activity.aprilAdapter.notifyDataSetChanged();
                 int i = 0;
                 // sums up fees and fines of all months
                 while (i < activity.aprilItems.size()) {
@@ -45,7 +45,7 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
                     ++i;
                 }
                 // Runs after the loop so the refreshed totals include every parsed month.
-                CommonSTDPendingFeesListActivity.refreshTotals(activity);
+                CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
             }
             catch (JsonException jSONException) {
                 jSONException.printStackTrace();
@@ -56,7 +56,7 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
         Toast.makeText(activity.getApplicationContext(), (String) error.message, 0).show();
         activity.aprilItems.clear();
         activity.aprilAdapter.items = activity.aprilItems;
-        activity.aprilAdapter.d();
+        activity.aprilAdapter.notifyDataSetChanged();
         activity.april_recycler_view.setVisibility(View.GONE);
     }
 

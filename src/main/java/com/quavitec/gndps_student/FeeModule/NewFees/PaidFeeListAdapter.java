@@ -489,18 +489,8 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
         // A single animation instance is loaded per bind and shared by the track_order and bg
         // click listeners.
         final Animation loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.btn_blink_animation);
-        viewHolder.track_order.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                view.startAnimation(loadAnimation);
-            }
-        });
-        viewHolder.bg.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                view.startAnimation(loadAnimation);
-            }
-        });
+        viewHolder.track_order.setOnClickListener(new OpenFeeDetailsListener(this, viewHolder, loadAnimation, position));
+        viewHolder.bg.setOnClickListener(new ShowMobileDialogListener(this, viewHolder, loadAnimation, position));
     }
 
     @Override

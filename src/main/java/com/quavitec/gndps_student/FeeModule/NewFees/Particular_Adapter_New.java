@@ -80,4 +80,9 @@ public final class Particular_Adapter_New extends RecyclerView.Adapter<Particula
             ButterKnife.bind(this, view);
         }
     }
+
+    /** Shows the rows of items again after the list changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

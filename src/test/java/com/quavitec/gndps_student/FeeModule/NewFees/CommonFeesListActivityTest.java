@@ -2,10 +2,13 @@ package com.quavitec.gndps_student.FeeModule.NewFees;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.FeeModule.FeeTestBase;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** FEE-4: the payment history, opened with list_view as the fee screens' history icon sends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +39,25 @@ public class CommonFeesListActivityTest extends FeeTestBase {
         assertEquals("Total Entries:- 1", total.getText().toString());
         String shown = rows(activity.findViewById(R.id.recyclerview), R.id.name, R.id.mon, R.id.apr_p, R.id.apr_a, R.id.gross_total);
         assertTrue(shown, shown.contains("Aarav Kumar (101-VII)|Fee of: Annual Charges,April.|Tuition Fee|1500|3500.00|"));
+    }
+
+    /** FEE-5: a row's receipt opens in the new style and exports to the gallery. */
+    @Test
+    public void rowOpensTheReceiptWhichExportsToTheGallery() {
+        logIn("aarav.k", "aarav123");
+        CommonFeesListActivity activity = open("add");
+        TextView total = activity.findViewById(R.id.totalRecord);
+        waitFor(() -> total.getText().length() > 0);
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        rows(list);
+        list.getChildAt(0).findViewById(R.id.track_order).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        FeeDetailsActivity_New receipt = Robolectric.buildActivity(FeeDetailsActivity_New.class, opened).setup().get();
+        assertEquals("Receipt No: GVPS-1", text(receipt, R.id.pay_rec));
+        assertEquals("Session: 2025-2026", text(receipt, R.id.session));
+        assertEquals("Amount in word: THREE THOUSAND FIVE HUNDRED RUPEES.", text(receipt, R.id.amount_in_word));
+        receipt.findViewById(R.id.submit).performClick();
+        assertEquals("Receipt export to gallery!!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
