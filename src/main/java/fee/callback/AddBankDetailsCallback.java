@@ -13,21 +13,21 @@ public final class AddBankDetailsCallback implements OnboardingHelper.ConfirmLis
     public final AddBankDetails activity;
 
     @Override
-    public final void question_text() {
+    public final void onSequenceFinish() {
         AddBankDetails addBankDetails = activity;
         int i = AddBankDetails.NO_VALUE;
-        // apply writes asynchronously. Dismiss and cancel leave the flag unset.
+        // apply writes asynchronously. A step or a cancel leaves the flag unset.
         SharedPreferences.Editor edit = addBankDetails.getSharedPreferences("boarding_pref_list", 0).edit();
         edit.putBoolean("IsFirstTimeVisit_list", true);
         edit.apply();
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onSequenceStep() {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onSequenceCanceled() {
     }
 
     public AddBankDetailsCallback(AddBankDetails addBankDetails) {

@@ -39,9 +39,9 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import fee.callback.AddBankDetailsCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import f4.c_2;
-import f4.d_2;
-import f4.m_2;
+import onboarding.TapTargetOptions;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetView;
 import app.helpers.DialogHelper;
 import app.helpers.DialogViewHelper;
 import app.helpers.PathJoiner;
@@ -112,27 +112,27 @@ public class AddBankDetails extends AppCompatActivity {
         {
             // on below line we are calling a on boarding helper
             // and initializing it with our target view.
-            d_2 sequence = new d_2(this);
-            c_2[] targets = new c_2[1];
-            c_2 target = new m_2(dialog, getString(R.string.list_title), getString(R.string.list_desc));
-            target.i = R.color.light;
-            target.c();
-            target.j = R.color.white;
-            target.n = 20;
-            target.o = 14;
-            target.l = R.color.black;
-            target.m = R.color.black;
-            target.d(Typeface.SANS_SERIF);
-            target.k = R.color.black;
-            target.p = true;
-            target.q = false;
-            target.r = true;
-            target.s = true;
-            target.d = 60;
+            OnboardingHelper sequence = new OnboardingHelper(this);
+            TapTargetOptions[] targets = new TapTargetOptions[1];
+            TapTargetOptions target = new TapTargetView(dialog, getString(R.string.list_title), getString(R.string.list_desc));
+            target.outerCircleColorRes = R.color.light;
+            target.applyOuterCircleAlpha();
+            target.targetCircleColorRes = R.color.white;
+            target.titleTextSize = 20;
+            target.descriptionTextSize = 14;
+            target.titleTextColorRes = R.color.black;
+            target.descriptionTextColorRes = R.color.black;
+            target.textTypeface(Typeface.SANS_SERIF);
+            target.dimColorRes = R.color.black;
+            target.drawShadow = true;
+            target.cancelable = false;
+            target.tintTarget = true;
+            target.transparentTarget = true;
+            target.targetRadius = 60;
             targets[0] = target;
-            Collections.addAll(sequence.b, targets);
-            sequence.d = new AddBankDetailsCallback(this);
-            sequence.b(); // At last begin the sequence
+            Collections.addAll(sequence.targets, targets);
+            sequence.listener = new AddBankDetailsCallback(this);
+            sequence.start(); // At last begin the sequence
         }
 
         // Fetch the bank details
