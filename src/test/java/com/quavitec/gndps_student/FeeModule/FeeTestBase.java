@@ -1,5 +1,8 @@
 package com.quavitec.gndps_student.FeeModule;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,5 +30,14 @@ public abstract class FeeTestBase extends ServerTestBase {
     /** The text that the view with this id shows. */
     public static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Taps the view, then runs the main looper: ButterKnife's click listeners take one tap a frame
+     * and re-enable themselves from the looper.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,11 +2,9 @@ package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.quavitec.gndps_student.FeeModule.FeeTestBase;
@@ -36,17 +34,15 @@ public class AddBankDetailsTest extends FeeTestBase {
         assertEquals("greenvalley@bank", text(activity, R.id.upi));
         assertEquals("Green Valley Public School", text(activity, R.id.c_name));
 
-        activity.findViewById(R.id.export).performClick();
+        tap(activity.findViewById(R.id.export));
         assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
-        // ButterKnife takes one tap a frame.
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.dialog).performClick();
+        tap(activity.findViewById(R.id.dialog));
         Dialog qr = ShadowDialog.getLatestDialog();
         assertTrue(qr.isShowing());
         View save = qr.findViewById(R.id.submit);
         assertEquals(View.VISIBLE, save.getVisibility());
         ShadowToast.reset();
-        save.performClick();
+        tap(save);
         assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -56,7 +56,7 @@ public class CommonFeesListActivityTest extends FeeTestBase {
         assertEquals("Receipt No: GVPS-1", text(receipt, R.id.pay_rec));
         assertEquals("Session: 2025-2026", text(receipt, R.id.session));
         assertEquals("Amount in word: THREE THOUSAND FIVE HUNDRED RUPEES.", text(receipt, R.id.amount_in_word));
-        receipt.findViewById(R.id.submit).performClick();
+        tap(receipt.findViewById(R.id.submit));
         assertEquals("Receipt export to gallery!!", ShadowToast.getTextOfLatestToast());
     }
 
