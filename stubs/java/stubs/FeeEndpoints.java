@@ -24,6 +24,7 @@ final class FeeEndpoints {
         server.on("check_monthly_fees.php", form -> checkMonth(server, form));
         server.on("fetch_class_fees.php", form -> classFees(server, form));
         server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
+        server.on("pay_fees_new.php", form -> payFees(server, form));
     }
 
     /** The sessions of the signed-in student's school, newest first (the app takes the first). */
@@ -245,5 +246,75 @@ final class FeeEndpoints {
         JsonObject reply = SchoolServer.ok("School details found");
         reply.add("user_data", data);
         return reply;
+    }
+
+    /** The form fields of each month in pay_fees_new.php, in the order of MONTHS. */
+    static final String[] FORM_MONTHS = {"cb_jan", "cb_feb", "cb_march", "cb_april", "cb_may", "cb_june", "cb_july", "cb_aug",
+            "cb_sep", "cb_oct", "cb_nov", "cb_dec"};
+
+    /** The whole rupees of an amount the app sends ("1500.00" is 1500; empty is 0). */
+    static String whole(String amount) {
+        String digits = amount == null ? "" : amount.trim().replaceAll("\\..*$", "");
+        return digits.matches("-?\\d+") ? digits : "0";
+    }
+
+    /**
+     * Stores a payment of the months marked "yes": completed when it carries the gateway's
+     * transaction_id, else waiting for the office (a receipt or bank details sent by hand). The
+     * student's carried balance becomes the fee_bal sent.
+     */
+    private static JsonObject payFees(SchoolServer server, Map<String, String> form) {
+        JsonObject student = find(server, "students", "id", form.getOrDefault("student_id", ""));
+        if (student == null || form.getOrDefault("es_months", "").isEmpty()) {
+            return SchoolServer.error(400, "Kindly select the fee months");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(server.list("fee_payments").size() + 1));
+        p.addProperty("s_id", SchoolServer.str(student, "id"));
+        p.addProperty("name", SchoolServer.str(student, "firstname") + " " + SchoolServer.str(student, "lastname"));
+        p.addProperty("class_id", form.getOrDefault("classid", ""));
+        p.addProperty("class_name", SchoolServer.str(student, "class_name"));
+        p.addProperty("father_name", SchoolServer.str(student, "father"));
+        p.addProperty("gender", SchoolServer.str(student, "gender"));
+        p.addProperty("paymentdate", java.time.LocalDate.now().toString());
+        p.addProperty("payment_mode", form.getOrDefault("payment_mode", ""));
+        p.addProperty("payment_status", form.containsKey("transaction_id") ? "complete" : "pending");
+        p.addProperty("transaction_id", form.getOrDefault("transaction_id", ""));
+        p.addProperty("remark", form.getOrDefault("note", ""));
+        p.addProperty("es_months", form.get("es_months"));
+        p.addProperty("fromdate", form.getOrDefault("fromdate", ""));
+        p.addProperty("todate", form.getOrDefault("todate", ""));
+        p.addProperty("es_particularamount", whole(form.get("particular_amount")));
+        p.addProperty("es_totalamount", whole(form.get("total_amount")));
+        p.addProperty("last_fee_bal", whole(form.get("last_fee_bal")));
+        p.addProperty("fee_bal", whole(form.get("fee_bal")));
+        p.addProperty("es_concessionamount", whole(form.get("concession_amount")));
+        for (String k : new String[]{"es_prospect", "es_exam", "es_counsel", "es_srf", "es_student", "es_other", "es_transportfee",
+                "orgnl_transfee", "balance_fine", "total_fine", "paid_fine"}) {
+            p.addProperty(k, "0");
+        }
+        boolean annual = "yes".equals(form.get("annual_charges"));
+        p.addProperty("annual_charges", annual ? "yes" : "no");
+        if (annual) {
+            p.addProperty("annual_particular", form.getOrDefault("fee_patricular0", ""));
+            p.addProperty("annual_paid", whole(form.get("annual_charges_fees")));
+            p.addProperty("annual_fine", whole(form.get("annual_charges_fine")));
+        }
+        for (int i = 0; i < MONTHS.length; i++) {
+            String field = FORM_MONTHS[i];
+            boolean paying = "yes".equals(form.get(field));
+            p.addProperty(MONTHS[i] + "_month", paying ? "yes" : "no");
+            if (paying) {
+                p.addProperty(MONTHS[i] + "_paid", whole(form.get(field + "_fees")));
+                p.addProperty(MONTHS[i] + "_fine", whole(form.get(field + "_fees_fine")));
+                p.addProperty(MONTHS[i] + "_particular", form.getOrDefault(i == 3 ? "fee_patricular" : "fee_patricular1", "Fees"));
+            }
+        }
+        server.list("fee_payments").add(p);
+        JsonObject account = find(server, "fee_students", "s_id", SchoolServer.str(student, "id"));
+        if (account != null) {
+            account.addProperty("fee_bal", p.get("fee_bal").getAsString());
+        }
+        return SchoolServer.ok("Fees submitted");
     }
 }

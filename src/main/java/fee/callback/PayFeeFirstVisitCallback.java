@@ -15,10 +15,10 @@ public final class PayFeeFirstVisitCallback implements OnboardingHelper.ConfirmL
     public final PayFee_Online payFee;
 
     @Override
-    public final void question_text() {
+    public final void onSequenceFinish() {
         PayFee_Online context = payFee;
         int i = PayFee_Online.NO_VALUE;
-        // The flag is queued before the new screen starts. Dismiss and cancel neither set it nor
+        // The flag is queued before the new screen starts. A step or a cancel neither sets it nor
         // navigate.
         SharedPreferences.Editor edit = context.getSharedPreferences("boarding_pref_list", 0).edit();
         edit.putBoolean("IsFirstTimeVisit_list", true);
@@ -29,11 +29,11 @@ public final class PayFeeFirstVisitCallback implements OnboardingHelper.ConfirmL
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onSequenceStep() {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onSequenceCanceled() {
     }
 
     public PayFeeFirstVisitCallback(PayFee_Online payFee) {

@@ -49,7 +49,7 @@ public final class PayFeeOnlineMonthCallback implements NetworkHelper.ResultCall
                     view.marchFineDue += Integer.parseInt(view.marItems.get(i).due);
                     i += 1;
                 }
-                PayFee_Online.updateTotals(view);
+                PayFee_Online.applyPaidStatuses(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

@@ -33,7 +33,7 @@ public class FeePaidListActivityTest extends FeeTestBase {
         String shown = rows(list, R.id.price);
         assertTrue(shown, shown.contains("3500.00|"));
 
-        list.getChildAt(0).findViewById(R.id.linearlayout).performClick();
+        firstRow(list).findViewById(R.id.linearlayout).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeeDetailsActivity.class.getName(), opened.getComponent().getClassName());
         FeeDetailsActivity details = Robolectric.buildActivity(FeeDetailsActivity.class, opened).setup().get();

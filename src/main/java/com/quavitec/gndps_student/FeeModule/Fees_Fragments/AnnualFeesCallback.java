@@ -42,7 +42,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
                 // The field gets a new list here, so the adapter must be pointed at it on the next
                 // line.
                 ctx.annualItems = MonthFee.parseList(result.getArray("month_data"));
-                ctx.annualAdapter.list = ctx.annualItems;
+                ctx.annualAdapter.items = ctx.annualItems;
                 ctx.annualAdapter.notifyDataSetChanged();
                 for (int i = 0; i < ctx.annualItems.size(); i++) {
                     // Totals are added onto the current field values and are not reset here. For
@@ -65,7 +65,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
             Toast.makeText(ctx.getApplicationContext(),
                     (String) error.message, Toast.LENGTH_SHORT).show();
             ctx.annualItems.clear();
-            ctx.annualAdapter.list = ctx.annualItems;
+            ctx.annualAdapter.items = ctx.annualItems;
             ctx.annualAdapter.notifyDataSetChanged();
             ctx.annual_recycler_view.setVisibility(View.GONE);
         }

@@ -42,7 +42,7 @@ public final class AprilFeesCallback implements NetworkHelper.ResultCallback {
                 // The field gets a new list here, so the adapter must be pointed at it on the next
                 // line.
                 ctx.aprilItems = MonthFee.parseList(result.getArray("month_data"));
-                ctx.aprilAdapter.list = ctx.aprilItems;
+                ctx.aprilAdapter.items = ctx.aprilItems;
                 ctx.aprilAdapter.notifyDataSetChanged();
                 for (int i = 0; i < ctx.aprilItems.size(); i++) {
                     // Totals are added onto the current field values and are not reset here. For
@@ -66,7 +66,7 @@ public final class AprilFeesCallback implements NetworkHelper.ResultCallback {
             Toast.makeText(ctx.getApplicationContext(),
                     (String) error.message, Toast.LENGTH_SHORT).show();
             ctx.aprilItems.clear();
-            ctx.aprilAdapter.list = ctx.aprilItems;
+            ctx.aprilAdapter.items = ctx.aprilItems;
             ctx.aprilAdapter.notifyDataSetChanged();
             ctx.april_recycler_view.setVisibility(View.GONE);
         }

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.n2;
 import app.util.SubmitProgress;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
@@ -53,7 +52,7 @@ import app.school.DateRange;
 import app.school.User;
 import app.helpers.PathJoiner;
 import app.helpers.DialogHelper;
-import checks.InputChecks;
+import textinput.InputChecks;
 import app.model2.FeeBalance;
 import app.model2.MonthFee;
 import app.model2.MonthlyFee;
@@ -65,28 +64,28 @@ import json.JsonException;
 import json.JsonResponse;
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
-import onboarding.ViewTarget;
+import onboarding.TapTargetView;
 import text.StringFormatter;
 import widgets.CheckBoxTint;
 
-import feecallbacks.AugustFeesCallback;
-import feecallbacks.DecemberFeesCallback;
-import feecallbacks.FebruaryFeesCallback;
-import feecallbacks.JuneFeesCallback;
-import feecallbacks.MarchFeesCallback;
-import feecallbacks.MonthTransaction;
-import feecallbacks.NovemberFeesCallback;
-import feecallbacks.OctoberFeesCallback;
+import fee.callback.PayFeeOnlineAugustLoader;
+import fee.callback.PayFeeOnlineDecemberLogger;
+import fee.callback.PayFeeOnlineFebruaryLogger;
+import fee.callback.PayFeeOnlineJuneLoader;
+import fee.callback.PayFeeOnlineJanuaryLogger;
+import fee.callback.PayFeeOnlineJulyLoader;
+import fee.callback.PayFeeOnlineNovemberLoader;
+import fee.callback.PayFeeOnlineOctoberLoader;
 import fee.callback.PayFeeFirstVisitCallback;
 import fee.callback.PayFeeOnlineDescriptionHandler;
 import fee.callback.PayFeeOnlineExtraDataHandler;
 import fee.callback.PayFeeOnlineMonthCallback;
-import feecallbacks.SeptemberFeesCallback;
+import fee.callback.PayFeeOnlineSeptemberLoader;
 
-import imagepicker.ImagePicker;
-import imagepicker.ImagePickerOptions;
-import imagepicker.ImageResult;
-import imagepicker.ImageSelectionListener;
+import com.vansuita.pickimage.bean.PickResult;
+import com.vansuita.pickimage.bundle.PickSetup;
+import com.vansuita.pickimage.dialog.PickImageDialog;
+import com.vansuita.pickimage.listeners.IPickResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +93,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-public class PayFee_Online extends BaseActivity implements ImageSelectionListener, PaymentResultWithDataListener {
+public class PayFee_Online extends BaseActivity implements IPickResult, PaymentResultWithDataListener {
 
     @BindView(R.id.month_lyt)
     LinearLayout month_lyt, student_lyt, classlayout3;
@@ -216,8 +215,8 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
                 Toast.makeText(PayFee_Online.this.getApplicationContext(), "Fees Paid Successfully \nThank You!", Toast.LENGTH_LONG).show();
                 finish();
             } else {
-                Log.e("error", "" + (String) error.error);
-                Toast.makeText(PayFee_Online.this.getApplicationContext(), (String) error.error, Toast.LENGTH_LONG).show();
+                Log.e("error", "" + (String) error.message);
+                Toast.makeText(PayFee_Online.this.getApplicationContext(), (String) error.message, Toast.LENGTH_LONG).show();
             }
         };
 
@@ -260,17 +259,17 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         if (!payFee_online.getSharedPreferences("boarding_pref_list", 0).getBoolean("IsFirstTimeVisit_list", false)) {
             OnboardingHelper boarding_list = new OnboardingHelper(payFee_online);
             TapTargetOptions[] targets = new TapTargetOptions[1];
-            TapTargetOptions contactSupport = new ViewTarget(payFee_online.contact_support, "View Student Fees History!",
+            TapTargetOptions contactSupport = new TapTargetView(payFee_online.contact_support, "View Student Fees History!",
                     "Tap the View button to view Student Fees History.");
-            contactSupport.outerCircleColor = com.quavitec.gndps_student.R.color.light;
-            contactSupport.applyDefaults();
-            contactSupport.targetCircleColor = com.quavitec.gndps_student.R.color.white;
+            contactSupport.outerCircleColorRes = com.quavitec.gndps_student.R.color.light;
+            contactSupport.applyOuterCircleAlpha();
+            contactSupport.targetCircleColorRes = com.quavitec.gndps_student.R.color.white;
             contactSupport.titleTextSize = 20;
             contactSupport.descriptionTextSize = 14;
-            contactSupport.titleTextColor = com.quavitec.gndps_student.R.color.black;
-            contactSupport.descriptionTextColor = com.quavitec.gndps_student.R.color.black;
-            contactSupport.setTypeface(Typeface.SANS_SERIF);
-            contactSupport.dimColor = com.quavitec.gndps_student.R.color.black;
+            contactSupport.titleTextColorRes = com.quavitec.gndps_student.R.color.black;
+            contactSupport.descriptionTextColorRes = com.quavitec.gndps_student.R.color.black;
+            contactSupport.textTypeface(Typeface.SANS_SERIF);
+            contactSupport.dimColorRes = com.quavitec.gndps_student.R.color.black;
             contactSupport.drawShadow = true;
             contactSupport.cancelable = false;
             contactSupport.tintTarget = true;
@@ -962,10 +961,10 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             builder.setCancelable(false);
             builder.setPositiveButton("Yes", (dialog, which) -> {
                 String name = User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName;
-                String classSection = User.getCurrentUser().className + "-" + User.getCurrentUser().section;
+                String classSection = User.getCurrentUser().className + "-" + User.getCurrentUser().sectionName;
                 String admission = User.getCurrentUser().userId;
                 String father = User.getCurrentUser().father;
-                String school = User.getCurrentUser().details.schoolName + "(" + User.getCurrentUser().details.schoolBranch + ")";
+                String school = User.getCurrentUser().school.name + "(" + User.getCurrentUser().school.address + ")";
                 String mobile = User.getCurrentUser().phone;
                 PayFee_Online.this.orderDescription = "Name: " + name + ", Admission No : " + admission + ", Father's Name: " + father
                         + ", Class & Sec: " + classSection + ", Mobile: " + mobile + ", School: " + school + ", Fees Month: "
@@ -1014,11 +1013,11 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     }
 
     @Override
-    public final void onImageResult(ImageResult result) {
-        Throwable error = result.error;
+    public final void onPickResult(PickResult result) {
+        Throwable error = result.getError();
         if (error == null) {
-            this.imgShow.setImageBitmap(result.bitmap);
-            this.receiptImage = result.bitmap;
+            this.imgShow.setImageBitmap(result.getBitmap());
+            this.receiptImage = result.getBitmap();
             this.imgShow.setVisibility(View.VISIBLE);
             this.add.setImageDrawable(getResources().getDrawable(com.quavitec.gndps_student.R.drawable.ic_done_gr, this.getApplicationContext().getTheme()));
         } else {
@@ -1036,7 +1035,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
                     Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
                 }
             } else
-                ImagePicker.create(new ImagePickerOptions())
+                PickImageDialog.build(new PickSetup())
                         .show(this);
         } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -1045,7 +1044,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
                 Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
             }
         } else {
-            ImagePicker.create(new ImagePickerOptions())
+            PickImageDialog.build(new PickSetup())
                     .show(this);
         }
     }
@@ -1299,7 +1298,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectAnnualCharges() {
         this.annualPaidLabel.setVisibility(View.VISIBLE);
         this.annualPaidLabel.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.annualPaidLabel);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.annualPaidLabel);
         this.annual_recycler_view.setVisibility(View.VISIBLE);
         this.annualFee = this.annualFeeDue;
         this.annualFine = this.annualFineDue;
@@ -1309,7 +1308,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectAprilCharges() {
         this.aprilPaidText.setVisibility(View.VISIBLE);
         this.aprilPaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.aprilPaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.aprilPaidText);
         this.april_recycler_view.setVisibility(View.VISIBLE);
         this.aprilFee = this.aprilFeeDue;
         this.aprilFine = this.aprilFineDue;
@@ -1319,7 +1318,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectMayCharges() {
         this.mayPaidLabel.setVisibility(View.VISIBLE);
         this.mayPaidLabel.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.mayPaidLabel);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.mayPaidLabel);
         this.may_recycler_view.setVisibility(View.VISIBLE);
         this.mayFee = this.monthFeeDue;
         this.mayFine = this.mayFineDue;
@@ -1329,7 +1328,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectJuneCharges() {
         this.junePaidText.setVisibility(View.VISIBLE);
         this.junePaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.junePaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.junePaidText);
         this.jun_recycler_view.setVisibility(View.VISIBLE);
         this.juneFee = this.monthFeeDue;
         this.juneFine = this.juneFineDue;
@@ -1339,7 +1338,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectJulyCharges() {
         this.julyPaidText.setVisibility(View.VISIBLE);
         this.julyPaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.julyPaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.julyPaidText);
         this.july_recycler_view.setVisibility(View.VISIBLE);
         this.julyFee = this.monthFeeDue;
         this.julyFine = this.julyFineDue;
@@ -1349,7 +1348,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectAugustCharges() {
         this.augPaidText.setVisibility(View.VISIBLE);
         this.augPaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.augPaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.augPaidText);
         this.aug_recycler_view.setVisibility(View.VISIBLE);
         this.augFee = this.monthFeeDue;
         this.augFine = this.augFineDue;
@@ -1359,7 +1358,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectSeptemberCharges() {
         this.sepPaidText.setVisibility(View.VISIBLE);
         this.sepPaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.sepPaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.sepPaidText);
         this.sep_recycler_view.setVisibility(View.VISIBLE);
         this.sepFee = this.monthFeeDue;
         this.sepFine = this.sepFineDue;
@@ -1369,7 +1368,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectOctoberCharges() {
         this.octPaidText.setVisibility(View.VISIBLE);
         this.octPaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.octPaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.octPaidText);
         this.oct_recycler_view.setVisibility(View.VISIBLE);
         this.octFee = this.monthFeeDue;
         this.octFine = this.octFineDue;
@@ -1379,7 +1378,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectNovemberCharges() {
         this.novPaidText.setVisibility(View.VISIBLE);
         this.novPaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.novPaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.novPaidText);
         this.nov_recycler_view.setVisibility(View.VISIBLE);
         this.novFee = this.monthFeeDue;
         this.novFine = this.novFineDue;
@@ -1389,7 +1388,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectDecemberCharges() {
         this.decPaidText.setVisibility(View.VISIBLE);
         this.decPaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.decPaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.decPaidText);
         this.dec_recycler_view.setVisibility(View.VISIBLE);
         this.decFee = this.monthFeeDue;
         this.decFine = this.decFineDue;
@@ -1399,7 +1398,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectJanuaryCharges() {
         this.janPaidText.setVisibility(View.VISIBLE);
         this.janPaidText.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.janPaidText);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.janPaidText);
         this.jan_recycler_view.setVisibility(View.VISIBLE);
         this.janFee = this.monthFeeDue;
         this.janFine = this.janFineDue;
@@ -1409,7 +1408,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectFebruaryCharges() {
         this.febStatusLabel.setVisibility(View.VISIBLE);
         this.febStatusLabel.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.febStatusLabel);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.febStatusLabel);
         this.feb_recycler_view.setVisibility(View.VISIBLE);
         this.febFee = this.monthFeeDue;
         this.febFine = this.febFineDue;
@@ -1419,7 +1418,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
     public final void selectMarchCharges() {
         this.marchStatusLabel.setVisibility(View.VISIBLE);
         this.marchStatusLabel.setText("(Selected)");
-        n2.f(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.marchStatusLabel);
+        CheckBoxTint.applyTint(PayFee_Online.this, com.quavitec.gndps_student.R.color.dark_leave_n, PayFee_Online.this.marchStatusLabel);
         this.mar_recycler_view.setVisibility(View.VISIBLE);
         this.marchFee = this.monthFeeDue;
         this.marchFine = this.marchFineDue;
@@ -1443,7 +1442,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
                 options.put((int) amount, "amount");
                 JsonResponse preFill = new JsonResponse();
 
-                String email = User.getCurrentUser().details.email != null ? User.getCurrentUser().details.email : "";
+                String email = User.getCurrentUser().email != null ? User.getCurrentUser().email : "";
                 preFill.put(email, "email");
                 preFill.put(User.getCurrentUser().phone, "contact");
                 options.put(preFill, "prefill");
@@ -1546,7 +1545,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new JuneFeesCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineJuneLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchJulyFees(PayFee_Online payFee_online, String month) {
@@ -1559,7 +1558,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new MonthTransaction(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineJulyLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchAugustFees(PayFee_Online payFee_online, String month) {
@@ -1572,7 +1571,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new AugustFeesCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineAugustLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchSeptemberFees(PayFee_Online payFee_online, String month) {
@@ -1585,7 +1584,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new SeptemberFeesCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineSeptemberLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchOctoberFees(PayFee_Online payFee_online, String month) {
@@ -1598,7 +1597,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new OctoberFeesCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineOctoberLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchNovemberFees(PayFee_Online payFee_online, String month) {
@@ -1611,7 +1610,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new NovemberFeesCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineNovemberLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchDecemberFees(PayFee_Online payFee_online, String month) {
@@ -1624,7 +1623,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new DecemberFeesCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineDecemberLogger(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchFebruaryFees(PayFee_Online payFee_online, String month) {
@@ -1637,7 +1636,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new FebruaryFeesCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineFebruaryLogger(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchJanuaryFees(PayFee_Online payFee_online, String month) {
@@ -1650,7 +1649,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new PayFeeOnlineMonthCallback(payFee_online),
+                new PayFeeOnlineJanuaryLogger(payFee_online),
                 payFee_online, apiParams);
     }
 
@@ -1664,7 +1663,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new MarchFeesCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineMonthCallback(payFee_online), payFee_online, apiParams);
     }
 
     public static void showInvalidAmountToast(PayFee_Online payFee_online) {
@@ -1744,7 +1743,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.annualCheck.setEnabled(false);
             payFee_online.annualPaidLabel.setVisibility(View.VISIBLE);
             payFee_online.annualPaidLabel.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.annualPaidLabel);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.annualPaidLabel);
             payFee_online.annualCheck.setChecked(true);
             CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.light_grey1, payFee_online.annualCheck);
             payFee_online.annualCheck.setButtonDrawable(com.quavitec.gndps_student.R.drawable.cb_selector1);
@@ -1764,7 +1763,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.aprilCheck.setEnabled(false);
             payFee_online.aprilPaidText.setVisibility(View.VISIBLE);
             payFee_online.aprilPaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.aprilPaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.aprilPaidText);
             payFee_online.aprilCheck.setChecked(true);
             CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.light_grey1, payFee_online.aprilCheck);
             payFee_online.aprilCheck.setButtonDrawable(com.quavitec.gndps_student.R.drawable.cb_selector1);
@@ -1791,7 +1790,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.mayFee = 0;
             payFee_online.mayFine = 0;
             payFee_online.mayPaidLabel.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.mayPaidLabel);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.mayPaidLabel);
         }
 
         if (payFee_online.juneStatus.equalsIgnoreCase("yes")) {
@@ -1811,7 +1810,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.juneFee = 0;
             payFee_online.juneFine = 0;
             payFee_online.junePaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.junePaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.junePaidText);
         }
 
         if (payFee_online.julyStatus.equalsIgnoreCase("yes")) {
@@ -1831,7 +1830,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.julyFee = 0;
             payFee_online.julyFine = 0;
             payFee_online.julyPaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.julyPaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.julyPaidText);
         }
 
         if (payFee_online.augStatus.equalsIgnoreCase("yes")) {
@@ -1851,7 +1850,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.augFee = 0;
             payFee_online.augFine = 0;
             payFee_online.augPaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.augPaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.augPaidText);
         }
 
         if (payFee_online.sepStatus.equalsIgnoreCase("yes")) {
@@ -1871,7 +1870,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.sepFee = 0;
             payFee_online.sepFine = 0;
             payFee_online.sepPaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.sepPaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.sepPaidText);
         }
 
         if (payFee_online.octStatus.equalsIgnoreCase("yes")) {
@@ -1891,7 +1890,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.octFee = 0;
             payFee_online.octFine = 0;
             payFee_online.octPaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.octPaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.octPaidText);
         }
 
         if (payFee_online.novStatus.equalsIgnoreCase("yes")) {
@@ -1911,7 +1910,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.novFee = 0;
             payFee_online.novFine = 0;
             payFee_online.novPaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.novPaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.novPaidText);
         }
 
         if (payFee_online.decStatus.equalsIgnoreCase("yes")) {
@@ -1931,7 +1930,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.decFee = 0;
             payFee_online.decFine = 0;
             payFee_online.decPaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.decPaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.decPaidText);
         }
 
         if (payFee_online.janStatus.equalsIgnoreCase("yes")) {
@@ -1951,7 +1950,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.janFee = 0;
             payFee_online.janFine = 0;
             payFee_online.janPaidText.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.janPaidText);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.janPaidText);
         }
 
         if (payFee_online.febStatus.equalsIgnoreCase("yes")) {
@@ -1971,7 +1970,7 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.febFee = 0;
             payFee_online.febFine = 0;
             payFee_online.febStatusLabel.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.febStatusLabel);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.febStatusLabel);
         }
 
         if (payFee_online.marchStatus.equalsIgnoreCase("yes")) {
@@ -1991,7 +1990,9 @@ public class PayFee_Online extends BaseActivity implements ImageSelectionListene
             payFee_online.marchFee = 0;
             payFee_online.marchFine = 0;
             payFee_online.marchStatusLabel.setText("(In Process)");
-            n2.f(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.marchStatusLabel);
+            CheckBoxTint.applyTint(payFee_online, com.quavitec.gndps_student.R.color.present, payFee_online.marchStatusLabel);
         }
     }
+
+    public static final int NO_VALUE = 0;
 }

@@ -85,4 +85,8 @@ public final class Particular_Adapter_New extends RecyclerView.Adapter<Particula
     public final void refresh() {
         notifyDataSetChanged();
     }
+
+    public final void refreshList() {
+        refresh();
+    }
 }

@@ -49,8 +49,7 @@ public class CommonFeesListActivityTest extends FeeTestBase {
         TextView total = activity.findViewById(R.id.totalRecord);
         waitFor(() -> total.getText().length() > 0);
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        rows(list);
-        list.getChildAt(0).findViewById(R.id.track_order).performClick();
+        firstRow(list).findViewById(R.id.track_order).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         FeeDetailsActivity_New receipt = Robolectric.buildActivity(FeeDetailsActivity_New.class, opened).setup().get();
         assertEquals("Receipt No: GVPS-1", text(receipt, R.id.pay_rec));
