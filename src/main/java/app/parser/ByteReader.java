@@ -3,8 +3,8 @@ package app.parser;
 import java.io.IOException;
 import java.io.InputStream;
 
-import com.itextpdf.text.BaseColor;
-import com.itextpdf.text.Utilities;
+import java.awt.Color;
+import com.lowagie.text.Utilities;
 
 /**
  * Little-endian reader; bytesRead counts requested bytes, not bytes the stream actually delivered.
@@ -23,12 +23,12 @@ public final class ByteReader {
         return input.read() & 0xFF;
     }
 
-    public final BaseColor readColor() throws IOException {
+    public final Color readColor() throws IOException {
         final int r = readUnsignedByte();
         final int g = readUnsignedByte();
         final int b = readUnsignedByte();
         final int a = readUnsignedByte();
-        return new BaseColor(r, g, b);
+        return new Color(r, g, b);
     }
 
     /**

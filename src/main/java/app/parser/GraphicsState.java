@@ -3,7 +3,7 @@ package app.parser;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import com.itextpdf.text.BaseColor;
+import java.awt.Color;
 
 /**
  * Current drawing state; stateStack holds saved GraphicsState instances.
@@ -16,8 +16,8 @@ public final class GraphicsState {
     public ArrayList<BaseNode> objects;
     public IntPair offset;
 
-    public BaseColor fillColor = BaseColor.BLACK;
-    public BaseColor strokeColor = BaseColor.WHITE;
+    public Color fillColor = Color.BLACK;
+    public Color strokeColor = Color.WHITE;
     public int textMode = 2;
     public int fillMode = 1;
     public int strokeMode = 1;

@@ -1,6 +1,6 @@
 package app.parser;
 
-import com.itextpdf.text.BaseColor;
+import java.awt.Color;
 
 /**
  * Node of kind 1; scale starts at 1 and color at white.
@@ -8,13 +8,13 @@ import com.itextpdf.text.BaseColor;
 public final class KindOneNode extends BaseNode {
     public int count;
     public int scale;
-    public BaseColor color;
+    public Color color;
 
     public KindOneNode() {
         super();
         kind = 1;
         count = 0;
         scale = 1;
-        color = BaseColor.WHITE;
+        color = Color.WHITE;
     }
 }

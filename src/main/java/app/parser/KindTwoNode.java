@@ -1,18 +1,18 @@
 package app.parser;
 
-import com.itextpdf.text.BaseColor;
+import java.awt.Color;
 
 /**
  * Node of kind 2, starting at index 0 with black color.
  */
 public final class KindTwoNode extends BaseNode {
     public int index;
-    public BaseColor color;
+    public Color color;
 
     public KindTwoNode() {
         super();
         kind = 2;
         index = 0;
-        color = BaseColor.BLACK;
+        color = Color.BLACK;
     }
 }

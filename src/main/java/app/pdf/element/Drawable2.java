@@ -1,6 +1,6 @@
 package app.pdf.element;
 
-import com.itextpdf.text.pdf.PdfContentByte;
+import com.lowagie.text.pdf.PdfContentByte;
 
 public interface Drawable2 {
     /**

@@ -3,12 +3,12 @@ package app.pdf.element;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.itextpdf.text.Chunk;
-import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.Element;
-import com.itextpdf.text.ElementListener;
-import com.itextpdf.text.pdf.PdfContentByte;
-import com.itextpdf.text.pdf.draw.DrawInterface;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
+import com.lowagie.text.ElementListener;
+import com.lowagie.text.pdf.PdfContentByte;
+import com.lowagie.text.pdf.draw.DrawInterface;
 
 public final class Separator implements DrawInterface, Element
 {
@@ -63,9 +63,9 @@ public final class Separator implements DrawInterface, Element
     }
 
     @Override
-    public final List<Chunk> getChunks() {
-        final ArrayList<Chunk> list = new ArrayList<>();
-        // An object-replacement chunk that carries this separator, drawn vertically, with no role.
+    public final ArrayList<Element> getChunks() {
+        final ArrayList<Element> list = new ArrayList<>();
+        // An object-replacement chunk that carries this separator, drawn vertically.
         final Chunk element = new Chunk(this, true);
         list.add(element);
         return list;
