@@ -1,16 +1,36 @@
 package app.sparse;
 
-import com.google.android.gms.internal.vision.n_2;
+import android.util.SparseArray;
+
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 
 import app.base.BaseHolder;
 
 /**
- * Holder for a ValueArray that also carries the info given at construction.
+ * Detector of the text blocks in each frame, by the recognizer given at construction.
  */
-public final class ValueArrayHolder extends BaseHolder<ValueArray> {
-    public final n_2 info;
+public final class ValueArrayHolder extends BaseHolder<TextBlock> {
+    public final TextRecognizer recognizer;
 
-    public ValueArrayHolder(n_2 info) {
-        this.info = info;
+    public ValueArrayHolder(TextRecognizer info) {
+        this.recognizer = info;
+    }
+
+    @Override
+    public SparseArray<TextBlock> detect(Frame frame) {
+        return recognizer.detect(frame);
+    }
+
+    @Override
+    public boolean isOperational() {
+        return recognizer.isOperational();
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        recognizer.release();
     }
 }
