@@ -23,11 +23,16 @@ final class ExamEndpoints {
         server.on("colgacademicyear.php", form -> reply("session_data", ofSchool(server, "exam_sessions", form)));
         server.on("addexam.php", form -> reply("examname_data", ofSchool(server, "exam_names", form)));
         server.on("instruction.php", form -> reply("data", ofSchool(server, "exam_instructions", form)));
-        server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
+        server.addToSchoolInfo((form, info) -> {
+            JsonArray flags = rows(server, "exam_admit_cards", form, "class_id", "classid");
+            info.addProperty("admit_card", flags.size() > 0 ? str(flags.get(0).getAsJsonObject(), "admit_card") : "no");
+            JsonArray cards = rows(server, "exam_report_cards", form, "student_id", "user_id");
+            info.addProperty("reportcard", server.baseUrl() + "office_admin/images/reportcard/"
+                    + (cards.size() > 0 ? str(cards.get(0).getAsJsonObject(), "file") : ""));
+        });
         server.on("examdetail.php", form -> reply("examdetail_data",
                 rows(server, "exam_schedules", form, "class_id", "class_id", "exam_id", "exam_id", "acadmic_year", "acadmic_year")));
         server.on("examdetailbyclassstu.php", form -> marks(server, form));
-        server.on("subjectlist.php", form -> reply("sub_data", rows(server, "exam_subjects", form, "class_id", "id")));
         server.on("getonlinequiz.php", form -> reply("hostelroom_data",
                 rows(server, "exam_quizzes", form, "class_id", "class_id", "sub_id", "sub_id")));
         server.on("getonlinequizresult.php", form -> reply("hostelroom_data",
@@ -66,24 +71,6 @@ final class ExamEndpoints {
         JsonObject student = server.student(form);
         form.put("school_id", student == null ? "" : str(student, "school_id"));
         return rows(server, collection, form, "school_id", "school_id");
-    }
-
-    /** The school's record with its logo as a URL, the admit-card flag of classid and the student's report-card image URL. */
-    private static JsonObject schoolInfo(SchoolServer server, Map<String, String> form) {
-        JsonObject student = server.student(form);
-        if (student == null) {
-            return error(404, "User not found");
-        }
-        JsonObject info = server.findSchool(str(student, "school_id")).deepCopy();
-        info.addProperty("logo", server.baseUrl() + str(info, "logo"));
-        JsonArray flags = rows(server, "exam_admit_cards", form, "class_id", "classid");
-        info.addProperty("admit_card", flags.size() > 0 ? str(flags.get(0).getAsJsonObject(), "admit_card") : "no");
-        JsonArray cards = rows(server, "exam_report_cards", form, "student_id", "user_id");
-        info.addProperty("reportcard", server.baseUrl() + "office_admin/images/reportcard/"
-                + (cards.size() > 0 ? str(cards.get(0).getAsJsonObject(), "file") : ""));
-        JsonObject reply = ok("School info");
-        reply.add("user_data", info);
-        return reply;
     }
 
     /** check=report asks whether the student has marks at all; otherwise the student's marks of one exam and year. */

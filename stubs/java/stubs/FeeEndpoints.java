@@ -23,7 +23,6 @@ final class FeeEndpoints {
         server.on("fetchextradetails.php", form -> extraDetails(server, form));
         server.on("check_monthly_fees.php", form -> checkMonth(server, form));
         server.on("fetch_class_fees.php", form -> classFees(server, form));
-        server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
         server.on("pay_fees_new.php", form -> payFees(server, form));
     }
 
@@ -227,24 +226,6 @@ final class FeeEndpoints {
         }
         JsonObject reply = SchoolServer.ok("Fees found");
         reply.add("month_data", items);
-        return reply;
-    }
-
-    /**
-     * The fee and bank details of the signed-in student's school (check "fetch"); image paths are
-     * given as full URLs on this server.
-     */
-    private static JsonObject schoolInfo(SchoolServer server, Map<String, String> form) {
-        JsonObject student = server.student(form);
-        JsonObject info = student == null ? null : find(server, "fee_school_info", "school_id", SchoolServer.str(student, "school_id"));
-        if (info == null || !"fetch".equals(form.get("check"))) {
-            return SchoolServer.error(404, "School details not found");
-        }
-        JsonObject data = info.deepCopy();
-        data.addProperty("qr_img", server.baseUrl() + SchoolServer.str(info, "qr_img"));
-        data.addProperty("logo", server.baseUrl() + SchoolServer.str(info, "logo"));
-        JsonObject reply = SchoolServer.ok("School details found");
-        reply.add("user_data", data);
         return reply;
     }
 

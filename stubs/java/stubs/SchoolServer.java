@@ -16,8 +16,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 /**
@@ -32,6 +35,7 @@ public final class SchoolServer {
     private final HttpServer server;
     private final Map<String, JsonArray> store = new HashMap<>();
     private final Map<String, Function<Map<String, String>, JsonObject>> handlers = new HashMap<>();
+    private final List<BiConsumer<Map<String, String>, JsonObject>> schoolInfoParts = new ArrayList<>();
 
     private SchoolServer(int port, Path seed) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -68,6 +72,11 @@ public final class SchoolServer {
         if (handlers.putIfAbsent(name, handler) != null) {
             throw new IllegalStateException(name + " is answered twice");
         }
+    }
+
+    /** Adds what an area's screens read from update_schoolinfo.php beyond the school record (flags of the class or student). */
+    void addToSchoolInfo(BiConsumer<Map<String, String>, JsonObject> part) {
+        schoolInfoParts.add(part);
     }
 
     public String baseUrl() {
@@ -147,6 +156,9 @@ public final class SchoolServer {
             if (!value.isEmpty() && Files.isRegularFile(Paths.get("stubs", "files").resolve(value))) {
                 e.setValue(new com.google.gson.JsonPrimitive(baseUrl() + value));
             }
+        }
+        for (BiConsumer<Map<String, String>, JsonObject> part : schoolInfoParts) {
+            part.accept(form, data);
         }
         JsonObject reply = ok("School details found");
         reply.add("user_data", data);

@@ -15,7 +15,6 @@ final class TransportEndpoints {
 
     static void register(SchoolServer server) {
         server.on("get_health.php", form -> healthRecords(server, form));
-        server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
         server.on("student_gatepass.php", form -> gatePasses(server, form));
         server.on("add_studentgatepass.php", form -> addGatePass(server, form));
         server.on("track_van.php", form -> trackVan(server, form));
@@ -96,22 +95,6 @@ final class TransportEndpoints {
         }
         JsonObject reply = SchoolServer.ok("Location found");
         reply.add("loc_data", location.deepCopy());
-        return reply;
-    }
-
-    /** check=fetch: the signed-in student's school record as user_data (its "gatepass" flag and the rest), without the database fields. */
-    private static JsonObject schoolInfo(SchoolServer server, Map<String, String> form) {
-        JsonObject student = server.student(form);
-        JsonObject school = student == null ? null : server.findSchool(SchoolServer.str(student, "school_id"));
-        if (school == null || !"fetch".equals(form.get("check"))) {
-            return SchoolServer.error(400, "School details not found");
-        }
-        JsonObject data = school.deepCopy();
-        for (String key : new String[]{"dbname", "dbhost", "dbpass", "dbuser"}) {
-            data.remove(key);
-        }
-        JsonObject reply = SchoolServer.ok("School details found");
-        reply.add("user_data", data);
         return reply;
     }
 
