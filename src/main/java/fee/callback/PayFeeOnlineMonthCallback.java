@@ -29,7 +29,7 @@ public final class PayFeeOnlineMonthCallback implements NetworkHelper.ResultCall
             particularAdapterNew.items = view.marItems;
             particularAdapterNew.notifyDataSetChanged();
         } else {
-            androidx.appcompat.widget.o_2.a();
+            app.util.SubmitProgress.dismiss();
             Log.i("jsonObjectsssssssss", String.valueOf(response));
             try {
                 ArrayList<MonthFee> arrayList = view.marItems;
@@ -49,7 +49,7 @@ public final class PayFeeOnlineMonthCallback implements NetworkHelper.ResultCall
                     view.marchFineDue += Integer.parseInt(view.marItems.get(i).due);
                     i += 1;
                 }
-                PayFee_Online.updateTotals(view);
+                PayFee_Online.applyPaidStatuses(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

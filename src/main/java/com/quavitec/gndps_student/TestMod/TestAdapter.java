@@ -140,7 +140,7 @@ public final class TestAdapter extends RecyclerView.Adapter {
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // Both labels are compared as text with case ignored, so formatDateOrNotFound must produce
         // the same "dd MMM, yyyy" form for Today or Yesterday to match.
-        String yesterday = DateOffsetUtils.shiftedDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterday = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String formatDateOrNotFound = AppUtils.formatDateOrNotFound(this.tests.get(position).testDate);
         if (formatDateOrNotFound.equalsIgnoreCase(today)) {
             String wrapInFontColor4 = wrapInFontColor("TestDate:-", "#000000");
