@@ -26,7 +26,6 @@ final class CoreEndpoints {
         server.on("device_token.php", form -> store(server, "core_device_tokens", form, "Token saved"));
         server.on("update_mobile_info.php", form -> mobileInfo(server, form));
         server.on("getStudentDetails.php", form -> studentDetails(server, form));
-        server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
         server.on("live_class.php", form -> listed(new JsonArray(), "class_data", "Classes found"));
         server.on("adminlist.php", form -> listed(server.list("core_admins"), "admin_data", "Admins found"));
         server.on("staff_detail.php", form -> listed(server.list("core_staff"), "staff_data", "Staff found"));
@@ -202,18 +201,6 @@ final class CoreEndpoints {
                 user.add("school_data", school.deepCopy());
             }
         }
-        return reply;
-    }
-
-    /** The signed-in student's school, with its contacts and place. */
-    private static JsonObject schoolInfo(SchoolServer server, Map<String, String> form) {
-        JsonObject student = server.student(form);
-        JsonObject school = student == null ? null : server.findSchool(SchoolServer.str(student, "school_id"));
-        if (school == null) {
-            return SchoolServer.error(404, "School not found");
-        }
-        JsonObject reply = SchoolServer.ok("School found");
-        reply.add("user_data", school.deepCopy());
         return reply;
     }
 

@@ -38,7 +38,7 @@ public final class PageIndicatorListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public void onPageScrolled(int arg1, float arg0, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float arg0, int arg1) {
         System.out.println("onPageScrolled");
     }
 }

@@ -1,6 +1,6 @@
 package app.parser;
 
-import qa.Color;
+import java.awt.Color;
 
 /**
  * Node of kind 1; scale starts at 1 and color at white.

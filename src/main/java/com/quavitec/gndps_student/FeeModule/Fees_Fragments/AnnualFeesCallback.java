@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
+import app.util.SubmitProgress;
 
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -26,12 +26,12 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
 
     @Override
     public final void onResult(final JsonResponse result, final ApiResult error) {
-        o_2.a();
+        SubmitProgress.dismiss();
         PayFee_Online ctx = payFee;
         // The dialog is dismissed before the error check, so it closes whether the request
         // succeeds or fails.
         ctx.progressDialog.dismiss();
-        o_2.a();
+        SubmitProgress.dismiss();
         if (error == null) {
             Log.i("jsonObjectsssssssss",
                     String.valueOf(result));
@@ -42,7 +42,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
                 // The field gets a new list here, so the adapter must be pointed at it on the next
                 // line.
                 ctx.annualItems = MonthFee.parseList(result.getArray("month_data"));
-                ctx.annualAdapter.list = ctx.annualItems;
+                ctx.annualAdapter.items = ctx.annualItems;
                 ctx.annualAdapter.notifyDataSetChanged();
                 for (int i = 0; i < ctx.annualItems.size(); i++) {
                     // Totals are added onto the current field values and are not reset here. For
@@ -65,7 +65,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
             Toast.makeText(ctx.getApplicationContext(),
                     (String) error.message, Toast.LENGTH_SHORT).show();
             ctx.annualItems.clear();
-            ctx.annualAdapter.list = ctx.annualItems;
+            ctx.annualAdapter.items = ctx.annualItems;
             ctx.annualAdapter.notifyDataSetChanged();
             ctx.annual_recycler_view.setVisibility(View.GONE);
         }
