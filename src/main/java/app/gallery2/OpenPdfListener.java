@@ -32,7 +32,7 @@ public final class OpenPdfListener implements View.OnClickListener {
         // Must match the authority declared for the FileProvider, or no Uri can be built for the
         // file.
         String _name = "com.quavitec.gndps_student.fileprovider";
-        Uri _fileUri = FileProvider.c(0, activity, _name).b(_localFile);
+        Uri _fileUri = FileProvider.getUriForFile(activity, _name, _localFile);
 
         _intent.setDataAndType(_fileUri,
                 "application/pdf");
