@@ -41,12 +41,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.clearcut.v4_2;
+import com.itextpdf.text.PageSize;
 import com.quavitec.gndps_student.R;
 
-import onboarding.TapTargetOptions;
-import onboarding.OnboardingHelper;
-import onboarding.TapTargetView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,12 +54,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 
-import qa.h0_2;
-import qa.j_2;
-import qa.k_2;
-import qa.q_2;
+import com.itextpdf.text.Rectangle;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.Image;
 
-import wa.x2_2;
+import com.itextpdf.text.pdf.PdfWriter;
 
 import app.gallery2.AddImageOnboardingListener;
 import app.gallery2.ConverterHolder;
@@ -73,7 +70,10 @@ import app.gallery2.OpenPdfListener;
 import app.gallery2.ShareFileListener;
 import app.helpers.DialogViewHelper;
 
-import app.eventbus.b_2;
+import org.greenrobot.eventbus.EventBus;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetOptions;
+import onboarding.TapTargetView;
 
 /**
  * Activity that collects picked images and writes them into a timestamped .pdf file under the
@@ -94,7 +94,7 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
     public static final int DEFAULT_VALUE =0 ;
     public ImageButton galleryButton;
     public ArrayList<ImageEntry> imageEntries;
-    public j_2 pdfDocument;
+    public Document pdfDocument;
     public boolean portrait = true;
     public MenuItem portraitItem, landscapeItem;
     public RecyclerView recyclerView;
@@ -121,7 +121,7 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
         recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
         galleryButton = (ImageButton) findViewById(R.id.galleryButton);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, getResources().getInteger(R.integer.num_columns_image_samples));
-        ((GridLayoutManager) layoutManager).b1(1);
+        ((GridLayoutManager) layoutManager).setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.btn_blink_animation);
@@ -143,10 +143,10 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
                 .getBoolean("IsFirstTimeVisit_view_add_img", false);
         if (!isFirstRun) {
             // First visit: point the user at the gallery button
-            d_2 onboardingHelper = new d_2(this);
-            Collections.addAll(onboardingHelper.b, new c_2[]{createAddImageFirstStep()});
-            onboardingHelper.d = new AddImageOnboardingListener(this);
-            onboardingHelper.b();
+            OnboardingHelper onboardingHelper = new OnboardingHelper(this);
+            Collections.addAll(onboardingHelper.targets, new TapTargetOptions[]{createAddImageFirstStep()});
+            onboardingHelper.listener = new AddImageOnboardingListener(this);
+            onboardingHelper.start();
         }
         adapter = new ImageAdapter(this, imageEntries);
         recyclerView.setAdapter(adapter);
@@ -162,22 +162,22 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
      * Builds the single onboarding step, anchored on galleryButton. It must run after
      * galleryButton is looked up in onCreate.
      */
-    private c_2 createAddImageFirstStep() {
-        c_2 step = new m_2(galleryButton, (getString(R.string.g_button)), (getString(R.string.g_button_desc)));
-        step.i = R.color.light;
-        step.c();
-        step.j = R.color.white;
-        step.n = 20;
-        step.o = 14;
-        step.l = R.color.black;
-        step.m = R.color.black;
-        step.d(Typeface.SANS_SERIF);
-        step.k = R.color.black;
-        step.p = true;
-        step.q = false;
-        step.r = true;
-        step.s = true;
-        step.d = 40;
+    private TapTargetOptions createAddImageFirstStep() {
+        TapTargetOptions step = new TapTargetView(galleryButton, (getString(R.string.g_button)), (getString(R.string.g_button_desc)));
+        step.outerCircleColorRes = R.color.light;
+        step.applyOuterCircleAlpha();
+        step.targetCircleColorRes = R.color.white;
+        step.titleTextSize = 20;
+        step.descriptionTextSize = 14;
+        step.titleTextColorRes = R.color.black;
+        step.descriptionTextColorRes = R.color.black;
+        step.textTypeface(Typeface.SANS_SERIF);
+        step.dimColorRes = R.color.black;
+        step.drawShadow = true;
+        step.cancelable = false;
+        step.tintTarget = true;
+        step.transparentTarget = true;
+        step.targetRadius = 40;
         return step;
     }
 
@@ -252,11 +252,11 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
      * the same second target the same name. Exceptions are caught inside, so callers see none from
      * here.
      */
-    public final void savePdf() throws k_2, IOException {
+    public final void savePdf() throws DocumentException, IOException {
 
 
         try {
-            h0_2 pageSize;
+            Rectangle pageSize;
             FileOutputStream fileOutputStream;
 
             // The folder is created before the null check, so it exists even when there is nothing
@@ -276,17 +276,17 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
             String timeStmp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(myDate);
             pdfFile = new File(downloadFolder + "/" + timeStmp + ".pdf");
             fileOutputStream = new FileOutputStream(pdfFile);
-            pageSize = v4_2.b;
+            pageSize = PageSize.A4;
             // Both orientations use 50 for each of the four margin arguments. Only the size
             // argument differs.
             if (portrait) {
-                pdfDocument = new j_2(pageSize, 50, 50, 50, 50);
+                pdfDocument = new Document(pageSize, 50, 50, 50, 50);
             } else {
-                pdfDocument = new j_2(pageSize.j(), 50, 50, 50, 50);
+                pdfDocument = new Document(pageSize.rotate(), 50, 50, 50, 50);
             }
 
-            x2_2.A(pdfDocument, fileOutputStream);
-            pdfDocument.c();
+            PdfWriter.getInstance(pdfDocument, fileOutputStream);
+            pdfDocument.open();
             for (int i = 0; i < imageEntries.size(); i++) {
                 ImageEntry imageEntry = imageEntries.get(i);
                 Uri uri = Uri.fromFile(new File(imageEntry.path));
@@ -299,31 +299,29 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
                 long end = System.currentTimeMillis();
                 long time = end - start;
                 Log.e("StdQrCheckout", "compressed image into stream: " + time);
-                q_2 image = q_2.p(stream.toByteArray());
+                Image image = Image.getInstance(stream.toByteArray());
 
                 // Scale the image to the page and centre it
                 if (portrait) {
-                    image.y(pageSize);
+                    image.scaleToFit(pageSize);
                     // Half the leftover space on each axis centres the image. For example, c - a =
                     // 600 with L = 400 gives an offset of 100.
-                    float absoluteX = (pageSize.c - pageSize.a - image.L) / 2;
-                    float absoluteY = (pageSize.d - pageSize.b - image.M) / 2;
-                    image.H = absoluteX;
-                    image.I = absoluteY;
+                    float absoluteX = (pageSize.getRight() - pageSize.getLeft() - image.getScaledWidth()) / 2;
+                    float absoluteY = (pageSize.getTop() - pageSize.getBottom() - image.getScaledHeight()) / 2;
+                    image.setAbsolutePosition(absoluteX, absoluteY);
                 } else {
-                    image.y(pageSize.j());
-                    // pageSize.j() is called afresh for each axis. The arithmetic mirrors the
+                    image.scaleToFit(pageSize.rotate());
+                    // pageSize.rotate() is called afresh for each axis. The arithmetic mirrors the
                     // portrait branch.
-                    h0_2 rotatedForX = pageSize.j();
-                    float absoluteX = (rotatedForX.c - rotatedForX.a - image.L) / 2;
-                    h0_2 rotatedForY = pageSize.j();
-                    float absoluteY = (rotatedForY.d - rotatedForY.b - image.M) / 2;
-                    image.H = absoluteX;
-                    image.I = absoluteY;
+                    Rectangle rotatedForX = pageSize.rotate();
+                    float absoluteX = (rotatedForX.getRight() - rotatedForX.getLeft() - image.getScaledWidth()) / 2;
+                    Rectangle rotatedForY = pageSize.rotate();
+                    float absoluteY = (rotatedForY.getTop() - rotatedForY.getBottom() - image.getScaledHeight()) / 2;
+                    image.setAbsolutePosition(absoluteX, absoluteY);
 
                 }
-                pdfDocument.d(image);
-                pdfDocument.e();
+                pdfDocument.add(image);
+                pdfDocument.newPage();
                 int progress = (int) (i / imageEntries.size());
 
 
@@ -381,7 +379,7 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
             adapter = new ImageAdapter(this, imageEntries);
             recyclerView.setAdapter(adapter);
 
-        } catch (k_2 | IOException exception) {
+        } catch (DocumentException | IOException exception) {
             exception.printStackTrace();
             // Deletes the partly written file.
             pdfFile.delete();
@@ -425,7 +423,7 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
     public final void openGallery() {
         ImagePicker.ImagePickerConfig cofig = new ImagePicker.ImagePickerConfig(this, this);
         ImagePicker imagePicker = new ImagePicker(cofig);
-        b_2.b().i(new ConverterHolder(imagePicker));
+        EventBus.getDefault().postSticky(new ConverterHolder(imagePicker));
         Context context = imagePicker.context;
         context.startActivity(new Intent(context, PickerActivity.class));
     }
@@ -466,7 +464,7 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
         // savePdf handles its own exceptions, so this catch only logs.
         try {
             savePdf();
-        } catch (k_2 | IOException e) {
+        } catch (DocumentException | IOException e) {
             e.printStackTrace();
         }
     }
