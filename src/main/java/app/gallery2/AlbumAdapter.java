@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.ClickSupport;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -41,7 +41,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
         // EventBus.b().c must already hold a ConverterHolder here, since its palette is read at
         // once.
-        this.palette = ( (ConverterHolder) EventBus.b().c(ConverterHolder.class)).palette;
+        this.palette = ( (ConverterHolder) EventBus.getDefault().getStickyEvent(ConverterHolder.class)).palette;
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
                 // Position is read at click time, so it follows moves made after binding.
                 Album _album = adapter.albums.get(position);
 
-                EventBus.b().i(new AlbumOpenEvent(_album));
+                EventBus.getDefault().postSticky(new AlbumOpenEvent(_album));
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kb.SpiceManager;
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
@@ -47,10 +47,10 @@ public class AlbumBrowseFragment extends Fragment
 		this.albumGrid = (RecyclerView) paramLayoutInflater.inflate(R.layout.fragment_album_browse, paramViewGroup, false);
 
 		if(this.palette == null){
-			this.palette = ( (ConverterHolder) EventBus.b().c(ConverterHolder.class)).palette;
+			this.palette = ( (ConverterHolder) EventBus.getDefault().getStickyEvent(ConverterHolder.class)).palette;
 		}
 		if(this.albums == null){
-			AlbumList _albumList = (AlbumList) EventBus.b().c(AlbumList.class);
+			AlbumList _albumList = (AlbumList) EventBus.getDefault().getStickyEvent(AlbumList.class);
 			if(_albumList != null){
 				this.albums = _albumList.albums;
 			}
@@ -81,9 +81,9 @@ public class AlbumBrowseFragment extends Fragment
 		//LayoutManager dictates how items will be placed on the screen
 		getActivity();
 		// Column count comes from resources, so it can differ per configuration.
-		LinearLayoutManager layoutManager = new GridLayoutManager(getResources().getInteger(R.integer.num_columns_albums));
+		LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.num_columns_albums));
 		// 1 matches RecyclerView.VERTICAL, as used in ImageBrowseFragment.
-		layoutManager.b1(1);
+		layoutManager.setOrientation(1);
 		this.albumGrid.setLayoutManager(layoutManager);
 
 		return this.albumGrid;
@@ -102,7 +102,7 @@ public class AlbumBrowseFragment extends Fragment
 			this.albums = result;
 			AlbumAdapter localAlbumAdapter = new AlbumAdapter(this, this.albums, this.albumGrid);
 			this.albumGrid.setAdapter(localAlbumAdapter);
-			EventBus.b().i(new AlbumList(this.albums));
+			EventBus.getDefault().postSticky(new AlbumList(this.albums));
 		}
 	}
 
@@ -125,7 +125,7 @@ public class AlbumBrowseFragment extends Fragment
 			manager.w.start();
 			cf.a_2.a("SpiceManager started.");
 		}
-		EventBus.b().k(this, false);
+		EventBus.getDefault().register(this);
 		super.onStart();
 	}
 
@@ -145,7 +145,7 @@ public class AlbumBrowseFragment extends Fragment
 			}
 		}
 
-		EventBus.b().m(this);
+		EventBus.getDefault().unregister(this);
 		super.onStop();
 	}
 

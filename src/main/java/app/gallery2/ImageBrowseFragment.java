@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
@@ -39,7 +39,7 @@ public class ImageBrowseFragment extends Fragment {
 		recyclerView.setHasFixedSize(true);
 		//LayoutManager dictates how items will be placed on the screen
 		getActivity();
-		LinearLayoutManager layoutManager = new GridLayoutManager(getResources().getInteger(R.integer.num_columns_images));
+		LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.num_columns_images));
 		layoutManager.b1(RecyclerView.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 
@@ -47,7 +47,7 @@ public class ImageBrowseFragment extends Fragment {
 		int start = getResources().getDimensionPixelSize(R.dimen.image_spacing);
 		recyclerView.g(new MonthTransaction(start));
 
-		ImagePicker palette = ( (ConverterHolder) EventBus.b().c(ConverterHolder.class) ).palette;
+		ImagePicker palette = ( (ConverterHolder) EventBus.getDefault().getStickyEvent(ConverterHolder.class) ).palette;
 		return recyclerView;
 	}
 	
@@ -56,13 +56,13 @@ public class ImageBrowseFragment extends Fragment {
 	 */
 	@Override
 	public final void onStart(){
-		EventBus.b().k(this, true);
+		EventBus.getDefault().register(this);
 		super.onStart();
 	}
 
 	@Override
 	public final void onStop(){
-		EventBus.b().m(this);
+		EventBus.getDefault().unregister(this);
 		super.onStop();
 	}
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.android.gms.internal.firebase_auth_api.q0_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -39,13 +39,13 @@ public class ImagePagerFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        EventBus.b().f(new q0_2());
+        EventBus.getDefault().post(new q0_2());
         // The container must sit in a CoordinatorLayout, or this cast throws.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
         params.setBehavior(null);
         container.setLayoutParams(params);
         this.pager = (ViewPager) inflater.inflate(R.layout.fragment_image_pager, container, false);
-        this.pager.b(this);
+        this.pager.addOnPageChangeListener(this);
         return this.pager;
     }
 
@@ -60,13 +60,13 @@ public class ImagePagerFragment extends Fragment
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         container.setLayoutParams(params);
         super.onDestroyView();
-        EventBus.b().f(new q0_2());
+        EventBus.getDefault().post(new q0_2());
     }
 
 	@Override
 	public final void onPause(){
 		super.onPause();
-		EventBus.b().m(this);
+		EventBus.getDefault().unregister(this);
 		throw null;
 	}
 
@@ -74,20 +74,20 @@ public class ImagePagerFragment extends Fragment
 	public final void onResume(){
 		// Registers with EventBus; j0 unregisters.
 		super.onResume();
-		EventBus.b().k(this, true);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
-	public final void e(int pagerPos){
-		EventBus.b();
+	public final void onPageSelected(int pagerPos){
+		EventBus.getDefault();
 		throw null;
 	}
 
 	@Override
-	public final void t(float paramFloat, int paramInt) {
+	public final void onPageScrolled(int paramInt, float paramFloat, int positionOffsetPixels) {
 	}
 
 	@Override
-	public final void c(int paramInt) {
+	public final void onPageScrollStateChanged(int paramInt) {
 	}
 }
