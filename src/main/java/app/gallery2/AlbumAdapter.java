@@ -1,5 +1,6 @@
 package app.gallery2;
 
+import android.view.ViewGroup;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.AbsListView;
@@ -39,19 +40,19 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         this.albums = albums;
         this.recyclerView = recyclerView;
 
-        // EventBus.b().c must already hold a ConverterHolder here, since its palette is read at
+        // EventBus's sticky events must already hold a ConverterHolder here, since its palette is read at
         // once.
         this.palette = ( (ConverterHolder) EventBus.getDefault().getStickyEvent(ConverterHolder.class)).palette;
     }
 
     @Override
-    public AlbumAdapter.AlbumViewHolder f(RecyclerView parent, int viewType) {
+    public AlbumAdapter.AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View _view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.element_album, parent, false);
         return new AlbumAdapter.AlbumViewHolder(_view, this);
     }
 
     @Override
-    public void e(AlbumAdapter.AlbumViewHolder holder, int position) {
+    public void onBindViewHolder(AlbumAdapter.AlbumViewHolder holder, int position) {
 
         Album album = albums.get(position);
         // Each card is as tall as one column is wide: 1080 px over 3 columns gives 360. Before the
@@ -59,7 +60,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         int cardWidth = recyclerView.getMeasuredWidth() / recyclerView.getResources().getInteger(R.integer.num_columns_albums);
         // -1 is MATCH_PARENT for the width.
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, cardWidth);
-        holder.b.setLayoutParams(params);
+        holder.itemView.setLayoutParams(params);
 
         holder.nameText.setTextColor(palette.nameTextColor);
         holder.countText.setTextColor(palette.countTextColor);
@@ -71,17 +72,13 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
         Fragment fragment = this.fragment;
 
-        RequestManager _requestManager = Glide.c(fragment.getContext()).g(fragment);
         // Dereferences cover directly, so an album without a cover throws here.
         String albumCover = album.cover.path;
-        RequestBuilder _builder = new RequestBuilder<>(_requestManager.a, _requestManager, Drawable.class, _requestManager.b);
-        _builder.O = albumCover;
-        _builder.Q = true;
-        ((RequestBuilder) _builder.q(a3.k_2.c, new a3.g_2())).w(holder.thumbnail);
+        Glide.with(fragment).load(albumCover).centerCrop().into(holder.thumbnail);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.albums.size();
     }
 
@@ -116,15 +113,15 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
             @Override
             public final void onClick(View v) {
-                // The cast holds because f always passes this adapter.
+                // The cast holds because onCreateViewHolder always passes this adapter.
                 AlbumAdapter adapter = (AlbumAdapter) listener;
                 // adapter position of the clicked card, -1 when it is not attached
-                RecyclerView.ViewHolder holder = RecyclerView.I(itemView);
+                RecyclerView.ViewHolder holder = adapter.recyclerView.findContainingViewHolder(itemView);
                 int position = -1;
                 if (holder != null) {
-                    RecyclerView owner = holder.v;
+                    RecyclerView owner = adapter.recyclerView;
                     if (owner != null) {
-                        position = owner.F(holder);
+                        position = holder.getAdapterPosition();
                     }
                 }
                 // Position is read at click time, so it follows moves made after binding.

@@ -40,12 +40,12 @@ public class ImageBrowseFragment extends Fragment {
 		//LayoutManager dictates how items will be placed on the screen
 		getActivity();
 		LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.num_columns_images));
-		layoutManager.b1(RecyclerView.VERTICAL);
+		layoutManager.setOrientation(RecyclerView.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 
 		//Add itemSpacing
 		int start = getResources().getDimensionPixelSize(R.dimen.image_spacing);
-		recyclerView.g(new MonthTransaction(start));
+		recyclerView.addItemDecoration(new MonthTransaction(start));
 
 		ImagePicker palette = ( (ConverterHolder) EventBus.getDefault().getStickyEvent(ConverterHolder.class) ).palette;
 		return recyclerView;
