@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kb.SpiceManager;
+import com.octo.android.robospice.SpiceManager;
+import com.octo.android.robospice.persistence.exception.SpiceException;
+import com.octo.android.robospice.request.listener.RequestListener;
+import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.OfflineSpiceService;
 import org.greenrobot.eventbus.EventBus;
 
 import com.quavitec.gndps_student.R;
@@ -29,18 +32,18 @@ import java.util.concurrent.Executors;
  * Fragment used for browsing through all albums in a grid.
  */
 public class AlbumBrowseFragment extends Fragment
-						implements rb.c_2 {
+						implements RequestListener<ArrayList> {
 
     public RecyclerView albumGrid;
 	public ArrayList<Album> albums;
-	public final SpiceManager spiceManager = new SpiceManager();
+	public final SpiceManager spiceManager = new SpiceManager(OfflineSpiceService.class);
 	public ImagePicker palette;
 
 	public AlbumBrowseFragment(){}
 
 	/**
 	 * Albums come from an earlier AlbumList when one exists, otherwise from a background request
-	 * whose result arrives in i.
+	 * whose result arrives in onRequestSuccess.
 	 */
 	@Override
 	public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
@@ -58,21 +61,8 @@ public class AlbumBrowseFragment extends Fragment
 		// Without albums the grid has no adapter until the request result arrives.
 		if(this.albums == null) {
 			AlbumRequest albumRequest = new AlbumRequest(getActivity(), this.palette);
-			// queue the request and register this fragment as its listener
-			SpiceManager manager = this.spiceManager;
-			qb.a_2 cachedRequest = new qb.a_2<>(albumRequest);
-			// The map lock keeps two callers from creating separate listener sets for the same
-			// request.
-			synchronized (manager.p) {
-				Set listeners = manager.p.get(cachedRequest);
-				if (listeners == null) {
-					listeners = Collections.synchronizedSet(new HashSet<>());
-					manager.p.put(cachedRequest, listeners);
-				}
-				listeners.add(this);
-			}
-			cf.a_2.a("adding request to request queue");
-			manager.o.add(cachedRequest);
+			// queue the request with this fragment as its listener
+			spiceManager.execute(albumRequest, this);
 		} else {
 			albumGrid.setAdapter(new AlbumAdapter(this, this.albums, this.albumGrid));
 		}
@@ -94,7 +84,7 @@ public class AlbumBrowseFragment extends Fragment
 	 * posted as an AlbumList for later views.
 	 */
 	@Override
-	public void i(Object paramObject) {
+	public void onRequestSuccess(ArrayList paramObject) {
 		ArrayList<Album> result = (ArrayList<Album>) paramObject;
 		Boolean _bool = result != null && result.size() > 0;
 
@@ -107,42 +97,22 @@ public class AlbumBrowseFragment extends Fragment
 	}
 
 	/**
-	 * Starting twice throws, so each start must be matched by the stop in p0.
+	 * Each start is matched by the stop in onStop.
 	 */
 	@Override
 	public void onStart() {
-		SpiceManager manager = this.spiceManager;
-		FragmentActivity activity = getActivity();
-		synchronized (manager) {
-			manager.d = new WeakReference<>(activity);
-			if (manager.b()) {
-				throw new IllegalStateException("Already started.");
-			}
-			// Three worker threads; the runner thread runs at the lowest priority, 1.
-			manager.r = Executors.newFixedThreadPool(3, new SpiceManager.a_3());
-			(manager.w = new Thread(manager, "SpiceManagerThread " + manager.z++)).setPriority(1);
-			manager.n = false;
-			manager.w.start();
-			cf.a_2.a("SpiceManager started.");
-		}
+		spiceManager.start(getActivity());
 		EventBus.getDefault().register(this);
 		super.onStart();
 	}
 
 	/**
-	 * Stops only a running manager; an interrupt while joining the runner is logged, not rethrown.
+	 * Stops only a running manager.
 	 */
 	@Override
 	public void onStop() {
-		SpiceManager manager = this.spiceManager;
-		if (manager.b()) {
-			synchronized (manager) {
-				try {
-					manager.e();
-				} catch (InterruptedException e) {
-					cf.a_2.c(e, "Exception when joining the runner that was stopping.");
-				}
-			}
+		if (spiceManager.isStarted()) {
+			spiceManager.shouldStop();
 		}
 
 		EventBus.getDefault().unregister(this);
@@ -150,7 +120,7 @@ public class AlbumBrowseFragment extends Fragment
 	}
 
 	@Override
-	public void x(ob.b_2 paramException) {
+	public void onRequestFailure(SpiceException paramException) {
 		Log.e("d", paramException.getMessage());
 	}
 }

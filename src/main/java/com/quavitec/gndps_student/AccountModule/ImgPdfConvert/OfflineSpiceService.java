@@ -1,20 +1,25 @@
 package com.quavitec.gndps_student.AccountModule.ImgPdfConvert;
 
-import kb.b_2;
+import android.app.Application;
+
+import com.octo.android.robospice.SpiceService;
+import com.octo.android.robospice.networkstate.NetworkStateChecker;
+import com.octo.android.robospice.persistence.CacheManager;
+import com.octo.android.robospice.persistence.exception.CacheCreationException;
 
 /**
- * Overrides b() and d(). d() supplies a SpiceServiceConfig whose check always passes.
+ * Overrides createCacheManager and getNetworkStateChecker; the latter supplies a SpiceServiceConfig whose check always passes.
  */
-public class OfflineSpiceService extends b_2 {
+public class OfflineSpiceService extends SpiceService {
 
     @Override
-    public final nb.a_2 b() throws ob.a_2 {
-        return new nb.a_2();
+    public final CacheManager createCacheManager(Application application) throws CacheCreationException {
+        return new CacheManager();
     }
 
     // Network check that always reports a connection
     @Override
-    public final mb.b_2 d() {
+    public final NetworkStateChecker getNetworkStateChecker() {
         return new SpiceServiceConfig();
     }
 

@@ -2,17 +2,17 @@ package com.quavitec.gndps_student.AccountModule.ImgPdfConvert;
 
 import android.content.Context;
 
-import exam.callback.b_2;
+import com.octo.android.robospice.networkstate.NetworkStateChecker;
 
 /**
- * a() does nothing. b() returns true without reading the context.
+ * checkPermissions does nothing. isNetworkAvailable returns true without reading the context.
  */
-public  final class SpiceServiceConfig implements b_2 {
+public  final class SpiceServiceConfig implements NetworkStateChecker {
     @Override
-    public final void a(Context context) {}
+    public final void checkPermissions(Context context) {}
 
     @Override
-    public final boolean b(Context context) {
+    public final boolean isNetworkAvailable(Context context) {
 
         return true;
     }
