@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.google.android.gms.internal.firebase_auth_api.q0_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quavitec.gndps_student.R;
 
@@ -19,7 +19,7 @@ import com.quavitec.gndps_student.R;
  * Fragment that displays images in a horizontal scrolling pager.
  */
 public class ImagePagerFragment extends Fragment
-						implements uk.co.senab.photoview.c_2.g_2,
+						implements PhotoViewAttacher.OnViewTapListener,
 						ViewPager.OnPageChangeListener {
 	public static final int START_POSITION;
 
@@ -34,12 +34,12 @@ public class ImagePagerFragment extends Fragment
 
     /**
      * Removes the container's scrolling behavior while the pager shows; c0 puts it back. Both post
-     * a q0_2 event.
+     * a PagerToolbarEvent.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        EventBus.getDefault().post(new q0_2());
+        EventBus.getDefault().post(new PagerToolbarEvent());
         // The container must sit in a CoordinatorLayout, or this cast throws.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
         params.setBehavior(null);
@@ -60,7 +60,7 @@ public class ImagePagerFragment extends Fragment
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         container.setLayoutParams(params);
         super.onDestroyView();
-        EventBus.getDefault().post(new q0_2());
+        EventBus.getDefault().post(new PagerToolbarEvent());
     }
 
 	@Override
@@ -89,5 +89,10 @@ public class ImagePagerFragment extends Fragment
 
 	@Override
 	public final void onPageScrollStateChanged(int paramInt) {
+	}
+
+	/** A tap on an image; no view sets this fragment as its tap listener. */
+	@Override
+	public final void onViewTap(View view, float x, float y) {
 	}
 }
