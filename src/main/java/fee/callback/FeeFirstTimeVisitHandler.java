@@ -15,7 +15,7 @@ public final class FeeFirstTimeVisitHandler implements OnboardingHelper.ConfirmL
     public final PayFee_New owner;
 
     @Override
-    public final void onConfirm() {
+    public final void onSequenceFinish() {
         // reads PayFee_New's static state; the value is not used
         int i = PayFee_New.staticState;
         // PayFee_New serves as the Context for both the preferences and the activity launch.
@@ -32,13 +32,13 @@ public final class FeeFirstTimeVisitHandler implements OnboardingHelper.ConfirmL
     }
 
     /**
-     * Cancel and dismiss leave the flag unchanged.
+     * A cancel or a step leaves the flag unchanged.
      */
     @Override
-    public final void onCancel() {
+    public final void onSequenceCanceled() {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onSequenceStep() {
     }
 }

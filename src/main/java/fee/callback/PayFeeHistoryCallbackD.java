@@ -22,35 +22,35 @@ public final class PayFeeHistoryCallbackD implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list. This branch expects firstParticulars to be non-null.
-            view.firstParticulars.clear();
-            Particular_Adapter_New adapterNew = view.firstAdapter;
-            adapterNew.items = view.firstParticulars;
+            view.mayList.clear();
+            Particular_Adapter_New adapterNew = view.mayAdapter;
+            adapterNew.items = view.mayList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.firstParticulars;
+                ArrayList<MonthFee> arrayList = view.mayList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
 
-                view.firstParticulars = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.firstAdapter;
-                adapterNew.items = view.firstParticulars;
+                view.mayList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.mayAdapter;
+                adapterNew.items = view.mayList;
                 adapterNew.notifyDataSetChanged();
 
                 // add up the amounts, collect the titles and add up the due amounts
                 int i = 0;
-                while (i < view.firstParticulars.size()) {
+                while (i < view.mayList.size()) {
                     // The totals are never reset here. Amounts "500" and "300" add 800, and titles
                     // "A" and "B" append "A B " with a trailing space. A non-numeric value throws
                     // NumberFormatException, which is not caught.
-                    view.firstAmountTotal += Integer.parseInt(view.firstParticulars.get(i).amount);
-                    view.firstTitles = view.firstTitles + view.firstParticulars.get(i).title + " ";
-                    view.firstDueTotal += Integer.parseInt(view.firstParticulars.get(i).due);
+                    view.monthFeeSum += Integer.parseInt(view.mayList.get(i).amount);
+                    view.monthlyFeeParticulars = view.monthlyFeeParticulars + view.mayList.get(i).title + " ";
+                    view.mayFineSum += Integer.parseInt(view.mayList.get(i).due);
                     i++;
                 }
                 // Runs only after all totals are summed.
-                PayFee_New.updateTotals(view);
+                PayFee_New.applyPaidStatus(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

@@ -23,30 +23,30 @@ public final class PayFeeHistoryCallbackE implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.secondParticulars.clear();
-            Particular_Adapter_New adapterNew = view.secondAdapter;
-            adapterNew.items = view.secondParticulars;
+            view.juneList.clear();
+            Particular_Adapter_New adapterNew = view.juneAdapter;
+            adapterNew.items = view.juneList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.secondParticulars;
+                ArrayList<MonthFee> arrayList = view.juneList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.secondParticulars = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.secondAdapter;
-                adapterNew.items = view.secondParticulars;
+                view.juneList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.juneAdapter;
+                adapterNew.items = view.juneList;
                 adapterNew.notifyDataSetChanged();
                 // add up the due amounts
                 int i = 0;
-                while (i < view.secondParticulars.size()) {
+                while (i < view.juneList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is not caught.
-                    view.secondDueTotal += Integer.parseInt(view.secondParticulars.get(i).due);
+                    view.juneFineSum += Integer.parseInt(view.juneList.get(i).due);
                     i += 1;
                 }
 
-                PayFee_New.updateTotals(view);
+                PayFee_New.applyPaidStatus(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

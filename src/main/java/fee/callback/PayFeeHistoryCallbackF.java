@@ -22,30 +22,30 @@ public final class PayFeeHistoryCallbackF implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.thirdParticulars.clear();
-            Particular_Adapter_New adapterNew = view.thirdAdapter;
-            adapterNew.items = view.thirdParticulars;
+            view.julyList.clear();
+            Particular_Adapter_New adapterNew = view.julyAdapter;
+            adapterNew.items = view.julyList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.thirdParticulars;
+                ArrayList<MonthFee> arrayList = view.julyList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.thirdParticulars = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.thirdAdapter;
-                adapterNew.items = view.thirdParticulars;
+                view.julyList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.julyAdapter;
+                adapterNew.items = view.julyList;
                 adapterNew.notifyDataSetChanged();
                 // add up the due amounts
                 int i = 0;
-                while (i < view.thirdParticulars.size()) {
+                while (i < view.julyList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is not caught.
-                    view.thirdDueTotal += Integer.parseInt(view.thirdParticulars.get(i).due);
+                    view.julyFineSum += Integer.parseInt(view.julyList.get(i).due);
                     i += 1;
                 }
 
-                PayFee_New.updateTotals(view);
+                PayFee_New.applyPaidStatus(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

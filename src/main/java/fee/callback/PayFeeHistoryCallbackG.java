@@ -22,30 +22,30 @@ public final class PayFeeHistoryCallbackG implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.fourthParticulars.clear();
-            Particular_Adapter_New adapterNew = view.fourthAdapter;
-            adapterNew.items = view.fourthParticulars;
+            view.augList.clear();
+            Particular_Adapter_New adapterNew = view.augAdapter;
+            adapterNew.items = view.augList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.fourthParticulars;
+                ArrayList<MonthFee> arrayList = view.augList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.fourthParticulars = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.fourthAdapter;
-                adapterNew.items = view.fourthParticulars;
+                view.augList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.augAdapter;
+                adapterNew.items = view.augList;
                 adapterNew.notifyDataSetChanged();
                 // add up the due amounts
                 int i = 0;
-                while (i < view.fourthParticulars.size()) {
+                while (i < view.augList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is not caught.
-                    view.fourthDueTotal += Integer.parseInt(view.fourthParticulars.get(i).due);
+                    view.augFineSum += Integer.parseInt(view.augList.get(i).due);
                     i += 1;
                 }
 
-                PayFee_New.updateTotals(view);
+                PayFee_New.applyPaidStatus(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

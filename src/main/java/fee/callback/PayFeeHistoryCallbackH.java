@@ -22,31 +22,31 @@ public final class PayFeeHistoryCallbackH implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.fifthParticulars.clear();
-            Particular_Adapter_New adapterNew = view.fifthAdapter;
-            adapterNew.items = view.fifthParticulars;
+            view.sepList.clear();
+            Particular_Adapter_New adapterNew = view.sepAdapter;
+            adapterNew.items = view.sepList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
 
-                ArrayList<MonthFee> arrayList = view.fifthParticulars;
+                ArrayList<MonthFee> arrayList = view.sepList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.fifthParticulars = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.fifthAdapter;
-                adapterNew.items = view.fifthParticulars;
+                view.sepList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.sepAdapter;
+                adapterNew.items = view.sepList;
                 adapterNew.notifyDataSetChanged();
                 // add up the due amounts
                 int i = 0;
-                while (i < view.fifthParticulars.size()) {
+                while (i < view.sepList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is not caught.
-                    view.fifthDueTotal += Integer.parseInt(view.fifthParticulars.get(i).due);
+                    view.sepFineSum += Integer.parseInt(view.sepList.get(i).due);
                     i += 1;
                 }
 
-                PayFee_New.updateTotals(view);
+                PayFee_New.applyPaidStatus(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

@@ -22,31 +22,31 @@ public final class PayFeeHistoryCallbackI implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.sixthParticulars.clear();
-            Particular_Adapter_New adapterNew = view.sixthAdapter;
-            adapterNew.items = view.sixthParticulars;
+            view.octList.clear();
+            Particular_Adapter_New adapterNew = view.octAdapter;
+            adapterNew.items = view.octList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.sixthParticulars;
+                ArrayList<MonthFee> arrayList = view.octList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.sixthParticulars = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.sixthAdapter;
-                adapterNew.items = view.sixthParticulars;
+                view.octList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.octAdapter;
+                adapterNew.items = view.octList;
                 adapterNew.notifyDataSetChanged();
 
                 // add up the due amounts
                 int i = 0;
-                while (i < view.sixthParticulars.size()) {
+                while (i < view.octList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is not caught.
-                    view.sixthDueTotal += Integer.parseInt(view.sixthParticulars.get(i).due);
+                    view.octFineSum += Integer.parseInt(view.octList.get(i).due);
                     i += 1;
                 }
 
-                PayFee_New.updateTotals(view);
+                PayFee_New.applyPaidStatus(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

@@ -22,30 +22,30 @@ public final class PayFeeHistoryCallbackJ implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.seventhParticulars.clear();
-            Particular_Adapter_New adapterNew = view.seventhAdapter;
-            adapterNew.items = view.seventhParticulars;
+            view.novList.clear();
+            Particular_Adapter_New adapterNew = view.novAdapter;
+            adapterNew.items = view.novList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.seventhParticulars;
+                ArrayList<MonthFee> arrayList = view.novList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.seventhParticulars = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.seventhAdapter;
-                adapterNew.items = view.seventhParticulars;
+                view.novList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.novAdapter;
+                adapterNew.items = view.novList;
                 adapterNew.notifyDataSetChanged();
                 // add up the due amounts
                 int i = 0;
-                while (i < view.seventhParticulars.size()) {
+                while (i < view.novList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is not caught.
-                    view.seventhDueTotal += Integer.parseInt(view.seventhParticulars.get(i).due);
+                    view.novFineSum += Integer.parseInt(view.novList.get(i).due);
                     i += 1;
                 }
 
-                PayFee_New.updateTotals(view);
+                PayFee_New.applyPaidStatus(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

@@ -24,9 +24,9 @@ public final class PayFeeHistoryCallbackK implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.eighthParticulars.clear();
-            Particular_Adapter_New adapterNew = view.eighthAdapter;
-            adapterNew.items = view.eighthParticulars;
+            view.decList.clear();
+            Particular_Adapter_New adapterNew = view.decAdapter;
+            adapterNew.items = view.decList;
             adapterNew.notifyDataSetChanged();
         } else {
             app.util.SubmitProgress.dismiss();
@@ -34,25 +34,25 @@ public final class PayFeeHistoryCallbackK implements NetworkHelper.ResultCallbac
             Log.i("jsonObjectsssssssss", String.valueOf(response));
             try {
 
-                ArrayList<MonthFee> arrayList = view.eighthParticulars;
+                ArrayList<MonthFee> arrayList = view.decList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.eighthParticulars = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.eighthAdapter;
-                adapterNew.items = view.eighthParticulars;
+                view.decList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.decAdapter;
+                adapterNew.items = view.decList;
                 adapterNew.notifyDataSetChanged();
 
                 // add up the due amounts
                 int i = 0;
-                while (i < view.eighthParticulars.size()) {
+                while (i < view.decList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is not caught.
-                    view.eighthDueTotal += Integer.parseInt(view.eighthParticulars.get(i).due);
+                    view.decFineSum += Integer.parseInt(view.decList.get(i).due);
                     i += 1;
                 }
 
-                PayFee_New.updateTotals(view);
+                PayFee_New.applyPaidStatus(view);
 
             } catch (JsonException ex) {
                 ex.printStackTrace();

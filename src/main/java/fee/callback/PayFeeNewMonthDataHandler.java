@@ -25,29 +25,29 @@ public final class PayFeeNewMonthDataHandler implements NetworkHelper.ResultCall
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
             try {
                 // Emptied first because adapterB may still point at this list.
-                if (payFeeNew.monthListB != null) {
-                    payFeeNew.monthListB.clear();
+                if (payFeeNew.febList != null) {
+                    payFeeNew.febList.clear();
                 }
-                payFeeNew.monthListB = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
-                Particular_Adapter_New adapter = payFeeNew.adapterB;
-                adapter.items = payFeeNew.monthListB;
+                payFeeNew.febList = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
+                Particular_Adapter_New adapter = payFeeNew.febAdapter;
+                adapter.items = payFeeNew.febList;
                 adapter.refreshList();
                 // An empty "month_data" skips the loop and leaves totalFineB unchanged.
-                for (int i = 0; i < payFeeNew.monthListB.size(); i++) {
+                for (int i = 0; i < payFeeNew.febList.size(); i++) {
                     // fine must be a decimal integer string. Otherwise a NumberFormatException
                     // escapes, since only JsonException is caught.
-                    payFeeNew.totalFineB += Integer.parseInt(payFeeNew.monthListB.get(i).fine);
+                    payFeeNew.febFineSum += Integer.parseInt(payFeeNew.febList.get(i).fine);
                 }
                 // Runs once, after all fines are added.
-                PayFee_New.refreshTotals(payFeeNew);
+                PayFee_New.applyPaidStatus(payFeeNew);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
             }
         } else {
             // Assumes monthListB already exists.
-            payFeeNew.monthListB.clear();
-            Particular_Adapter_New adapter = payFeeNew.adapterB;
-            adapter.items = payFeeNew.monthListB;
+            payFeeNew.febList.clear();
+            Particular_Adapter_New adapter = payFeeNew.febAdapter;
+            adapter.items = payFeeNew.febList;
             adapter.refreshList();
         }
     }

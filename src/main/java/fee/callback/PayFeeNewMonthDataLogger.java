@@ -26,28 +26,28 @@ public final class PayFeeNewMonthDataLogger implements NetworkHelper.ResultCallb
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
             try {
                 // Cleared in place because adapterA may still hold this same list object.
-                if (payFeeNew.monthListA != null) {
-                    payFeeNew.monthListA.clear();
+                if (payFeeNew.marList != null) {
+                    payFeeNew.marList.clear();
                 }
-                payFeeNew.monthListA = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
-                Particular_Adapter_New adapter = payFeeNew.adapterA;
-                adapter.items = payFeeNew.monthListA;
+                payFeeNew.marList = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
+                Particular_Adapter_New adapter = payFeeNew.marAdapter;
+                adapter.items = payFeeNew.marList;
                 adapter.refreshList();
                 // Adds to totalFineA without resetting it first. For example, fines "10" and "25"
                 // raise it by 35.
-                for (int i = 0; i < payFeeNew.monthListA.size(); i++) {
-                    payFeeNew.totalFineA += Integer.parseInt(payFeeNew.monthListA.get(i).fine);
+                for (int i = 0; i < payFeeNew.marList.size(); i++) {
+                    payFeeNew.marFineSum += Integer.parseInt(payFeeNew.marList.get(i).fine);
                 }
                 // Called after the loop so the refreshed totals include every fine.
-                PayFee_New.refreshTotals(payFeeNew);
+                PayFee_New.applyPaidStatus(payFeeNew);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
             }
         } else {
             // Expects monthListA to be non-null; it is emptied in place rather than replaced.
-            payFeeNew.monthListA.clear();
-            Particular_Adapter_New adapter = payFeeNew.adapterA;
-            adapter.items = payFeeNew.monthListA;
+            payFeeNew.marList.clear();
+            Particular_Adapter_New adapter = payFeeNew.marAdapter;
+            adapter.items = payFeeNew.marList;
             adapter.refreshList();
         }
     }

@@ -24,27 +24,27 @@ public final class PayFeeNewTotalsHandler implements NetworkHelper.ResultCallbac
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
             try {
                 // Cleared in place since adapterC may still reference this list.
-                if (payFeeNew.monthListC != null) {
-                    payFeeNew.monthListC.clear();
+                if (payFeeNew.janList != null) {
+                    payFeeNew.janList.clear();
                 }
-                payFeeNew.monthListC = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
-                Particular_Adapter_New adapter = payFeeNew.adapterC;
-                adapter.items = payFeeNew.monthListC;
+                payFeeNew.janList = MonthFee.parseMonths(jsonResponse.getJsonArray("month_data"));
+                Particular_Adapter_New adapter = payFeeNew.janAdapter;
+                adapter.items = payFeeNew.janList;
                 adapter.refreshList();
                 // totalFineC grows on every successful call; fines "0" and "40" add 40.
-                for (int i = 0; i < payFeeNew.monthListC.size(); i++) {
-                    payFeeNew.totalFineC += Integer.parseInt(payFeeNew.monthListC.get(i).fine);
+                for (int i = 0; i < payFeeNew.janList.size(); i++) {
+                    payFeeNew.janFineSum += Integer.parseInt(payFeeNew.janList.get(i).fine);
                 }
                 // Called after summing so the totals include this list's fines.
-                PayFee_New.refreshTotals(payFeeNew);
+                PayFee_New.applyPaidStatus(payFeeNew);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
             }
         } else {
             // Expects monthListC to be non-null here.
-            payFeeNew.monthListC.clear();
-            Particular_Adapter_New adapter = payFeeNew.adapterC;
-            adapter.items = payFeeNew.monthListC;
+            payFeeNew.janList.clear();
+            Particular_Adapter_New adapter = payFeeNew.janAdapter;
+            adapter.items = payFeeNew.janList;
             adapter.refreshList();
         }
     }

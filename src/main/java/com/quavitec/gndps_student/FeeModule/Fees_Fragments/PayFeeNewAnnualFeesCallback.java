@@ -26,7 +26,7 @@ public final class PayFeeNewAnnualFeesCallback implements NetworkHelper.ResultCa
     @Override
     public final void onResult(JsonResponse jsonResponse, ApiResult error) {
         SubmitProgress.dismiss();
-        this.payFee.progressDialog.dismiss();
+        this.payFee.loadingDialog.dismiss();
         SubmitProgress.dismiss();
         if(error == null) {
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
@@ -34,26 +34,26 @@ public final class PayFeeNewAnnualFeesCallback implements NetworkHelper.ResultCa
             try {
                 // The old list is emptied before it is replaced, so anything still holding it now
                 // sees an empty list.
-                if(this.payFee.annualItems != null) {
-                    this.payFee.annualItems.clear();
+                if(this.payFee.annualList != null) {
+                    this.payFee.annualList.clear();
                 }
 
-                this.payFee.annualItems = MonthFee.fromJsonArray(jsonResponse.getArray("month_data"));
-                this.payFee.annualAdapter.items = this.payFee.annualItems;
+                this.payFee.annualList = MonthFee.fromJsonArray(jsonResponse.getArray("month_data"));
+                this.payFee.annualAdapter.items = this.payFee.annualList;
                 this.payFee.annualAdapter.notifyDataSetChanged();
                 // Totals are added to, not reset. For example, rows with amounts "500" and "300"
                 // raise annualFeeDue by 800 on top of any earlier value, and each particular is
                 // appended followed by ", ". amount and fine must be whole numbers; anything else
                 // throws NumberFormatException, which the catch below does not handle.
-                for(int i = 0; i < this.payFee.annualItems.size(); ++i) {
-                    this.payFee.annualFeeDue = Integer.parseInt(this.payFee.annualItems.get(i).amount) + this.payFee.annualFeeDue;
+                for(int i = 0; i < this.payFee.annualList.size(); ++i) {
+                    this.payFee.annualFeeSum = Integer.parseInt(this.payFee.annualList.get(i).amount) + this.payFee.annualFeeSum;
                     PayFee_New payFeeScreen = this.payFee;
-                    payFeeScreen.annualFeeParticulars = payFeeScreen.annualFeeParticulars + this.payFee.annualItems.get(i).particular + ", ";
-                    this.payFee.annualFineDue = Integer.parseInt(this.payFee.annualItems.get(i).fine) + this.payFee.annualFineDue;
+                    payFeeScreen.annualFeeParticulars = payFeeScreen.annualFeeParticulars + this.payFee.annualList.get(i).particular + ", ";
+                    this.payFee.annualFineSum = Integer.parseInt(this.payFee.annualList.get(i).fine) + this.payFee.annualFineSum;
                 }
 
                 // This runs after the loop so the totals include every row.
-                PayFee_New.updateTotals(this.payFee);
+                PayFee_New.applyPaidStatus(this.payFee);
             }
             catch(JsonException exception) {
                 exception.printStackTrace();
@@ -62,8 +62,8 @@ public final class PayFeeNewAnnualFeesCallback implements NetworkHelper.ResultCa
         else {
             // On failure the annual list is emptied and its view hidden.
             Toast.makeText(this.payFee.getApplicationContext(), (String) error.message, 0).show();
-            this.payFee.annualItems.clear();
-            this.payFee.annualAdapter.items = this.payFee.annualItems;
+            this.payFee.annualList.clear();
+            this.payFee.annualAdapter.items = this.payFee.annualList;
             this.payFee.annualAdapter.notifyDataSetChanged();
             this.payFee.annual_recycler_view.setVisibility(View.GONE);
         }

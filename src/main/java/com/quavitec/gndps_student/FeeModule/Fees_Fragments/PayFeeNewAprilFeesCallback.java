@@ -26,7 +26,7 @@ public final class PayFeeNewAprilFeesCallback implements NetworkHelper.ResultCal
     @Override
     public final void onResult(JsonResponse jsonResponse, ApiResult error) {
         SubmitProgress.dismiss();
-        this.payFee.progressDialog.dismiss();
+        this.payFee.loadingDialog.dismiss();
         SubmitProgress.dismiss();
         if(error == null) {
             Log.i("jsonObjectsssssssss", String.valueOf(jsonResponse));
@@ -34,26 +34,26 @@ public final class PayFeeNewAprilFeesCallback implements NetworkHelper.ResultCal
             try {
                 // The previous list is cleared before the new one replaces it, so any other holder
                 // of it is left with no rows.
-                if(this.payFee.aprilItems != null) {
-                    this.payFee.aprilItems.clear();
+                if(this.payFee.aprilList != null) {
+                    this.payFee.aprilList.clear();
                 }
 
-                this.payFee.aprilItems = MonthFee.fromJsonArray(jsonResponse.getArray("month_data"));
-                this.payFee.aprilAdapter.items = this.payFee.aprilItems;
+                this.payFee.aprilList = MonthFee.fromJsonArray(jsonResponse.getArray("month_data"));
+                this.payFee.aprilAdapter.items = this.payFee.aprilList;
                 this.payFee.aprilAdapter.notifyDataSetChanged();
                 // Each row is added to the existing totals. For example, fines "50" and "20" raise
                 // aprilFineDue by 70 above whatever it held, and particulars gain each name plus
                 // ", ". A non-integer amount or fine throws NumberFormatException, which is not a
                 // JsonException.
-                for(int i = 0; i < this.payFee.aprilItems.size(); ++i) {
-                    this.payFee.aprilFeeDue = Integer.parseInt(this.payFee.aprilItems.get(i).amount) + this.payFee.aprilFeeDue;
+                for(int i = 0; i < this.payFee.aprilList.size(); ++i) {
+                    this.payFee.aprilFeeSum = Integer.parseInt(this.payFee.aprilList.get(i).amount) + this.payFee.aprilFeeSum;
                     PayFee_New payFeeScreen = this.payFee;
-                    payFeeScreen.aprilFeeParticulars = payFeeScreen.aprilFeeParticulars + this.payFee.aprilItems.get(i).particular + ", ";
-                    this.payFee.aprilFineDue = Integer.parseInt(this.payFee.aprilItems.get(i).fine) + this.payFee.aprilFineDue;
+                    payFeeScreen.aprilFeeParticulars = payFeeScreen.aprilFeeParticulars + this.payFee.aprilList.get(i).particular + ", ";
+                    this.payFee.aprilFineSum = Integer.parseInt(this.payFee.aprilList.get(i).fine) + this.payFee.aprilFineSum;
                 }
 
                 // Called once after all rows are summed so the totals reflect the whole list.
-                PayFee_New.updateTotals(this.payFee);
+                PayFee_New.applyPaidStatus(this.payFee);
             }
             catch(JsonException exception) {
                 exception.printStackTrace();
@@ -62,8 +62,8 @@ public final class PayFeeNewAprilFeesCallback implements NetworkHelper.ResultCal
         else {
             // On failure the April list is cleared and its view hidden.
             Toast.makeText(this.payFee.getApplicationContext(), (String) error.message, 0).show();
-            this.payFee.aprilItems.clear();
-            this.payFee.aprilAdapter.items = this.payFee.aprilItems;
+            this.payFee.aprilList.clear();
+            this.payFee.aprilAdapter.items = this.payFee.aprilList;
             this.payFee.aprilAdapter.notifyDataSetChanged();
             this.payFee.april_recycler_view.setVisibility(View.GONE);
         }

@@ -17,12 +17,12 @@ public final class PayFeeNewSpinnerListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // position indexes paymentModes, so that list must hold the same items in the same order
         // as the spinner.
-        this.payFee.selectedPaymentMode = this.payFee.paymentModes.get(position);
-        if(this.payFee.selectedPaymentMode.equalsIgnoreCase("Cash")) {
+        this.payFee.paymentMode = this.payFee.bankOptions.get(position);
+        if(this.payFee.paymentMode.equalsIgnoreCase("Cash")) {
             this.payFee.bank_lyt.setVisibility(View.GONE);
             this.payFee.online_lyt.setVisibility(View.GONE);
         }
-        else if(this.payFee.selectedPaymentMode.equalsIgnoreCase("Online")) {
+        else if(this.payFee.paymentMode.equalsIgnoreCase("Online")) {
             this.payFee.bank_lyt.setVisibility(View.GONE);
             this.payFee.online_lyt.setVisibility(View.VISIBLE);
         }

@@ -23,15 +23,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activityhelpers.PermissionRequests;
-import activityhelpers.TextChecks;
+import androidx.core.app.ActivityCompat;
+import textinput.InputChecks;
 
 import base.BaseActivity;
 
@@ -39,38 +37,38 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callbacks.AugustFeesCallback;
-import callbacks.DecemberFeesCallback;
+import fee.callback.PayFeeHistoryCallbackG;
+import fee.callback.PayFeeHistoryCallbackK;
 import fee.callback.FeeFirstTimeVisitHandler;
-import callbacks.JuneFeesCallback;
-import callbacks.JulyFeesCallback;
-import callbacks.MayFeesCallback;
-import callbacks.NovemberFeesCallback;
-import callbacks.OctoberFeesCallback;
+import fee.callback.PayFeeHistoryCallbackE;
+import fee.callback.PayFeeHistoryCallbackF;
+import fee.callback.PayFeeHistoryCallbackD;
+import fee.callback.PayFeeHistoryCallbackJ;
+import fee.callback.PayFeeHistoryCallbackI;
 import fee.callback.PayFeeColorCallback;
 import fee.callback.PayFeeDetailsCallback;
 import fee.callback.PayFeeNewMonthDataHandler;
 import fee.callback.PayFeeNewMonthDataLogger;
 import fee.callback.PayFeeNewTotalsHandler;
-import callbacks.SeptemberFeesCallback;
+import fee.callback.PayFeeHistoryCallbackH;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.firebase_auth_api.zd_2;
+import widgets.CheckBoxTint;
 import com.quavitec.gndps_student.FeeModule.NewFees.CommonFeesListActivity;
 import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import contexthelpers.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import text.HtmlTextSetter;
 
 import images.ImageLoader;
 
-import imagepicker.ImagePickedListener;
-import imagepicker.ImagePickerDialog;
-import imagepicker.ImagePickerResult;
-import imagepicker.ImagePickerSetup;
+import com.vansuita.pickimage.listeners.IPickResult;
+import com.vansuita.pickimage.bean.PickResult;
+import com.vansuita.pickimage.bundle.PickSetup;
+import com.vansuita.pickimage.dialog.PickImageDialog;
 
 import json.JsonException;
 import json.JsonResponse;
@@ -90,11 +88,10 @@ import app.school.User;
 
 import text.StringFormatter;
 
-import textviews.TextJoiner;
 
-import tutorial.GuideTarget;
-import tutorial.OnboardingHelper;
-import tutorial.ViewGuideTarget;
+import onboarding.TapTargetOptions;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetView;
 
 import app.helpers.PathJoiner;
 
@@ -113,7 +110,7 @@ import java.util.Objects;
  * their fees and fines plus any earlier balance. The student then submits a payment with optional
  * bank details, image and note. Months the server marks as paid or in process are locked.
  */
-public class PayFee_New extends BaseActivity implements ImagePickedListener {
+public class PayFee_New extends BaseActivity implements IPickResult {
     public static final int REQUESTCODE = 0;
 
     // ======================= FIELDS (BUTTERKNIFE BINDINGS) =======================
@@ -536,7 +533,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new AugustFeesCallback(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackG(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -549,7 +546,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new SeptemberFeesCallback(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackH(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -562,7 +559,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new OctoberFeesCallback(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackI(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -575,7 +572,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new NovemberFeesCallback(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackJ(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -588,7 +585,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new DecemberFeesCallback(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackK(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -703,18 +700,18 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public static void setupScreen(PayFee_New payFee_New) {
         if (!payFee_New.getSharedPreferences("boarding_pref_list", 0).getBoolean("IsFirstTimeVisit_list", false)) {
             OnboardingHelper onboardingHelper = new OnboardingHelper(payFee_New);
-            GuideTarget[] targets = new GuideTarget[1];
-            GuideTarget guideTarget = new ViewGuideTarget(payFee_New.contact_support, "View Student Fees History!",
+            TapTargetOptions[] targets = new TapTargetOptions[1];
+            TapTargetOptions guideTarget = new TapTargetView(payFee_New.contact_support, "View Student Fees History!",
                     "Tap the View button to view Student Fees History.");
-            guideTarget.outerColor = R.color.light;
-            guideTarget.applyDefaults();
-            guideTarget.targetColor = R.color.white;
-            guideTarget.titleSize = 20;
-            guideTarget.descriptionSize = 14;
-            guideTarget.titleColor = R.color.black;
-            guideTarget.descriptionColor = R.color.black;
-            guideTarget.setTypeface(Typeface.SANS_SERIF);
-            guideTarget.dimColor = R.color.black;
+            guideTarget.outerCircleColorRes = R.color.light;
+            guideTarget.applyOuterCircleAlpha();
+            guideTarget.targetCircleColorRes = R.color.white;
+            guideTarget.titleTextSize = 20;
+            guideTarget.descriptionTextSize = 14;
+            guideTarget.titleTextColorRes = R.color.black;
+            guideTarget.descriptionTextColorRes = R.color.black;
+            guideTarget.textTypeface(Typeface.SANS_SERIF);
+            guideTarget.dimColorRes = R.color.black;
             guideTarget.drawShadow = true;
             guideTarget.cancelable = false;
             guideTarget.tintTarget = true;
@@ -734,18 +731,18 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             if (str == null) {
                 ImageLoader.get().load(R.drawable.stud).into(payFee_New.dp);
             } else {
-                AppUtils.loadImage(payFee_New, payFee_New.dp, str);
+                AppUtils.loadImageWithSpinner(payFee_New, payFee_New.dp, str);
             }
         } else {
             str = payFee_New.profileImageUrl;
             if (str == null) {
                 ImageLoader.get().load(R.drawable.stud).into(payFee_New.dp);
             } else {
-                AppUtils.loadImage(payFee_New, payFee_New.dp, str);
+                AppUtils.loadImageWithSpinner(payFee_New, payFee_New.dp, str);
             }
         }
         // The subtitle reads <name>(<id>).
-        TextJoiner.appendAndSet(new StringBuilder().append(payFee_New.studentName).append("("), payFee_New.studentId, ")", payFee_New.txtSub);
+        payFee_New.txtSub.setText(new StringBuilder().append(payFee_New.studentName).append("(").append(payFee_New.studentId).append(")"));
         payFee_New.edtName.setText(payFee_New.fatherName);
         payFee_New.edtRegistration.setText(payFee_New.registrationNo);
         payFee_New.student_lyt.setVisibility(View.GONE);
@@ -763,16 +760,16 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             payFee_New.annualBox.setEnabled(false);
             payFee_New.annualStatusView.setVisibility(View.VISIBLE);
             payFee_New.annualBox.setChecked(true);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.annualBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.annualBox);
             payFee_New.annualBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.annualFees = 0;
         } else if (payFee_New.annualStatus.equalsIgnoreCase("pending")) {
             payFee_New.annualBox.setEnabled(false);
             payFee_New.annualStatusView.setVisibility(View.VISIBLE);
             payFee_New.annualStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.annualStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.annualStatusView);
             payFee_New.annualBox.setChecked(true);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.annualBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.annualBox);
             payFee_New.annualBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.annual_recycler_view.setVisibility(View.GONE);
             payFee_New.annualFees = 0;
@@ -782,16 +779,16 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             payFee_New.aprilBox.setEnabled(false);
             payFee_New.aprilStatusView.setVisibility(View.VISIBLE);
             payFee_New.aprilBox.setChecked(true);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.aprilBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.aprilBox);
             payFee_New.aprilBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.aprilFees = 0;
         } else if (payFee_New.aprilStatus.equalsIgnoreCase("pending")) {
             payFee_New.aprilBox.setEnabled(false);
             payFee_New.aprilStatusView.setVisibility(View.VISIBLE);
             payFee_New.aprilStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.aprilStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.aprilStatusView);
             payFee_New.aprilBox.setChecked(true);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.aprilBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.aprilBox);
             payFee_New.aprilBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.april_recycler_view.setVisibility(View.GONE);
             payFee_New.aprilFees = 0;
@@ -801,210 +798,210 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             payFee_New.mayBox.setEnabled(false);
             payFee_New.mayBox.setChecked(true);
             payFee_New.mayStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.mayBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.mayBox);
             payFee_New.mayBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.mayFees = 0;
         } else if (payFee_New.mayStatus.equalsIgnoreCase("pending")) {
             payFee_New.mayBox.setEnabled(false);
             payFee_New.mayBox.setChecked(true);
             payFee_New.mayStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.mayBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.mayBox);
             payFee_New.mayBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.may_recycler_view.setVisibility(View.GONE);
             payFee_New.mayFees = 0;
             payFee_New.mayFine = 0;
             payFee_New.mayStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.mayStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.mayStatusView);
         }
         if (payFee_New.juneStatus.equalsIgnoreCase("yes")) {
             payFee_New.juneBox.setEnabled(false);
             payFee_New.juneBox.setChecked(true);
             payFee_New.juneStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.juneBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.juneBox);
             payFee_New.juneBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.juneFees = 0;
         } else if (payFee_New.juneStatus.equalsIgnoreCase("pending")) {
             payFee_New.juneBox.setEnabled(false);
             payFee_New.juneBox.setChecked(true);
             payFee_New.juneStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.juneBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.juneBox);
             payFee_New.juneBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.jun_recycler_view.setVisibility(View.GONE);
             payFee_New.juneFees = 0;
             payFee_New.juneFine = 0;
             payFee_New.juneStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.juneStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.juneStatusView);
         }
         if (payFee_New.julyStatus.equalsIgnoreCase("yes")) {
             payFee_New.julyBox.setEnabled(false);
             payFee_New.julyBox.setChecked(true);
             payFee_New.julyStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.julyBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.julyBox);
             payFee_New.julyBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.julyFees = 0;
         } else if (payFee_New.julyStatus.equalsIgnoreCase("pending")) {
             payFee_New.julyBox.setEnabled(false);
             payFee_New.julyBox.setChecked(true);
             payFee_New.julyStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.julyBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.julyBox);
             payFee_New.julyBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.july_recycler_view.setVisibility(View.GONE);
             payFee_New.julyFees = 0;
             payFee_New.julyFine = 0;
             payFee_New.julyStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.julyStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.julyStatusView);
         }
         if (payFee_New.augStatus.equalsIgnoreCase("yes")) {
             payFee_New.augBox.setEnabled(false);
             payFee_New.augBox.setChecked(true);
             payFee_New.augStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.augBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.augBox);
             payFee_New.augBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.augFees = 0;
         } else if (payFee_New.augStatus.equalsIgnoreCase("pending")) {
             payFee_New.augBox.setEnabled(false);
             payFee_New.augBox.setChecked(true);
             payFee_New.augStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.augBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.augBox);
             payFee_New.augBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.aug_recycler_view.setVisibility(View.GONE);
             payFee_New.augFees = 0;
             payFee_New.augFine = 0;
             payFee_New.augStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.augStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.augStatusView);
         }
         if (payFee_New.sepStatus.equalsIgnoreCase("yes")) {
             payFee_New.sepBox.setEnabled(false);
             payFee_New.sepBox.setChecked(true);
             payFee_New.sepStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.sepBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.sepBox);
             payFee_New.sepBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.sepFees = 0;
         } else if (payFee_New.sepStatus.equalsIgnoreCase("pending")) {
             payFee_New.sepBox.setEnabled(false);
             payFee_New.sepBox.setChecked(true);
             payFee_New.sepStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.sepBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.sepBox);
             payFee_New.sepBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.sep_recycler_view.setVisibility(View.GONE);
             payFee_New.sepFees = 0;
             payFee_New.sepFine = 0;
             payFee_New.sepStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.sepStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.sepStatusView);
         }
         if (payFee_New.octStatus.equalsIgnoreCase("yes")) {
             payFee_New.octBox.setEnabled(false);
             payFee_New.octBox.setChecked(true);
             payFee_New.octStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.octBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.octBox);
             payFee_New.octBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.octFees = 0;
         } else if (payFee_New.octStatus.equalsIgnoreCase("pending")) {
             payFee_New.octBox.setEnabled(false);
             payFee_New.octBox.setChecked(true);
             payFee_New.octStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.octBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.octBox);
             payFee_New.octBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.oct_recycler_view.setVisibility(View.GONE);
             payFee_New.octFees = 0;
             payFee_New.octFine = 0;
             payFee_New.octStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.octStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.octStatusView);
         }
         if (payFee_New.novStatus.equalsIgnoreCase("yes")) {
             payFee_New.novBox.setEnabled(false);
             payFee_New.novBox.setChecked(true);
             payFee_New.novStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.novBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.novBox);
             payFee_New.novBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.novFees = 0;
         } else if (payFee_New.novStatus.equalsIgnoreCase("pending")) {
             payFee_New.novBox.setEnabled(false);
             payFee_New.novBox.setChecked(true);
             payFee_New.novStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.novBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.novBox);
             payFee_New.novBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.nov_recycler_view.setVisibility(View.GONE);
             payFee_New.novFees = 0;
             payFee_New.novFine = 0;
             payFee_New.novStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.novStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.novStatusView);
         }
         if (payFee_New.decStatus.equalsIgnoreCase("yes")) {
             payFee_New.decBox.setEnabled(false);
             payFee_New.decBox.setChecked(true);
             payFee_New.decStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.decBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.decBox);
             payFee_New.decBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.decFees = 0;
         } else if (payFee_New.decStatus.equalsIgnoreCase("pending")) {
             payFee_New.decBox.setEnabled(false);
             payFee_New.decBox.setChecked(true);
             payFee_New.decStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.decBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.decBox);
             payFee_New.decBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.dec_recycler_view.setVisibility(View.GONE);
             payFee_New.decFees = 0;
             payFee_New.decFine = 0;
             payFee_New.decStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.decStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.decStatusView);
         }
         if (payFee_New.janStatus.equalsIgnoreCase("yes")) {
             payFee_New.janBox.setEnabled(false);
             payFee_New.janBox.setChecked(true);
             payFee_New.janStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.janBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.janBox);
             payFee_New.janBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.janFees = 0;
         } else if (payFee_New.janStatus.equalsIgnoreCase("pending")) {
             payFee_New.janBox.setEnabled(false);
             payFee_New.janBox.setChecked(true);
             payFee_New.janStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.janBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.janBox);
             payFee_New.janBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.jan_recycler_view.setVisibility(View.GONE);
             payFee_New.janFees = 0;
             payFee_New.janFine = 0;
             payFee_New.janStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.janStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.janStatusView);
         }
         if (payFee_New.febStatus.equalsIgnoreCase("yes")) {
             payFee_New.febBox.setEnabled(false);
             payFee_New.febBox.setChecked(true);
             payFee_New.febStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.febBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.febBox);
             payFee_New.febBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.febFees = 0;
         } else if (payFee_New.febStatus.equalsIgnoreCase("pending")) {
             payFee_New.febBox.setEnabled(false);
             payFee_New.febBox.setChecked(true);
             payFee_New.febStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.febBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.febBox);
             payFee_New.febBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.feb_recycler_view.setVisibility(View.GONE);
             payFee_New.febFees = 0;
             payFee_New.febFine = 0;
             payFee_New.febStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.febStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.febStatusView);
         }
         if (payFee_New.marStatus.equalsIgnoreCase("yes")) {
             payFee_New.marBox.setEnabled(false);
             payFee_New.marBox.setChecked(true);
             payFee_New.marStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey, payFee_New.marBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey, payFee_New.marBox);
             payFee_New.marBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.marFees = 0;
         } else if (payFee_New.marStatus.equalsIgnoreCase("pending")) {
             payFee_New.marBox.setEnabled(false);
             payFee_New.marBox.setChecked(true);
             payFee_New.marStatusView.setVisibility(View.VISIBLE);
-            zd_2.c(payFee_New, R.color.light_grey1, payFee_New.marBox);
+            CheckBoxTint.applyTint(payFee_New, R.color.light_grey1, payFee_New.marBox);
             payFee_New.marBox.setButtonDrawable(R.drawable.cb_selector1);
             payFee_New.mar_recycler_view.setVisibility(View.GONE);
             payFee_New.marFees = 0;
             payFee_New.marFine = 0;
             payFee_New.marStatusView.setText("(In Process)");
-            PayFeeColorCallback.setTextColor(payFee_New, R.color.present, payFee_New.marStatusView);
+            PayFeeColorCallback.setColorFromResource(payFee_New, R.color.present, payFee_New.marStatusView);
         }
     }
 
@@ -1103,7 +1100,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new MayFeesCallback(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackD(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -1134,7 +1131,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.aprilStatus.equalsIgnoreCase("no")) {
             if (payFee_New.aprilBox.isChecked()) {
                 payFee_New.aprilMonth = payFee_New.getString(R.string.april);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.aprilf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.aprilf)).append(",").toString();
                 payFee_New.markAprilSelected();
             } else {
                 payFee_New.aprilMonth = "";
@@ -1148,7 +1145,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.mayStatus.equalsIgnoreCase("no")) {
             if (payFee_New.mayBox.isChecked()) {
                 payFee_New.mayMonth = payFee_New.getString(R.string.may);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.mayf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.mayf)).append(",").toString();
                 payFee_New.markMaySelected();
             } else {
                 payFee_New.mayMonth = "";
@@ -1162,7 +1159,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.juneStatus.equalsIgnoreCase("no")) {
             if (payFee_New.juneBox.isChecked()) {
                 payFee_New.juneMonth = payFee_New.getString(R.string.jun);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.junf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.junf)).append(",").toString();
                 payFee_New.markJuneSelected();
             } else {
                 payFee_New.juneMonth = "";
@@ -1176,7 +1173,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.julyStatus.equalsIgnoreCase("no")) {
             if (payFee_New.julyBox.isChecked()) {
                 payFee_New.julyMonth = payFee_New.getString(R.string.jul);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.julf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.julf)).append(",").toString();
                 payFee_New.markJulySelected();
             } else {
                 payFee_New.julyMonth = "";
@@ -1190,7 +1187,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.augStatus.equalsIgnoreCase("no")) {
             if (payFee_New.augBox.isChecked()) {
                 payFee_New.augMonth = payFee_New.getString(R.string.aug);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.augf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.augf)).append(",").toString();
                 payFee_New.markAugustSelected();
             } else {
                 payFee_New.augMonth = "";
@@ -1204,7 +1201,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.sepStatus.equalsIgnoreCase("no")) {
             if (payFee_New.sepBox.isChecked()) {
                 payFee_New.sepMonth = payFee_New.getString(R.string.sep);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.sepf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.sepf)).append(",").toString();
                 payFee_New.markSeptemberSelected();
             } else {
                 payFee_New.sepMonth = "";
@@ -1218,7 +1215,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.octStatus.equalsIgnoreCase("no")) {
             if (payFee_New.octBox.isChecked()) {
                 payFee_New.octMonth = payFee_New.getString(R.string.oct);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.octf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.octf)).append(",").toString();
                 payFee_New.markOctoberSelected();
             } else {
                 payFee_New.octMonth = "";
@@ -1232,7 +1229,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.novStatus.equalsIgnoreCase("no")) {
             if (payFee_New.novBox.isChecked()) {
                 payFee_New.novMonth = payFee_New.getString(R.string.nov);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.novf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.novf)).append(",").toString();
                 payFee_New.markNovemberSelected();
             } else {
                 payFee_New.novMonth = "";
@@ -1246,7 +1243,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.decStatus.equalsIgnoreCase("no")) {
             if (payFee_New.decBox.isChecked()) {
                 payFee_New.decMonth = payFee_New.getString(R.string.dec);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.decf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.decf)).append(",").toString();
                 payFee_New.markDecemberSelected();
             } else {
                 payFee_New.decMonth = "";
@@ -1260,7 +1257,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.janStatus.equalsIgnoreCase("no")) {
             if (payFee_New.janBox.isChecked()) {
                 payFee_New.janMonth = payFee_New.getString(R.string.jan);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.janf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.janf)).append(",").toString();
                 payFee_New.markJanuarySelected();
             } else {
                 payFee_New.janMonth = "";
@@ -1274,7 +1271,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         if (payFee_New.febStatus.equalsIgnoreCase("no")) {
             if (payFee_New.febBox.isChecked()) {
                 payFee_New.febMonth = payFee_New.getString(R.string.feb);
-                months = g1_2.e(months).append(payFee_New.getString(R.string.febf)).append(",").toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.febf)).append(",").toString();
                 payFee_New.markFebruarySelected();
             } else {
                 payFee_New.febMonth = "";
@@ -1292,7 +1289,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
                 // therefore ends in a comma unless March is ticked. With annual alone it is
                 // "Annual Charges,". With annual and March it is "Annual Charges," followed
                 // directly by the March label.
-                months = g1_2.e(months).append(payFee_New.getString(R.string.marf)).toString();
+                months = new StringBuilder(months).append(payFee_New.getString(R.string.marf)).toString();
                 payFee_New.markMarchSelected();
             } else {
                 payFee_New.marMonth = "";
@@ -1335,7 +1332,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new JuneFeesCallback(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackE(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -1348,7 +1345,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new JulyFeesCallback(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackF(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -1356,11 +1353,11 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
      * failed pick shows the error message and leaves any earlier image in place.
      */
     @Override
-    public final void onImageLoaded(ImagePickerResult result) {
-        Throwable error = result.error;
+    public final void onPickResult(PickResult result) {
+        Throwable error = result.getError();
         if (error == null) {
-            imgShow.setImageBitmap(result.bitmap);
-            this.photoBitmap = result.bitmap;
+            imgShow.setImageBitmap(result.getBitmap());
+            this.photoBitmap = result.getBitmap();
             imgShow.setVisibility(View.VISIBLE);
             add.setImageDrawable(getResources().getDrawable(R.drawable.ic_done_gr, getApplicationContext().getTheme()));
         } else {
@@ -1376,23 +1373,23 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         // toast. In both cases the method returns without opening the picker.
         add.startAnimation(blinkAnimation);
         if (Build.VERSION.SDK_INT > 31) {
-            if (PermissionChecks.check(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                if (!PermissionRequests.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
-                    PermissionRequests.request(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
                     return;
                 }
                 Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
                 return;
             }
-        } else if (PermissionChecks.check(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            if (!PermissionRequests.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
-                PermissionRequests.request(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
                 return;
             }
             Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
             return;
         }
-        ImagePickerDialog.build(new ImagePickerSetup()).show(this);
+        PickImageDialog.build(new PickSetup()).show(this);
     }
 
     /**
@@ -1410,7 +1407,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markAnnualSelected() {
         this.annualStatusView.setVisibility(View.VISIBLE);
         this.annualStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.annualStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.annualStatusView);
         this.annual_recycler_view.setVisibility(View.VISIBLE);
         this.annualFees = this.annualFeeSum;
         this.annualFine = this.annualFineSum;
@@ -1420,7 +1417,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markAprilSelected() {
         this.aprilStatusView.setVisibility(View.VISIBLE);
         this.aprilStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.aprilStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.aprilStatusView);
         this.april_recycler_view.setVisibility(View.VISIBLE);
         // April copies its own aprilFeeSum, unlike the months after it.
         this.aprilFees = this.aprilFeeSum;
@@ -1431,7 +1428,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markAugustSelected() {
         this.augStatusView.setVisibility(View.VISIBLE);
         this.augStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.augStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.augStatusView);
         this.aug_recycler_view.setVisibility(View.VISIBLE);
         // August, like every month from May to March, copies the shared monthFeeSum. Only the fine
         // is kept per month.
@@ -1443,7 +1440,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markDecemberSelected() {
         this.decStatusView.setVisibility(View.VISIBLE);
         this.decStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.decStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.decStatusView);
         this.dec_recycler_view.setVisibility(View.VISIBLE);
         this.decFees = this.monthFeeSum;
         this.decFine = this.decFineSum;
@@ -1453,7 +1450,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markFebruarySelected() {
         this.febStatusView.setVisibility(View.VISIBLE);
         this.febStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.febStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.febStatusView);
         this.feb_recycler_view.setVisibility(View.VISIBLE);
         this.febFees = this.monthFeeSum;
         this.febFine = this.febFineSum;
@@ -1463,7 +1460,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markJanuarySelected() {
         this.janStatusView.setVisibility(View.VISIBLE);
         this.janStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.janStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.janStatusView);
         this.jan_recycler_view.setVisibility(View.VISIBLE);
         this.janFees = this.monthFeeSum;
         this.janFine = this.janFineSum;
@@ -1473,7 +1470,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markJuneSelected() {
         this.juneStatusView.setVisibility(View.VISIBLE);
         this.juneStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.juneStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.juneStatusView);
         this.jun_recycler_view.setVisibility(View.VISIBLE);
         this.juneFees = this.monthFeeSum;
         this.juneFine = this.juneFineSum;
@@ -1483,7 +1480,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markMarchSelected() {
         this.marStatusView.setVisibility(View.VISIBLE);
         this.marStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.marStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.marStatusView);
         this.mar_recycler_view.setVisibility(View.VISIBLE);
         this.marFees = this.monthFeeSum;
         this.marFine = this.marFineSum;
@@ -1493,7 +1490,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markMaySelected() {
         this.mayStatusView.setVisibility(View.VISIBLE);
         this.mayStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.mayStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.mayStatusView);
         this.may_recycler_view.setVisibility(View.VISIBLE);
         this.mayFees = this.monthFeeSum;
         this.mayFine = this.mayFineSum;
@@ -1503,7 +1500,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markNovemberSelected() {
         this.novStatusView.setVisibility(View.VISIBLE);
         this.novStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.novStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.novStatusView);
         this.nov_recycler_view.setVisibility(View.VISIBLE);
         this.novFees = this.monthFeeSum;
         this.novFine = this.novFineSum;
@@ -1513,7 +1510,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markOctoberSelected() {
         this.octStatusView.setVisibility(View.VISIBLE);
         this.octStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.octStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.octStatusView);
         this.oct_recycler_view.setVisibility(View.VISIBLE);
         this.octFees = this.monthFeeSum;
         this.octFine = this.octFineSum;
@@ -1523,7 +1520,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markSeptemberSelected() {
         this.sepStatusView.setVisibility(View.VISIBLE);
         this.sepStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.sepStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.sepStatusView);
         this.sep_recycler_view.setVisibility(View.VISIBLE);
         this.sepFees = this.monthFeeSum;
         this.sepFine = this.sepFineSum;
@@ -1533,7 +1530,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
     public final void markJulySelected() {
         this.julyStatusView.setVisibility(View.VISIBLE);
         this.julyStatusView.setText("(Selected)");
-        PayFeeColorCallback.setTextColor(this, R.color.dark_leave_n, this.julyStatusView);
+        PayFeeColorCallback.setColorFromResource(this, R.color.dark_leave_n, this.julyStatusView);
         this.july_recycler_view.setVisibility(View.VISIBLE);
         this.julyFees = this.monthFeeSum;
         this.julyFine = this.julyFineSum;
@@ -1620,7 +1617,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
 
         // Load student info and request the current session
         StringBuilder builder = new StringBuilder();
-        this.studentName = builder.append(g1_2.d(builder, User.getCurrentUser().firstName, " ").lastName).toString();
+        this.studentName = builder.append(User.getCurrentUser().firstName).append(" ").append(User.getCurrentUser().lastName).toString();
         this.fatherName = User.getCurrentUser().father;
         this.profileImageUrl = User.getCurrentUser().profile;
         this.gender = User.getCurrentUser().gender;
@@ -1724,10 +1721,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (annualBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, annualBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, annualBox);
                     annualAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, annualBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, annualBox);
                     annualAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1743,10 +1740,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (aprilBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, aprilBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, aprilBox);
                     aprilAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, aprilBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, aprilBox);
                     aprilAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1762,10 +1759,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (mayBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, mayBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, mayBox);
                     mayAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, mayBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, mayBox);
                     mayAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1781,10 +1778,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (juneBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, juneBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, juneBox);
                     juneAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, juneBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, juneBox);
                     juneAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1800,10 +1797,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (julyBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, julyBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, julyBox);
                     julyAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, julyBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, julyBox);
                     julyAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1819,10 +1816,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (augBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, augBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, augBox);
                     augAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, augBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, augBox);
                     augAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1838,10 +1835,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (sepBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, sepBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, sepBox);
                     sepAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, sepBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, sepBox);
                     sepAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1857,10 +1854,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (octBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, octBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, octBox);
                     octAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, octBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, octBox);
                     octAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1876,10 +1873,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (novBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, novBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, novBox);
                     novAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, novBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, novBox);
                     novAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1895,10 +1892,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (decBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, decBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, decBox);
                     decAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, decBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, decBox);
                     decAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1914,10 +1911,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (janBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, janBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, janBox);
                     janAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, janBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, janBox);
                     janAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1933,10 +1930,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (febBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, febBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, febBox);
                     febAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, febBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, febBox);
                     febAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1945,7 +1942,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
 
         if (!this.marMonth.equalsIgnoreCase("")) {
             this.marBox.setChecked(true);
-            zd_2.c(this, R.color.dark_leave, marBox);
+            CheckBoxTint.applyTint(this, R.color.dark_leave, marBox);
             marStatusView.setVisibility(View.VISIBLE);
             markMarchSelected();
         }
@@ -1953,10 +1950,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onClick(View v) {
                 if (marBox.isChecked()) {
-                    zd_2.c(PayFee_New.this, R.color.dark_leave, marBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.dark_leave, marBox);
                     marAmountView.setTextColor(getResources().getColor(R.color.dark_leave));
                 } else {
-                    zd_2.c(PayFee_New.this, R.color.black, marBox);
+                    CheckBoxTint.applyTint(PayFee_New.this, R.color.black, marBox);
                     marAmountView.setTextColor(getResources().getColor(R.color.new_red));
                 }
                 updateSelectedMonths(PayFee_New.this);
@@ -1969,7 +1966,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // An empty field counts as 0 so the totals stay computable while the user clears
                 // and retypes. Non-empty text is parsed with Integer.parseInt.
-                if (!TextChecks.isEmpty(p_amount)) {
+                if (!InputChecks.isEmpty(p_amount)) {
                     classFeeEntered = Integer.parseInt(p_amount.getText().toString());
                 } else {
                     classFeeEntered = 0;
@@ -1995,7 +1992,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Same empty-as-zero rule as the class amount field.
-                if (!TextChecks.isEmpty(t_amount)) {
+                if (!InputChecks.isEmpty(t_amount)) {
                     transportFeeEntered = Integer.parseInt(t_amount.getText().toString());
                 } else {
                     transportFeeEntered = 0;
@@ -2019,7 +2016,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Same empty-as-zero rule. The concession reduces g_total in recalculateAmounts.
-                if (!TextChecks.isEmpty(c_amount)) {
+                if (!InputChecks.isEmpty(c_amount)) {
                     concessionEntered = Integer.parseInt(c_amount.getText().toString());
                 } else {
                     concessionEntered = 0;
@@ -2045,7 +2042,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Today's fine is added to the balance fine in recalculateFine.
-                if (!TextChecks.isEmpty(today_fine)) {
+                if (!InputChecks.isEmpty(today_fine)) {
                     todayFineEntered = Integer.parseInt(today_fine.getText().toString());
                 } else {
                     todayFineEntered = 0;
@@ -2069,7 +2066,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // The paid fine is checked against the total fine in recalculateFine.
-                if (!TextChecks.isEmpty(paid_fine)) {
+                if (!InputChecks.isEmpty(paid_fine)) {
                     paidFineEntered = Integer.parseInt(paid_fine.getText().toString());
                 } else {
                     paidFineEntered = 0;
@@ -2107,11 +2104,10 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         // Payment proceeds only when at least one payable month is selected. Otherwise a toast
         // asks for a month and nothing is sent.
         if (!selectedMonths.equalsIgnoreCase("") && !selectedMonths.isEmpty()) {
-            b_2.a_2 builder = new b_2.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.f = "Are you sure, you want to proceed? ";
-            params.k = false;
-            builder.c("Yes", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure, you want to proceed? ");
+            builder.setCancelable(false);
+            builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(final DialogInterface dialog, final int id) {
                     app.util.SubmitProgress.dialog = new ProgressDialog(PayFee_New.this);
@@ -2123,7 +2119,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
                     // sent as "0". fee_bal, bank name, account number and cheque or DD number are
                     // sent as typed, even when empty.
                     HashMap hashMap = new HashMap();
-                    if (TextChecks.isEmpty(p_amount)) {
+                    if (InputChecks.isEmpty(p_amount)) {
                         hashMap.put("particular_amount", "0");
                     } else {
                         StringFormatter.putFieldValue(p_amount, hashMap, "particular_amount");
@@ -2133,7 +2129,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
                     hashMap.put("last_fee_bal", balance.getText().toString());
                     hashMap.put("total_amount", totals.getText().toString());
                     StringFormatter.putFieldValue(new_fee_balance, hashMap, "fee_bal");
-                    if (TextChecks.isEmpty(c_amount)) {
+                    if (InputChecks.isEmpty(c_amount)) {
                         hashMap.put("concession_amount", "0");
                     } else {
                         StringFormatter.putFieldValue(c_amount, hashMap, "concession_amount");
@@ -2142,7 +2138,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
                     if (bitmap != null) {
                         // The image is optional. When present it goes inline as a JPEG data URI,
                         // "data:image/jpeg;base64," followed by the encoded bytes.
-                        hashMap.put("image", String.format("data:image/jpeg;base64,%s", AppUtils.encodeBitmap(bitmap, Bitmap.CompressFormat.JPEG)));
+                        hashMap.put("image", String.format("data:image/jpeg;base64,%s", AppUtils.bitmapToBase64(bitmap, Bitmap.CompressFormat.JPEG)));
                     }
                     hashMap.put("classid", classId);
                     hashMap.put("payment_mode", paymentMode);
@@ -2150,7 +2146,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
                     StringFormatter.putFieldValue(b_a_no, hashMap, "acc_no");
                     StringFormatter.putFieldValue(cheque, hashMap, "dd_chk_no");
                     // With no reason typed, the note defaults to "Fees Paid Successfully".
-                    hashMap.put("note", TextChecks.isEmpty(edtReason) ? "Fees Paid Successfully" : edtReason.getText().toString());
+                    hashMap.put("note", InputChecks.isEmpty(edtReason) ? "Fees Paid Successfully" : edtReason.getText().toString());
                     hashMap.put("todate", toDate);
                     hashMap.put("fromdate", fromDate);
                     hashMap.put("es_months", selectedMonths);
@@ -2316,13 +2312,13 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
                     dialog.dismiss();
                 }
             });
-            builder.b("No", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.dismiss();
                 }
             });
-            builder.a().show();
+            builder.create().show();
         } else {
             Toast.makeText(getApplicationContext(), "Kindly Select Fees Pay Month", Toast.LENGTH_LONG).show();
         }
@@ -2377,7 +2373,7 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
         }
     }
 
-    @OnClick({R.id.imgBackssss})
+    @OnClick({R.id.imgBack})
     public void imgBackssss() {
         finish();
     }
@@ -2400,4 +2396,6 @@ public class PayFee_New extends BaseActivity implements ImagePickedListener {
             openImagePicker();
         }
     }
+
+    public static final int staticState = 0;
 }
