@@ -69,6 +69,9 @@ final class FeeEndpoints {
     private static JsonObject receipts(SchoolServer server, Map<String, String> form) {
         String month = form.getOrDefault("month", "All");
         String check = form.getOrDefault("check", "");
+        if (check.equals("session")) {
+            return feeData(summaries(server, form));
+        }
         JsonArray items = new JsonArray();
         for (JsonElement e : server.list("fee_payments")) {
             JsonObject p = e.getAsJsonObject();
@@ -316,5 +319,52 @@ final class FeeEndpoints {
             account.addProperty("fee_bal", p.get("fee_bal").getAsString());
         }
         return SchoolServer.ok("Fees submitted");
+    }
+
+    /**
+     * The completed payments of student_id in the session fromdate..todate, as summaries: one
+     * particular a month paid (month, name, amount) with the balances around the payment.
+     */
+    private static JsonArray summaries(SchoolServer server, Map<String, String> form) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!SchoolServer.str(p, "s_id").equals(form.getOrDefault("student_id", ""))
+                    || !SchoolServer.str(p, "fromdate").equals(form.getOrDefault("fromdate", ""))
+                    || !SchoolServer.str(p, "payment_status").equals("complete")) {
+                continue;
+            }
+            java.util.List<String> months = new java.util.ArrayList<>(), names = new java.util.ArrayList<>(), amounts = new java.util.ArrayList<>();
+            if (SchoolServer.str(p, "annual_charges").equals("yes")) {
+                months.add("Annual");
+                names.add(SchoolServer.str(p, "annual_particular"));
+                amounts.add(whole(SchoolServer.str(p, "annual_paid")));
+            }
+            for (int i = 0; i < MONTHS.length; i++) {
+                int m = (i + 3) % 12;
+                if (!SchoolServer.str(p, MONTHS[m] + "_month").equals("no")) {
+                    months.add(NAMES[m]);
+                    names.add(SchoolServer.str(p, MONTHS[m] + "_particular"));
+                    amounts.add(whole(SchoolServer.str(p, MONTHS[m] + "_paid")));
+                }
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("es_feepayid", SchoolServer.str(p, "id"));
+            summary.addProperty("fee_value", String.join(",", amounts));
+            summary.addProperty("es_particularid", String.join(",", months));
+            summary.addProperty("es_particularname", String.join(",", names));
+            summary.addProperty("es_particularamount", String.join(",", amounts));
+            summary.addProperty("es_concessionamount", "");
+            summary.addProperty("es_concessiontoid", "");
+            summary.addProperty("es_date", SchoolServer.str(p, "paymentdate"));
+            summary.addProperty("es_fee_bal", whole(SchoolServer.str(p, "fee_bal")));
+            summary.addProperty("es_fine_bal", whole(SchoolServer.str(p, "balance_fine")));
+            summary.addProperty("es_fine", whole(SchoolServer.str(p, "total_fine")));
+            summary.addProperty("es_fine_paid", whole(SchoolServer.str(p, "paid_fine")));
+            summary.addProperty("es_last_fee_bal", whole(SchoolServer.str(p, "last_fee_bal")));
+            summary.addProperty("es_last_fine_bal", "0");
+            items.add(summary);
+        }
+        return items;
     }
 }
