@@ -25,6 +25,7 @@ final class FeeEndpoints {
         server.on("fetch_class_fees.php", form -> classFees(server, form));
         server.on("update_schoolinfo.php", form -> schoolInfo(server, form));
         server.on("pay_fees_new.php", form -> payFees(server, form));
+        server.on("pay_fees.php", form -> payMonth(server, form));
     }
 
     /** The sessions of the signed-in student's school, newest first (the app takes the first). */
@@ -271,31 +272,7 @@ final class FeeEndpoints {
         if (student == null || form.getOrDefault("es_months", "").isEmpty()) {
             return SchoolServer.error(400, "Kindly select the fee months");
         }
-        JsonObject p = new JsonObject();
-        p.addProperty("id", String.valueOf(server.list("fee_payments").size() + 1));
-        p.addProperty("s_id", SchoolServer.str(student, "id"));
-        p.addProperty("name", SchoolServer.str(student, "firstname") + " " + SchoolServer.str(student, "lastname"));
-        p.addProperty("class_id", form.getOrDefault("classid", ""));
-        p.addProperty("class_name", SchoolServer.str(student, "class_name"));
-        p.addProperty("father_name", SchoolServer.str(student, "father"));
-        p.addProperty("gender", SchoolServer.str(student, "gender"));
-        p.addProperty("paymentdate", java.time.LocalDate.now().toString());
-        p.addProperty("payment_mode", form.getOrDefault("payment_mode", ""));
-        p.addProperty("payment_status", form.containsKey("transaction_id") ? "complete" : "pending");
-        p.addProperty("transaction_id", form.getOrDefault("transaction_id", ""));
-        p.addProperty("remark", form.getOrDefault("note", ""));
-        p.addProperty("es_months", form.get("es_months"));
-        p.addProperty("fromdate", form.getOrDefault("fromdate", ""));
-        p.addProperty("todate", form.getOrDefault("todate", ""));
-        p.addProperty("es_particularamount", whole(form.get("particular_amount")));
-        p.addProperty("es_totalamount", whole(form.get("total_amount")));
-        p.addProperty("last_fee_bal", whole(form.get("last_fee_bal")));
-        p.addProperty("fee_bal", whole(form.get("fee_bal")));
-        p.addProperty("es_concessionamount", whole(form.get("concession_amount")));
-        for (String k : new String[]{"es_prospect", "es_exam", "es_counsel", "es_srf", "es_student", "es_other", "es_transportfee",
-                "orgnl_transfee", "balance_fine", "total_fine", "paid_fine"}) {
-            p.addProperty(k, "0");
-        }
+        JsonObject p = newPayment(server, student, form);
         boolean annual = "yes".equals(form.get("annual_charges"));
         p.addProperty("annual_charges", annual ? "yes" : "no");
         if (annual) {
@@ -366,5 +343,62 @@ final class FeeEndpoints {
             items.add(summary);
         }
         return items;
+    }
+
+    /** A payment record of the student from the fields every payment form sends; no month marked yet. */
+    static JsonObject newPayment(SchoolServer server, JsonObject student, Map<String, String> form) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(server.list("fee_payments").size() + 1));
+        p.addProperty("s_id", SchoolServer.str(student, "id"));
+        p.addProperty("name", SchoolServer.str(student, "firstname") + " " + SchoolServer.str(student, "lastname"));
+        p.addProperty("class_id", form.getOrDefault("classid", ""));
+        p.addProperty("class_name", SchoolServer.str(student, "class_name"));
+        p.addProperty("father_name", SchoolServer.str(student, "father"));
+        p.addProperty("gender", SchoolServer.str(student, "gender"));
+        p.addProperty("paymentdate", java.time.LocalDate.now().toString());
+        p.addProperty("payment_mode", form.getOrDefault("payment_mode", ""));
+        p.addProperty("payment_status", form.containsKey("transaction_id") ? "complete" : "pending");
+        p.addProperty("transaction_id", form.getOrDefault("transaction_id", ""));
+        p.addProperty("remark", form.getOrDefault("note", ""));
+        p.addProperty("es_months", form.get("es_months"));
+        p.addProperty("fromdate", form.getOrDefault("fromdate", ""));
+        p.addProperty("todate", form.getOrDefault("todate", ""));
+        p.addProperty("es_particularamount", whole(form.get("particular_amount")));
+        p.addProperty("es_totalamount", whole(form.get("total_amount")));
+        p.addProperty("last_fee_bal", whole(form.get("last_fee_bal")));
+        p.addProperty("fee_bal", whole(form.get("fee_bal")));
+        p.addProperty("es_concessionamount", whole(form.get("concession_amount")));
+        for (String k : new String[]{"es_prospect", "es_exam", "es_counsel", "es_srf", "es_student", "es_other", "es_transportfee",
+                "orgnl_transfee", "balance_fine", "total_fine", "paid_fine"}) {
+            p.addProperty(k, "0");
+        }
+        for (String m : MONTHS) {
+            p.addProperty(m + "_month", "no");
+        }
+        p.addProperty("annual_charges", "no");
+        return p;
+    }
+
+    /**
+     * Stores a receipt sent by hand for one month (es_months), waiting for the office, with its
+     * class and transport amounts; the reply's msg is shown.
+     */
+    private static JsonObject payMonth(SchoolServer server, Map<String, String> form) {
+        JsonObject student = find(server, "students", "id", form.getOrDefault("student_id", ""));
+        int month = monthIndex(form.getOrDefault("es_months", ""), "");
+        if (student == null || month < 0) {
+            return SchoolServer.error(400, "Kindly Select Fees Pay Month");
+        }
+        JsonObject p = newPayment(server, student, form);
+        p.addProperty(MONTHS[month] + "_month", "yes");
+        p.addProperty(MONTHS[month] + "_paid", whole(form.get("particular_amount")));
+        p.addProperty(MONTHS[month] + "_fine", "0");
+        p.addProperty(MONTHS[month] + "_particular", "Fees");
+        p.addProperty("es_transportfee", whole(form.get("es_transportfee")));
+        p.addProperty("orgnl_transfee", whole(form.get("es_orgnl_transfee")));
+        server.list("fee_payments").add(p);
+        JsonObject reply = SchoolServer.ok("Fees receipt submitted");
+        reply.addProperty("msg", "Your " + NAMES[month] + " fees receipt has been submitted");
+        return reply;
     }
 }

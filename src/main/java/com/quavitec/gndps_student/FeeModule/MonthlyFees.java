@@ -29,7 +29,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.n0_2;
+import java.text.SimpleDateFormat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +37,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.clearcut.v_2;
-import com.google.android.material.datepicker.f0_2;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,6 +53,9 @@ import app.model2.MonthFee;
 import app.model2.MonthlyFee;
 import app.model2.MonthTransaction;
 import app.model2.OnboardingDismissListener;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetOptions;
+import onboarding.TapTargetView;
 import app.model2.SchoolInfoCallback;
 import app.model2.SessionSpinnerAdapter;
 
@@ -146,8 +148,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                   // queried within this session's date range.
                   final DateRange item = dateRanges.get(i);
                   Calendar calendar = Calendar.getInstance();
-                  f0_2.c();
-                  currentMonth = n0_2.b().format(calendar.getTime());
+                  currentMonth = new SimpleDateFormat("MMMM").format(calendar.getTime());
                   // Cleared so that picking another session rebuilds the months instead of adding
                   // to the old list.
                   monthList.clear();
@@ -162,37 +163,37 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                      monthList.add("May");
                      monthList.add("June");
                   } else if (currentMonth.equalsIgnoreCase("July")) {
-                     v_2.c(monthList, "April", "May", "June", "July");
+                     Collections.addAll(monthList, "April", "May", "June", "July");
                   } else if (currentMonth.equalsIgnoreCase("August")) {
-                     v_2.c(monthList, "April", "May", "June", "July");
+                     Collections.addAll(monthList, "April", "May", "June", "July");
                      monthList.add("August");
                   } else if (currentMonth.equalsIgnoreCase("September")) {
-                     v_2.c(monthList, "April", "May", "June", "July");
+                     Collections.addAll(monthList, "April", "May", "June", "July");
                      monthList.add("August");
                      monthList.add("September");
                   } else if (currentMonth.equalsIgnoreCase("October")) {
-                     v_2.c(monthList, "April", "May", "June", "July");
+                     Collections.addAll(monthList, "April", "May", "June", "July");
                      monthList.add("August");
                      monthList.add("September");
                      monthList.add("October");
                   } else if (currentMonth.equalsIgnoreCase("November")) {
-                     v_2.c(monthList, "April", "May", "June", "July");
-                     v_2.c(monthList, "August", "September", "October", "November");
+                     Collections.addAll(monthList, "April", "May", "June", "July");
+                     Collections.addAll(monthList, "August", "September", "October", "November");
                   } else if (currentMonth.equalsIgnoreCase("December")) {
-                     v_2.c(monthList, "April", "May", "June", "July");
-                     v_2.c(monthList, "August", "September", "October", "November");
+                     Collections.addAll(monthList, "April", "May", "June", "July");
+                     Collections.addAll(monthList, "August", "September", "October", "November");
                      monthList.add("December");
                   } else if (currentMonth.equalsIgnoreCase("January")) {
-                     v_2.c(monthList, "April", "May", "June", "July");
-                     v_2.c(monthList, "August", "September", "October", "November");
+                     Collections.addAll(monthList, "April", "May", "June", "July");
+                     Collections.addAll(monthList, "August", "September", "October", "November");
                      monthList.add("December");
                      monthList.add("January");
                   } else {
                      boolean isFebruary = currentMonth.equalsIgnoreCase("February");
                      monthList.add("April");
                      monthList.add("May");
-                     v_2.c(monthList, "June", "July", "August", "September");
-                     v_2.c(monthList, "October", "November", "December", "January");
+                     Collections.addAll(monthList, "June", "July", "August", "September");
+                     Collections.addAll(monthList, "October", "November", "December", "January");
                      monthList.add("February");
                      if (!isFebruary) {
                         monthList.add("March");
@@ -235,12 +236,12 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                // parseList replaces feeList with a new list, so the adapter has to be pointed at
                // it again.
                feeListAdapter.feeList = feeList;
-               feeRecyclerView.getAdapter().d();
+               feeRecyclerView.getAdapter().notifyDataSetChanged();
                feeRecyclerView.scheduleLayoutAnimation();
             } else {
                feeList.clear();
                feeListAdapter.feeList = feeList;
-               feeListAdapter.d();
+               feeListAdapter.notifyDataSetChanged();
             }
          } catch (JsonException e) {
             e.printStackTrace();
@@ -249,7 +250,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
          // On error the list is emptied in place, and the adapter is pointed at it again.
          feeList.clear();
          feeListAdapter.feeList = feeList;
-         feeListAdapter.d();
+         feeListAdapter.notifyDataSetChanged();
          Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
       }
    };
@@ -266,7 +267,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                // next line.
                monthTransactions = MonthTransaction.parseList(json.getArray("month_data"));
                transAmountAdapter.items = monthTransactions;
-               transAmountAdapter.d();
+               transAmountAdapter.notifyDataSetChanged();
                // Adds onto monthTotal, which fetchMonthTransactions zeroes before each request.
                // Each amount must be a plain integer string.
                for (int i = 0; i < monthTransactions.size(); i++) {
@@ -281,7 +282,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
       } else {
          monthTransactions.clear();
          transAmountAdapter.items = monthTransactions;
-         transAmountAdapter.d();
+         transAmountAdapter.notifyDataSetChanged();
       }
    };
    public final NetworkHelper.ResultCallback particularListener = (json, error) -> {
@@ -295,7 +296,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                particularList.clear();
                particularList = MonthFee.parseList(json.getArray("month_data"));
                particularAdapter.items = particularList;
-               particularAdapter.d();
+               particularAdapter.notifyDataSetChanged();
                // Adds onto particularsTotal, which fetchClassFees zeroes before each request. Each
                // amount must be a plain integer string.
                for (int i = 0; i < particularList.size(); i++) {
@@ -311,7 +312,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
          // successful response reverses this through updateTotals.
          particularList.clear();
          particularAdapter.items = particularList;
-         particularAdapter.d();
+         particularAdapter.notifyDataSetChanged();
          fee_close.setVisibility(View.GONE);
          noNoticeData.setVisibility(View.VISIBLE);
       }
@@ -502,7 +503,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
       schoolFolder = User.getCurrentUser().school.name;
 
       // Setup for monthly transactions
-      recycler_trans.setLayoutManager(new LinearLayoutManager());
+      recycler_trans.setLayoutManager(new LinearLayoutManager(this));
       // The adapters start on the initial empty lists. The callbacks later give them the newly
       // parsed lists.
       transAmountAdapter = new TransAmountAdap(monthTransactions);
@@ -510,7 +511,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
       blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
 
       // Setup for particular fees
-      recycler_view.setLayoutManager(new LinearLayoutManager());
+      recycler_view.setLayoutManager(new LinearLayoutManager(this));
       particularAdapter = new Particular_Adapter(particularList);
       recycler_view.setAdapter(particularAdapter);
 
@@ -521,28 +522,28 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
       boolean isFirstTime = wmbPreference.getBoolean("IsFirstTimeVisit_list", false);
 
       if (!isFirstTime) {
-         f4.d_2 sequence = new f4.d_2(this);
-         f4.c_2[] targets = new f4.c_2[1];
+         OnboardingHelper sequence = new OnboardingHelper(this);
+         TapTargetOptions[] targets = new TapTargetOptions[1];
          // A single walkthrough target, pointing at the contact_support button.
-         f4.c_2 target = new f4.m_2(contact_support, getString(R.string.list_title), getString(R.string.list_desc));
-         target.i = R.color.light;
-         target.c();
-         target.j = R.color.white;
-         target.n = 20;
-         target.o = 14;
-         target.l = R.color.black;
-         target.m = R.color.black;
-         target.d(Typeface.SANS_SERIF);
-         target.k = R.color.black;
-         target.p = true;
-         target.q = false;
-         target.r = true;
-         target.s = true;
-         target.d = 60;
+         TapTargetOptions target = new TapTargetView(contact_support, getString(R.string.list_title), getString(R.string.list_desc));
+         target.outerCircleColorRes = R.color.light;
+         target.applyOuterCircleAlpha();
+         target.targetCircleColorRes = R.color.white;
+         target.titleTextSize = 20;
+         target.descriptionTextSize = 14;
+         target.titleTextColorRes = R.color.black;
+         target.descriptionTextColorRes = R.color.black;
+         target.textTypeface(Typeface.SANS_SERIF);
+         target.dimColorRes = R.color.black;
+         target.drawShadow = true;
+         target.cancelable = false;
+         target.tintTarget = true;
+         target.transparentTarget = true;
+         target.targetRadius = 60;
          targets[0] = target;
-         Collections.addAll(sequence.b, targets);
-         sequence.d = new OnboardingDismissListener(this);
-         sequence.b();
+         Collections.addAll(sequence.targets, targets);
+         sequence.listener = new OnboardingDismissListener(this);
+         sequence.start();
 
       }
       // Fetch session details
@@ -550,4 +551,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
       HashMap<String, String> schoolInfoParams = DialogHelper.createEmptyMap(loadingDialog);
       NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(schoolInfoParams, "user_id", User.getCurrentUser().userId, "check", "fetch"), "update_schoolinfo.php"), new SchoolInfoCallback(this), this, schoolInfoParams);
    }
+
+   /** The close icon of the sheet of already paid fees (PaidFeesResponseHandler). */
+   public ImageView closeButton;
 }

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
-import app.model2.FeeSheetCloseListener;
-import app.model2.FeeSheetConfirmListener;
+import app.model2.DialogDismissListener;
 import app.school.DateRange;
 import app.school.User;
 import params.ParamsBuilder;
@@ -83,10 +82,10 @@ public final class PaidFeesResponseHandler implements NetworkHelper.ResultCallba
                             "feepaidlist.php"),
                     fees.feeListListener, fees, params);
 
-            fees.closeButton.setOnClickListener(new FeeSheetCloseListener(fees, alertDialog));
+            fees.closeButton.setOnClickListener(new DialogDismissListener(alertDialog));
 
             Button btnYes = (Button) dialogView.findViewById(R.id.btnYes);
-            btnYes.setOnClickListener(new FeeSheetConfirmListener(fees, alertDialog));
+            btnYes.setOnClickListener(new DialogDismissListener(alertDialog));
 
             alertDialog.show();
 

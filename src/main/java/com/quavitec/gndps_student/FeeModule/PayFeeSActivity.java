@@ -29,23 +29,21 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.n0_2;
+import java.text.SimpleDateFormat;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.a0_2;
+import textinput.InputChecks;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.datepicker.f0_2;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper.ResultCallback;
@@ -57,8 +55,6 @@ import app.model2.MonthFee;
 import app.model2.MonthTransaction;
 import app.model2.MonthlyFee;
 import app.model2.OnboardingFinishListener;
-import app.model2.ReceiptCloseListener;
-import app.model2.ReceiptYesListener;
 import app.model2.SessionSpinnerAdapter;
 
 import app.school.DateRange;
@@ -68,20 +64,20 @@ import app.util.AppUtils;
 import app.util.LoadingDialog;
 
 import app.helpers.DialogViewHelper;
-import app.helpers.FormHelper;
+import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
 
 import maps.MapUtils;
 import params.ParamsBuilder;
-import app.picker.ImagePickListener;
-import app.picker.ImagePickerDialog;
-import app.picker.ImageResult;
-import app.picker.PickerOptions;
+import com.vansuita.pickimage.bean.PickResult;
+import com.vansuita.pickimage.bundle.PickSetup;
+import com.vansuita.pickimage.dialog.PickImageDialog;
+import com.vansuita.pickimage.listeners.IPickResult;
 
 import api.ApiResult;
-import f4.c_2;
-import f4.d_2;
-import f4.m_2;
+import onboarding.TapTargetOptions;
+import onboarding.OnboardingHelper;
+import onboarding.TapTargetView;
 import json.JsonException;
 import json.JsonResponse;
 import com.google.gson.Gson;
@@ -99,7 +95,7 @@ import java.util.HashMap;
  * class-particular and transport requests each end in refreshTotals. Typed amounts are checked in
  * recalculateBalance, and submit posts everything to pay_fees.php.
  */
-public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter.OnFeeItemClickListener, ImagePickListener {
+public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter.OnFeeItemClickListener, IPickResult {
     /**
      * Holds the months of the financial year up to the current month. It is filled in the session
      * listener and backs the month spinner.
@@ -187,10 +183,9 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
                             fromDate = selectedSession.startDate;
                             toDate = selectedSession.endDate;
                             Calendar calendar = Calendar.getInstance();
-                            f0_2.c();
                             // currentMonth is compared case-insensitively with English month names
                             // below.
-                            currentMonth = n0_2.b().format(calendar.getTime());
+                            currentMonth = new SimpleDateFormat("MMMM").format(calendar.getTime());
                             // Months of the financial year (April to March) up to the current month
                             if (currentMonth.equalsIgnoreCase("April")) {
                                 monthNames.add("April");
@@ -287,27 +282,27 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
         boolean status = preferences.getBoolean("IsFirstTimeVisit_list11", false);
         if (!status) {
             // First visit: highlight the receipt list button
-            d_2 helper = new d_2(this);
-            c_2[] targets = new c_2[1];
-            c_2 target = new m_2(contact_support, getString(R.string.list_title_1), getString(R.string.list_desc_1));
-            target.i = R.color.light;
-            target.c();
-            target.j = R.color.white;
-            target.n = 20;
-            target.o = 14;
-            target.l = R.color.black;
-            target.m = R.color.black;
-            target.d(Typeface.SANS_SERIF);
-            target.k = R.color.black;
-            target.p = true;
-            target.q = false;
-            target.r = true;
-            target.s = true;
-            target.d = 60;
+            OnboardingHelper helper = new OnboardingHelper(this);
+            TapTargetOptions[] targets = new TapTargetOptions[1];
+            TapTargetOptions target = new TapTargetView(contact_support, getString(R.string.list_title_1), getString(R.string.list_desc_1));
+            target.outerCircleColorRes = R.color.light;
+            target.applyOuterCircleAlpha();
+            target.targetCircleColorRes = R.color.white;
+            target.titleTextSize = 20;
+            target.descriptionTextSize = 14;
+            target.titleTextColorRes = R.color.black;
+            target.descriptionTextColorRes = R.color.black;
+            target.textTypeface(Typeface.SANS_SERIF);
+            target.dimColorRes = R.color.black;
+            target.drawShadow = true;
+            target.cancelable = false;
+            target.tintTarget = true;
+            target.transparentTarget = true;
+            target.targetRadius = 60;
             targets[0] = target;
-            Collections.addAll(helper.b, targets);
-            helper.d = new OnboardingFinishListener(this);
-            helper.b();
+            Collections.addAll(helper.targets, targets);
+            helper.listener = new OnboardingFinishListener(this);
+            helper.start();
         }
         // g_total is computed, never typed. recalculateBalance writes it.
         g_total.setEnabled(false);
@@ -342,7 +337,7 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
         contact_support.startAnimation(blinkAnimation);
         Intent intent = new Intent(this, FeesReceiptList.class);
         startActivity(intent);
-        f5_2.c(this);
+        overridePendingTransition(R.anim.animate_zoom_enter, R.anim.animate_zoom_exit);
     }
 
     @OnClick(R.id.fee_close)
@@ -415,7 +410,7 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
             // Have permission to read images.
             else {
                 // Open pick image dialog.
-                ImagePickerDialog.build(new PickerOptions()).show(this);
+                PickImageDialog.build(new PickSetup()).show(this);
             }
         } else {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
@@ -431,21 +426,21 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
             // Have permission to external storage.
             else {
                 // Open pick image dialog.
-                ImagePickerDialog.build(new PickerOptions()).show(this);
+                PickImageDialog.build(new PickSetup()).show(this);
             }
         }
     }
 
     @Override
-    public final void onImageResult(final ImageResult result) {
+    public final void onPickResult(final PickResult result) {
         // The bitmap is both previewed and kept in receiptImage. submit refuses to send while
         // receiptImage is null.
-        if (result.error == null) {
-            imgShow.setImageBitmap(result.bitmap);
-            receiptImage = result.bitmap;
+        if (result.getError() == null) {
+            imgShow.setImageBitmap(result.getBitmap());
+            receiptImage = result.getBitmap();
             imgShow.setVisibility(View.VISIBLE);
         } else {
-            Toast.makeText(this, result.error.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, result.getError().getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -485,7 +480,7 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
             // DETAILS</font>" shows the month in red and the rest in black.
             activity.listText.setText(Html.fromHtml("'" + dTitle + "' " + month_title));
         }
-        HashMap<String, String> map = FormHelper.createEmptyMap(activity.progressDialog);
+        HashMap<String, String> map = DialogHelper.createEmptyMap(activity.progressDialog);
         map.put("student_id", User.getCurrentUser().userId);
         if (fees_receipt.equalsIgnoreCase("start")) {
             map.put("check", "fees");
@@ -494,9 +489,9 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
         }
         String url = PathJoiner.join(ParamsBuilder.put(map, "month", activity.selectedMonth), "feepaidlist.php");
         NetworkHelper.sendRequest(1, url, activity.feeCallback, activity, map);
-        activity.closeImage.setOnClickListener(new ReceiptCloseListener(fees_receipt, bottomSheet));
+        activity.closeImage.setOnClickListener(new DialogDismissListener(bottomSheet));
         Button button = view.findViewById(R.id.btnYes);
-        button.setOnClickListener(new ReceiptYesListener(fees_receipt, bottomSheet));
+        button.setOnClickListener(new DialogDismissListener(bottomSheet));
         bottomSheet.show();
     }
 
@@ -778,7 +773,7 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
 
     /**
      * Sends a payment only when a month is selected and a receipt image is attached; otherwise it
-     * shows a toast and sends nothing. Amount fields for which a0_2.c holds are sent as "0", and
+     * shows a toast and sends nothing. Empty amount fields are sent as "0", and
      * in the same case the note is sent as "Done". Fine fields are always "0".
      */
     @OnClick(R.id.submit)
@@ -788,8 +783,8 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
             Toast.makeText(getApplicationContext(), "Kindly Select Fees Pay Month", Toast.LENGTH_LONG).show();
         } else {
             if (receiptImage != null) {
-                map = FormHelper.createEmptyMap(progressDialog);
-                if (a0_2.c(p_amount)) {
+                map = DialogHelper.createEmptyMap(progressDialog);
+                if (InputChecks.isEmpty(p_amount)) {
                     map.put("particular_amount", "0");
                 } else {
                     map.put("particular_amount", p_amount.getText().toString());
@@ -799,14 +794,14 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
                 map.put("last_fee_bal", balance.getText().toString());
                 map.put("total_amount", totals.getText().toString());
                 map.put("fee_bal", new_fee_balance.getText().toString());
-                if (a0_2.c(t_amount)) {
+                if (InputChecks.isEmpty(t_amount)) {
                     map.put("es_transportfee", "0");
                 } else {
                     map.put("es_transportfee", t_amount.getText().toString());
                 }
                 // The fetched transport total is sent alongside the typed transport amount.
                 map.put("es_orgnl_transfee", String.valueOf(transportTotal));
-                if (a0_2.c(c_amount)) {
+                if (InputChecks.isEmpty(c_amount)) {
                     map.put("concession_amount", "0");
                 } else {
                     map.put("concession_amount", c_amount.getText().toString());
@@ -819,7 +814,7 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
                 map.put("bank_name", b_name.getText().toString());
                 map.put("acc_no", b_a_no.getText().toString());
                 map.put("dd_chk_no", cheque.getText().toString());
-                if (a0_2.c(edtReason)) {
+                if (InputChecks.isEmpty(edtReason)) {
                     map.put("note", "Done");
                 } else {
                     map.put("note", edtReason.getText().toString());

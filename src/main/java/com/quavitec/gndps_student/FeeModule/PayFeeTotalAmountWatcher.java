@@ -29,10 +29,10 @@ public final class PayFeeTotalAmountWatcher implements TextWatcher {
             activity.transportFee = Integer.parseInt(activity.t_amount.getText().toString());
         } else {
             // An empty field counts as 0. The invalid-amount toast appears only while
-            // invalidAttempts is 0.
+            // invalid_count is 0.
             activity.transportFee = 0;
             activity.t_amount.setHint("0");
-            if (activity.invalidAttempts == 0) {
+            if (activity.invalid_count == 0) {
                 PayFeeSActivity.showInvalidAmountToast(activity);
             }
         }

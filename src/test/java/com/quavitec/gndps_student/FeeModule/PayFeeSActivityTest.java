@@ -1,0 +1,48 @@
+package com.quavitec.gndps_student.FeeModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.Spinner;
+
+import com.quavitec.gndps_student.R;
+import com.vansuita.pickimage.bean.PickResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** FEE-8: one month paid with a receipt photo (nothing in the code opens it), then listed in FEE-10. */
+@RunWith(RobolectricTestRunner.class)
+public class PayFeeSActivityTest extends FeeTestBase {
+
+    @Test
+    public void aMonthNeedsAReceiptAndIsThenSentForTheOffice() {
+        logIn("meera.s", "meera456");
+        PayFeeSActivity activity = Robolectric.buildActivity(PayFeeSActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayFeeSActivity.class)).setup().get();
+        Spinner months = activity.findViewById(R.id.spinnerMonth);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getCount() > 1);
+        months.setSelection(1);
+        waitFor(() -> "May".equals(activity.selectedMonth) && text(activity, R.id.totals).length() > 0);
+        tap(activity.findViewById(R.id.submit));
+        assertEquals("Kindly Add Fees Paid Receipt", ShadowToast.getTextOfLatestToast());
+
+        // The picker hands back the photo the user chose.
+        activity.onPickResult(new PickResult().setBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        tap(activity.findViewById(R.id.submit));
+        waitFor(() -> "Your May fees receipt has been submitted".equals(ShadowToast.getTextOfLatestToast()));
+
+        FeesReceiptList receipts = Robolectric.buildActivity(FeesReceiptList.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeesReceiptList.class)).setup().get();
+        waitFor(() -> text(receipts, R.id.totalRecord).length() > 0);
+        assertEquals("Total Entries:- 2", text(receipts, R.id.totalRecord));
+        String shown = rows(receipts.findViewById(R.id.recyclerview), R.id.status);
+        assertTrue(shown, shown.contains("Payment Status:- Pending|\nPayment Status:- Pending|"));
+    }
+}
