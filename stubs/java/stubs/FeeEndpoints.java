@@ -24,6 +24,7 @@ final class FeeEndpoints {
         server.on("check_monthly_fees.php", form -> checkMonth(server, form));
         server.on("fetch_class_fees.php", form -> classFees(server, form));
         server.on("pay_fees_new.php", form -> payFees(server, form));
+        server.on("pay_fees.php", form -> payMonth(server, form));
     }
 
     /** The sessions of the signed-in student's school, newest first (the app takes the first). */
@@ -68,6 +69,9 @@ final class FeeEndpoints {
     private static JsonObject receipts(SchoolServer server, Map<String, String> form) {
         String month = form.getOrDefault("month", "All");
         String check = form.getOrDefault("check", "");
+        if (check.equals("session")) {
+            return feeData(summaries(server, form));
+        }
         JsonArray items = new JsonArray();
         for (JsonElement e : server.list("fee_payments")) {
             JsonObject p = e.getAsJsonObject();
@@ -249,6 +253,81 @@ final class FeeEndpoints {
         if (student == null || form.getOrDefault("es_months", "").isEmpty()) {
             return SchoolServer.error(400, "Kindly select the fee months");
         }
+        JsonObject p = newPayment(server, student, form);
+        boolean annual = "yes".equals(form.get("annual_charges"));
+        p.addProperty("annual_charges", annual ? "yes" : "no");
+        if (annual) {
+            p.addProperty("annual_particular", form.getOrDefault("fee_patricular0", ""));
+            p.addProperty("annual_paid", whole(form.get("annual_charges_fees")));
+            p.addProperty("annual_fine", whole(form.get("annual_charges_fine")));
+        }
+        for (int i = 0; i < MONTHS.length; i++) {
+            String field = FORM_MONTHS[i];
+            boolean paying = "yes".equals(form.get(field));
+            p.addProperty(MONTHS[i] + "_month", paying ? "yes" : "no");
+            if (paying) {
+                p.addProperty(MONTHS[i] + "_paid", whole(form.get(field + "_fees")));
+                p.addProperty(MONTHS[i] + "_fine", whole(form.get(field + "_fees_fine")));
+                p.addProperty(MONTHS[i] + "_particular", form.getOrDefault(i == 3 ? "fee_patricular" : "fee_patricular1", "Fees"));
+            }
+        }
+        server.list("fee_payments").add(p);
+        JsonObject account = find(server, "fee_students", "s_id", SchoolServer.str(student, "id"));
+        if (account != null) {
+            account.addProperty("fee_bal", p.get("fee_bal").getAsString());
+        }
+        return SchoolServer.ok("Fees submitted");
+    }
+
+    /**
+     * The completed payments of student_id in the session fromdate..todate, as summaries: one
+     * particular a month paid (month, name, amount) with the balances around the payment.
+     */
+    private static JsonArray summaries(SchoolServer server, Map<String, String> form) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!SchoolServer.str(p, "s_id").equals(form.getOrDefault("student_id", ""))
+                    || !SchoolServer.str(p, "fromdate").equals(form.getOrDefault("fromdate", ""))
+                    || !SchoolServer.str(p, "payment_status").equals("complete")) {
+                continue;
+            }
+            java.util.List<String> months = new java.util.ArrayList<>(), names = new java.util.ArrayList<>(), amounts = new java.util.ArrayList<>();
+            if (SchoolServer.str(p, "annual_charges").equals("yes")) {
+                months.add("Annual");
+                names.add(SchoolServer.str(p, "annual_particular"));
+                amounts.add(whole(SchoolServer.str(p, "annual_paid")));
+            }
+            for (int i = 0; i < MONTHS.length; i++) {
+                int m = (i + 3) % 12;
+                if (!SchoolServer.str(p, MONTHS[m] + "_month").equals("no")) {
+                    months.add(NAMES[m]);
+                    names.add(SchoolServer.str(p, MONTHS[m] + "_particular"));
+                    amounts.add(whole(SchoolServer.str(p, MONTHS[m] + "_paid")));
+                }
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("es_feepayid", SchoolServer.str(p, "id"));
+            summary.addProperty("fee_value", String.join(",", amounts));
+            summary.addProperty("es_particularid", String.join(",", months));
+            summary.addProperty("es_particularname", String.join(",", names));
+            summary.addProperty("es_particularamount", String.join(",", amounts));
+            summary.addProperty("es_concessionamount", "");
+            summary.addProperty("es_concessiontoid", "");
+            summary.addProperty("es_date", SchoolServer.str(p, "paymentdate"));
+            summary.addProperty("es_fee_bal", whole(SchoolServer.str(p, "fee_bal")));
+            summary.addProperty("es_fine_bal", whole(SchoolServer.str(p, "balance_fine")));
+            summary.addProperty("es_fine", whole(SchoolServer.str(p, "total_fine")));
+            summary.addProperty("es_fine_paid", whole(SchoolServer.str(p, "paid_fine")));
+            summary.addProperty("es_last_fee_bal", whole(SchoolServer.str(p, "last_fee_bal")));
+            summary.addProperty("es_last_fine_bal", "0");
+            items.add(summary);
+        }
+        return items;
+    }
+
+    /** A payment record of the student from the fields every payment form sends; no month marked yet. */
+    static JsonObject newPayment(SchoolServer server, JsonObject student, Map<String, String> form) {
         JsonObject p = new JsonObject();
         p.addProperty("id", String.valueOf(server.list("fee_payments").size() + 1));
         p.addProperty("s_id", SchoolServer.str(student, "id"));
@@ -274,28 +353,33 @@ final class FeeEndpoints {
                 "orgnl_transfee", "balance_fine", "total_fine", "paid_fine"}) {
             p.addProperty(k, "0");
         }
-        boolean annual = "yes".equals(form.get("annual_charges"));
-        p.addProperty("annual_charges", annual ? "yes" : "no");
-        if (annual) {
-            p.addProperty("annual_particular", form.getOrDefault("fee_patricular0", ""));
-            p.addProperty("annual_paid", whole(form.get("annual_charges_fees")));
-            p.addProperty("annual_fine", whole(form.get("annual_charges_fine")));
+        for (String m : MONTHS) {
+            p.addProperty(m + "_month", "no");
         }
-        for (int i = 0; i < MONTHS.length; i++) {
-            String field = FORM_MONTHS[i];
-            boolean paying = "yes".equals(form.get(field));
-            p.addProperty(MONTHS[i] + "_month", paying ? "yes" : "no");
-            if (paying) {
-                p.addProperty(MONTHS[i] + "_paid", whole(form.get(field + "_fees")));
-                p.addProperty(MONTHS[i] + "_fine", whole(form.get(field + "_fees_fine")));
-                p.addProperty(MONTHS[i] + "_particular", form.getOrDefault(i == 3 ? "fee_patricular" : "fee_patricular1", "Fees"));
-            }
+        p.addProperty("annual_charges", "no");
+        return p;
+    }
+
+    /**
+     * Stores a receipt sent by hand for one month (es_months), waiting for the office, with its
+     * class and transport amounts; the reply's msg is shown.
+     */
+    private static JsonObject payMonth(SchoolServer server, Map<String, String> form) {
+        JsonObject student = find(server, "students", "id", form.getOrDefault("student_id", ""));
+        int month = monthIndex(form.getOrDefault("es_months", ""), "");
+        if (student == null || month < 0) {
+            return SchoolServer.error(400, "Kindly Select Fees Pay Month");
         }
+        JsonObject p = newPayment(server, student, form);
+        p.addProperty(MONTHS[month] + "_month", "yes");
+        p.addProperty(MONTHS[month] + "_paid", whole(form.get("particular_amount")));
+        p.addProperty(MONTHS[month] + "_fine", "0");
+        p.addProperty(MONTHS[month] + "_particular", "Fees");
+        p.addProperty("es_transportfee", whole(form.get("es_transportfee")));
+        p.addProperty("orgnl_transfee", whole(form.get("es_orgnl_transfee")));
         server.list("fee_payments").add(p);
-        JsonObject account = find(server, "fee_students", "s_id", SchoolServer.str(student, "id"));
-        if (account != null) {
-            account.addProperty("fee_bal", p.get("fee_bal").getAsString());
-        }
-        return SchoolServer.ok("Fees submitted");
+        JsonObject reply = SchoolServer.ok("Fees receipt submitted");
+        reply.addProperty("msg", "Your " + NAMES[month] + " fees receipt has been submitted");
+        return reply;
     }
 }
