@@ -80,7 +80,7 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         LayoutAnimationController animationController = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_up_to_down);
         recyclerView.setLayoutAnimation(animationController);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the same quizItems list. Later replies replace adapter.items
         // directly.
         adapter = new OnlineQuizAdapter(quizItems,this, this);
@@ -145,13 +145,13 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
                     quizItems = QuizInfo.fromJsonList(response.getArray("hostelroom_data"));
                     if (quizItems.size() > 0) {
                         adapter.items = quizItems;
-                        recyclerView.getAdapter().d();
+                        recyclerView.getAdapter().notifyDataSetChanged();
                         // The layout animation is replayed only when rows arrived.
                         recyclerView.scheduleLayoutAnimation();
                         txtNorecord.setVisibility(View.GONE);
                     } else {
                         adapter.items = quizItems;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
 
@@ -163,7 +163,7 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
                 txtNorecord.setVisibility(View.VISIBLE);
                 quizItems.clear();
                 adapter.items=quizItems;
-                adapter.d();
+                adapter.notifyDataSetChanged();
 
             }
         }

@@ -2,6 +2,7 @@ package com.quavitec.gndps_student.OnlineQuizTest;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -30,13 +31,13 @@ import java.util.ArrayList;
  * One row per QuizInfo with title, date, subject and class. Time, topic, question count and
  * chapter lines appear only when present.
  */
-public final class OnlineQuizAdapter extends RecyclerView.d_2 {
+public final class OnlineQuizAdapter extends RecyclerView.Adapter {
     public Animation blinkAnimation;
     public final Context context;
     public final ItemClickListener itemClickListener;
     public ArrayList<QuizInfo> items;
 
-    public class Viewholder extends RecyclerView.z_2 {
+    public class Viewholder extends RecyclerView.ViewHolder {
      @BindView(R.id.head)
         RelativeLayout head;
          @BindView(R.id.txtSub)
@@ -56,20 +57,20 @@ public final class OnlineQuizAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // items must not be null when the row count is read.
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View item_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.quizon_adpt_lyt, parent, false);
         return new Viewholder(item_layout);
     }
 
 
     @Override
-    public void e( final RecyclerView.z_2 holder,final int position) {
+    public void onBindViewHolder( final RecyclerView.ViewHolder holder,final int position) {
          final Viewholder viewholder = (Viewholder) holder;
         blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.btn_blink_animation);
         // Each bind installs a new click listener that carries this row's position.

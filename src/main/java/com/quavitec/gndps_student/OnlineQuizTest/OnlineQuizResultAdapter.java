@@ -1,6 +1,7 @@
 package com.quavitec.gndps_student.OnlineQuizTest;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,23 +19,23 @@ import java.util.ArrayList;
 /**
  * One row per QuizResult, showing correct, wrong and score.
  */
-public final class OnlineQuizResultAdapter extends RecyclerView.d_2 {
+public final class OnlineQuizResultAdapter extends RecyclerView.Adapter {
 
     public ArrayList<QuizResult> items;
 
     @Override
-    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View item_layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.quizres_adpt_lyt, parent, false);
         return new Viewholder(item_layout);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(RecyclerView.z_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         Viewholder viewholder = (Viewholder) holder;
 
 
@@ -45,7 +46,7 @@ public final class OnlineQuizResultAdapter extends RecyclerView.d_2 {
 
     }
 
-    public class Viewholder extends RecyclerView.z_2 {
+    public class Viewholder extends RecyclerView.ViewHolder {
         @BindView(R.id.sahi)
         TextView sahi,galat,score;
 

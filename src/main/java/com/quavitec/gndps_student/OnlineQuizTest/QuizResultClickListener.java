@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.fragment.app.g1_2;
 
 import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.quavitec.gndps_student.R;
@@ -61,9 +60,9 @@ public final class QuizResultClickListener implements View.OnClickListener {
             ans.resultDialog.dismiss();
             LoadingHelper.show(ans, "Please Wait.....!");
             HashMap<String, String> paramsBuilder = new HashMap();
-            // The quiz_id sent is examName; the school key goes in as s_key.
+            // The quiz_id sent is the picked quiz's id; the school key goes in as s_key.
             paramsBuilder.put("stu_id", User.getCurrentUser().userId);
-            paramsBuilder.put("quiz_id", ans.examName);
+            paramsBuilder.put("quiz_id", ans.examId);
             NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(paramsBuilder, "s_key", User.getCurrentUser().school.schoolKey), "getonlinequizresult.php"), ans.resultCallback, ans, paramsBuilder);
             // These views change as soon as the request is sent, without waiting for the response.
             ans.profile.setVisibility(View.VISIBLE);
@@ -79,7 +78,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
             // A null first name blanks the field instead of leaving earlier text.
             if (User.getCurrentUser().firstName != null) {
                 StringBuilder sb = new StringBuilder();
-                sb2 = StringHelper.appendAndBuild(sb, g1_2.d(sb, User.getCurrentUser().firstName, " (").nameDetail, ")");
+                sb2 = StringHelper.appendAndBuild(sb.append(User.getCurrentUser().firstName).append(" ("), User.getCurrentUser().className, ")");
                 ans.txtStudName.setText(sb2);
             } else {
                 ans.txtStudName.setText("");
@@ -88,8 +87,8 @@ public final class QuizResultClickListener implements View.OnClickListener {
             if (ans.subjectName != null) {
                 ans.session.setText(ans.subjectName);
             }
-            if (ans.examId != null) {
-                ans.exam.setText(ans.examId);
+            if (ans.examName != null) {
+                ans.exam.setText(ans.examName);
             }
         }
     }

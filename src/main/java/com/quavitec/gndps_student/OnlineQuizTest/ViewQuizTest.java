@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -20,12 +19,12 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.quavitec.gndps_student.R;
+import com.uzairiqbal.circulartimerview.CircularTimerListener;
 import com.uzairiqbal.circulartimerview.CircularTimerView;
+import com.uzairiqbal.circulartimerview.TimeFormatEnum;
 
 import text.StringFormatter;
 
-import app.quiz.timer.QuizCountDownTimer;
-import timer.QuizTimerListener;
 import app.school.User;
 
 import base.BaseActivity;
@@ -80,23 +79,24 @@ public class ViewQuizTest extends BaseActivity {
         timerView = findViewById(R.id.progress_circular);
         timerView.setProgress(0);
         // replace any prepared timer with one running for the quiz duration
-        QuizTimerListener timerListener = new QuizTimerListener() {
+        CircularTimerListener timerListener = new CircularTimerListener() {
+            @Override
+            public String updateDataOnTick(long remainingTimeInMs) {
+                return String.valueOf((int) Math.ceil(remainingTimeInMs / 1000F));
+            }
+
+            @Override
+            public void onTimerFinished() {
+            }
         };
         long totalMillis = durationMinutes * 1000L * 60L;
-        CountDownTimer previousTimer = timerView.x;
-        if (previousTimer != null) {
-            previousTimer.cancel();
-        }
-        timerView.x = new QuizCountDownTimer(timerView, totalMillis, totalMillis, timerListener);
+        timerView.setCircularTimerListener(timerListener, totalMillis, TimeFormatEnum.MILLIS, 10);
         start.setOnClickListener(v -> {
             start.setVisibility(View.GONE);
             timerView.setVisibility(View.VISIBLE);
             logo.setVisibility(View.VISIBLE);
             timerView.setProgress(0);
-            CountDownTimer timer = timerView.x;
-            if (timer != null) {
-                timer.start();
-            }
+            timerView.startTimer();
         });
         quiz_tittle.setText(onlineQuiz.title);
         sKey = User.getCurrentUser().school.schoolKey;

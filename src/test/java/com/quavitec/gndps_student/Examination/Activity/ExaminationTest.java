@@ -18,8 +18,6 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.RowReader;
 import com.quavitec.gndps_student.ExamTestBase;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,13 +38,6 @@ public class ExaminationTest extends ExamTestBase {
             intent.putExtra(key, value);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Picks a row of a sheet spinner once its list has come; the spinner tells its listener at the next frame. */
-    static void pick(Spinner spinner, int position) {
-        waitFor(() -> spinner.getAdapter() != null);
-        spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static String text(android.app.Activity activity, int id) {
@@ -99,7 +90,7 @@ public class ExaminationTest extends ExamTestBase {
         PhotoView image = activity.findViewById(R.id.image);
         // Picasso hands finished images on in batches after 200 ms of the clock, which only runs when moved.
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
         });
         assertEquals(View.VISIBLE, activity.findViewById(R.id.export).getVisibility());
