@@ -35,7 +35,7 @@ public final class ImageDialogClickListener implements View.OnClickListener {
         dialog.requestWindowFeature(1);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.enter_mobile_dialog);
-        ImageView imageView = (ImageView) DialogViewHelper.findView(0, dialog.getWindow(), dialog, R.id.img);
+        ImageView imageView = (ImageView) DialogViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), dialog, R.id.img);
         // The logo drawable shows until the image at testFileUrl has loaded.
         ImageRequest request = ImageLoader.get().load(testSummary.testFileUrl);
         request.placeholder(test.getResources().getDrawable(R.drawable.logo));

@@ -37,7 +37,7 @@ public final class TestClickListener implements View.OnClickListener {
         // student_id goes in through ParamsBuilder.put, while class, subject and test ids go
         // straight into the dialog's parameter map.
         NetworkHelper.sendRequest(1,
-                PathJoiner.join(ParamsBuilder.put(map, "student_id", User.getCurrentUser().studentId), "testresultgds.php"),
+                PathJoiner.join(ParamsBuilder.put(map, "student_id", User.getCurrentUser().userId), "testresultgds.php"),
                 test.resultCallback, test, map);
     }
 

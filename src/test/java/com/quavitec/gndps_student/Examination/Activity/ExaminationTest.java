@@ -51,6 +51,7 @@ public class ExaminationTest extends ExamTestBase {
         pick(activity.sessionSpinner, 2);
         pick(activity.examSpinner, 1);
         activity.examDialog.findViewById(R.id.submitted).performClick();
+        waitFor(() -> activity.recyclerView.getAdapter().getItemCount() > 0);
         waitFor(() -> activity.recyclerViewInst.getAdapter().getItemCount() > 0);
 
         assertEquals("Aarav Kumar(101)", text(activity, R.id.stunm));
