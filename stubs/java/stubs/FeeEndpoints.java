@@ -1,10 +1,301 @@
 // Part of the stand-in for the school's web service: the endpoints of fees (FEE-*).
 package stubs;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
 final class FeeEndpoints {
+    /** The month keys of a payment record, January first, and the month names the app sends. */
+    static final String[] MONTHS = {"jan", "feb", "mar", "apr", "may", "june", "july", "aug", "sep", "oct", "nov", "dec"};
+    static final String[] NAMES = {"January", "February", "March", "April", "May", "June", "July", "August",
+            "September", "October", "November", "December"};
+
     private FeeEndpoints() {
     }
 
     static void register(SchoolServer server) {
+        server.on("sessionlist.php", form -> sessions(server, form));
+        server.on("feepaidlist_new.php", form -> paidList(server, form));
+        server.on("feepaidlist.php", form -> receipts(server, form));
+        server.on("fetchextradetails.php", form -> extraDetails(server, form));
+        server.on("check_monthly_fees.php", form -> checkMonth(server, form));
+        server.on("fetch_class_fees.php", form -> classFees(server, form));
+        server.on("pay_fees_new.php", form -> payFees(server, form));
+    }
+
+    /** The sessions of the signed-in student's school, newest first (the app takes the first). */
+    private static JsonObject sessions(SchoolServer server, Map<String, String> form) {
+        JsonObject student = server.student(form);
+        if (student == null) {
+            return SchoolServer.error(404, "Student not found");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("fee_sessions")) {
+            if (SchoolServer.str(e.getAsJsonObject(), "school_id").equals(SchoolServer.str(student, "school_id"))) {
+                items.add(e.deepCopy());
+            }
+        }
+        JsonObject reply = SchoolServer.ok("Sessions found");
+        reply.add("session_data", items);
+        return reply;
+    }
+
+    /**
+     * The payments recorded for student_id in the session fromdate..todate; list_view "pending"
+     * keeps those still waiting for the office.
+     */
+    private static JsonObject paidList(SchoolServer server, Map<String, String> form) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (SchoolServer.str(p, "s_id").equals(form.getOrDefault("student_id", ""))
+                    && SchoolServer.str(p, "fromdate").equals(form.getOrDefault("fromdate", ""))
+                    && (!"pending".equals(form.get("list_view")) || "pending".equals(SchoolServer.str(p, "payment_status")))) {
+                items.add(p.deepCopy());
+            }
+        }
+        return feeData(items);
+    }
+
+    /**
+     * The payments of student_id. check "receipt" filters by status (month: All, pending, complete
+     * or failure); "fees" keeps the completed payments and "online" the submitted receipts that
+     * wait for the office, both of the named month (All: every month).
+     */
+    private static JsonObject receipts(SchoolServer server, Map<String, String> form) {
+        String month = form.getOrDefault("month", "All");
+        String check = form.getOrDefault("check", "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            String status = SchoolServer.str(p, "payment_status");
+            boolean wanted;
+            if ("receipt".equals(check)) {
+                wanted = "All".equalsIgnoreCase(month) || status.equalsIgnoreCase(month);
+            } else {
+                wanted = status.equals("online".equals(check) ? "pending" : "complete")
+                        && ("All".equalsIgnoreCase(month) || SchoolServer.str(p, "es_months").toLowerCase().contains(month.toLowerCase()));
+            }
+            if (wanted && SchoolServer.str(p, "s_id").equals(form.getOrDefault("student_id", ""))) {
+                items.add(p.deepCopy());
+            }
+        }
+        return feeData(items);
+    }
+
+    /** The records as fee_data, or the "no record" error when there are none. */
+    private static JsonObject feeData(JsonArray items) {
+        if (items.size() == 0) {
+            return SchoolServer.error(404, "No fee record found");
+        }
+        JsonObject reply = SchoolServer.ok("Fee records found");
+        reply.add("fee_data", items);
+        return reply;
+    }
+
+    static JsonObject find(SchoolServer server, String collection, String key, String value) {
+        for (JsonElement e : server.list(collection)) {
+            if (SchoolServer.str(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The state of each month for the student (s_id) from the payments stored: "yes" paid, "pending"
+     * waiting for the office, "no" payable; annual_charges likewise.
+     */
+    private static JsonObject extraDetails(SchoolServer server, Map<String, String> form) {
+        JsonObject student = find(server, "fee_students", "s_id", form.getOrDefault("s_id", ""));
+        if (student == null) {
+            return SchoolServer.error(404, "Fee details not found");
+        }
+        JsonObject extra = student.deepCopy();
+        for (String m : MONTHS) {
+            extra.addProperty(m + "_month", "no");
+        }
+        extra.addProperty("annual_charges", "no");
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            String status = SchoolServer.str(p, "payment_status");
+            if (!SchoolServer.str(p, "s_id").equals(SchoolServer.str(student, "s_id")) || status.equals("failure")) {
+                continue;
+            }
+            String state = status.equals("pending") ? "pending" : "yes";
+            for (String m : MONTHS) {
+                if (!SchoolServer.str(p, m + "_month").equals("no") && !SchoolServer.str(extra, m + "_month").equals("yes")) {
+                    extra.addProperty(m + "_month", state);
+                }
+            }
+            if (!SchoolServer.str(p, "annual_charges").matches("no|") && !SchoolServer.str(extra, "annual_charges").equals("yes")) {
+                extra.addProperty("annual_charges", state);
+            }
+        }
+        JsonArray items = new JsonArray();
+        items.add(extra);
+        JsonObject reply = SchoolServer.ok("Fee details found");
+        reply.add("extra_data", items);
+        return reply;
+    }
+
+    /**
+     * month "all": the student's carried fee and fine balance. A month name: success when a payment
+     * of that month is stored, completed (check "fees" or none) or waiting (check "online").
+     */
+    private static JsonObject checkMonth(SchoolServer server, Map<String, String> form) {
+        String month = form.getOrDefault("month", "");
+        if (month.equalsIgnoreCase("all")) {
+            JsonObject student = find(server, "fee_students", "s_id", form.getOrDefault("s_id", ""));
+            if (student == null) {
+                return SchoolServer.error(404, "No balance found");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", SchoolServer.str(student, "id"));
+            row.addProperty("fee_particular", "Balance");
+            row.addProperty("fee_bal", SchoolServer.str(student, "fee_bal"));
+            row.addProperty("balance_fine", SchoolServer.str(student, "balance_fine"));
+            JsonArray items = new JsonArray();
+            items.add(row);
+            JsonObject reply = SchoolServer.ok("Balance found");
+            reply.add("month_data", items);
+            return reply;
+        }
+        String wanted = "online".equals(form.get("check")) ? "pending" : "complete";
+        int index = monthIndex(month, "");
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (index >= 0 && SchoolServer.str(p, "s_id").equals(form.getOrDefault("s_id", ""))
+                    && SchoolServer.str(p, "payment_status").equals(wanted)
+                    && !SchoolServer.str(p, MONTHS[index] + "_month").equals("no")) {
+                return SchoolServer.ok("Fees of " + month + " found");
+            }
+        }
+        return SchoolServer.error(404, "No fees of " + month + " found");
+    }
+
+    /** 0..11 for a month name ("April") or month_code ("04"); -1 for annual, trans or unknown. */
+    static int monthIndex(String name, String code) {
+        for (int i = 0; i < NAMES.length; i++) {
+            if (NAMES[i].equalsIgnoreCase(name)) {
+                return i;
+            }
+        }
+        return code.matches("0[1-9]|1[0-2]") ? Integer.parseInt(code) - 1 : -1;
+    }
+
+    /**
+     * The fee particulars of class c_id and category fee_cate_id for one month (month name or
+     * month_code; "annual" or month_code 0 for the yearly charges), or the transport fee of the
+     * route_id and place_id when month is "trans".
+     */
+    private static JsonObject classFees(SchoolServer server, Map<String, String> form) {
+        String month = form.getOrDefault("month", "");
+        JsonArray items = new JsonArray();
+        if (month.equals("trans")) {
+            for (JsonElement e : server.list("fee_transport")) {
+                JsonObject t = e.getAsJsonObject();
+                if (SchoolServer.str(t, "route_id").equals(form.getOrDefault("route_id", ""))
+                        && SchoolServer.str(t, "place_id").equals(form.getOrDefault("place_id", ""))) {
+                    items.add(t.deepCopy());
+                }
+            }
+        } else {
+            String code = form.getOrDefault("month_code", "");
+            boolean annual = month.equals("annual") || code.equals("0");
+            int index = monthIndex(month, code);
+            for (JsonElement e : server.list("fee_particulars")) {
+                JsonObject f = e.getAsJsonObject();
+                String fCode = SchoolServer.str(f, "month_code");
+                boolean forMonth = annual ? fCode.equals("0")
+                        : index >= 0 && (fCode.equals("*") || fCode.equals(String.format("%02d", index + 1)));
+                if (forMonth && SchoolServer.str(f, "class_id").equals(form.getOrDefault("c_id", ""))
+                        && SchoolServer.str(f, "fee_cat_id").equals(form.getOrDefault("fee_cate_id", ""))) {
+                    JsonObject row = f.deepCopy();
+                    row.addProperty("title", SchoolServer.str(f, "fee_particular"));
+                    row.addProperty("note", "Fine: " + SchoolServer.str(f, "fine"));
+                    items.add(row);
+                }
+            }
+        }
+        if (items.size() == 0) {
+            return SchoolServer.error(404, "No fees found");
+        }
+        JsonObject reply = SchoolServer.ok("Fees found");
+        reply.add("month_data", items);
+        return reply;
+    }
+
+    /** The form fields of each month in pay_fees_new.php, in the order of MONTHS. */
+    static final String[] FORM_MONTHS = {"cb_jan", "cb_feb", "cb_march", "cb_april", "cb_may", "cb_june", "cb_july", "cb_aug",
+            "cb_sep", "cb_oct", "cb_nov", "cb_dec"};
+
+    /** The whole rupees of an amount the app sends ("1500.00" is 1500; empty is 0). */
+    static String whole(String amount) {
+        String digits = amount == null ? "" : amount.trim().replaceAll("\\..*$", "");
+        return digits.matches("-?\\d+") ? digits : "0";
+    }
+
+    /**
+     * Stores a payment of the months marked "yes": completed when it carries the gateway's
+     * transaction_id, else waiting for the office (a receipt or bank details sent by hand). The
+     * student's carried balance becomes the fee_bal sent.
+     */
+    private static JsonObject payFees(SchoolServer server, Map<String, String> form) {
+        JsonObject student = find(server, "students", "id", form.getOrDefault("student_id", ""));
+        if (student == null || form.getOrDefault("es_months", "").isEmpty()) {
+            return SchoolServer.error(400, "Kindly select the fee months");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(server.list("fee_payments").size() + 1));
+        p.addProperty("s_id", SchoolServer.str(student, "id"));
+        p.addProperty("name", SchoolServer.str(student, "firstname") + " " + SchoolServer.str(student, "lastname"));
+        p.addProperty("class_id", form.getOrDefault("classid", ""));
+        p.addProperty("class_name", SchoolServer.str(student, "class_name"));
+        p.addProperty("father_name", SchoolServer.str(student, "father"));
+        p.addProperty("gender", SchoolServer.str(student, "gender"));
+        p.addProperty("paymentdate", java.time.LocalDate.now().toString());
+        p.addProperty("payment_mode", form.getOrDefault("payment_mode", ""));
+        p.addProperty("payment_status", form.containsKey("transaction_id") ? "complete" : "pending");
+        p.addProperty("transaction_id", form.getOrDefault("transaction_id", ""));
+        p.addProperty("remark", form.getOrDefault("note", ""));
+        p.addProperty("es_months", form.get("es_months"));
+        p.addProperty("fromdate", form.getOrDefault("fromdate", ""));
+        p.addProperty("todate", form.getOrDefault("todate", ""));
+        p.addProperty("es_particularamount", whole(form.get("particular_amount")));
+        p.addProperty("es_totalamount", whole(form.get("total_amount")));
+        p.addProperty("last_fee_bal", whole(form.get("last_fee_bal")));
+        p.addProperty("fee_bal", whole(form.get("fee_bal")));
+        p.addProperty("es_concessionamount", whole(form.get("concession_amount")));
+        for (String k : new String[]{"es_prospect", "es_exam", "es_counsel", "es_srf", "es_student", "es_other", "es_transportfee",
+                "orgnl_transfee", "balance_fine", "total_fine", "paid_fine"}) {
+            p.addProperty(k, "0");
+        }
+        boolean annual = "yes".equals(form.get("annual_charges"));
+        p.addProperty("annual_charges", annual ? "yes" : "no");
+        if (annual) {
+            p.addProperty("annual_particular", form.getOrDefault("fee_patricular0", ""));
+            p.addProperty("annual_paid", whole(form.get("annual_charges_fees")));
+            p.addProperty("annual_fine", whole(form.get("annual_charges_fine")));
+        }
+        for (int i = 0; i < MONTHS.length; i++) {
+            String field = FORM_MONTHS[i];
+            boolean paying = "yes".equals(form.get(field));
+            p.addProperty(MONTHS[i] + "_month", paying ? "yes" : "no");
+            if (paying) {
+                p.addProperty(MONTHS[i] + "_paid", whole(form.get(field + "_fees")));
+                p.addProperty(MONTHS[i] + "_fine", whole(form.get(field + "_fees_fine")));
+                p.addProperty(MONTHS[i] + "_particular", form.getOrDefault(i == 3 ? "fee_patricular" : "fee_patricular1", "Fees"));
+            }
+        }
+        server.list("fee_payments").add(p);
+        JsonObject account = find(server, "fee_students", "s_id", SchoolServer.str(student, "id"));
+        if (account != null) {
+            account.addProperty("fee_bal", p.get("fee_bal").getAsString());
+        }
+        return SchoolServer.ok("Fees submitted");
     }
 }

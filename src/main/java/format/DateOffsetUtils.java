@@ -1,15 +1,15 @@
 package format;
 
-import java.text.SimpleDateFormat;
+import java.text.DateFormat;
 import java.util.Calendar;
 
 /**
- * Today shifted by an amount of a Calendar field, formatted.
+ * Today moved by amount units of a Calendar field (Calendar.DATE is 5), as the format writes it.
  */
 public final class DateOffsetUtils {
-    public static String shiftedDate(int calendarField, int amount, SimpleDateFormat format) {
+    public static String offsetDate(int field, int amount, DateFormat format) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(calendarField, amount);
+        calendar.add(field, amount);
         return format.format(calendar.getTime());
     }
 }
