@@ -25,6 +25,9 @@ final class LearningEndpoints {
         server.on("assignmentlist.php", form -> assignments(server, form));
         server.on("replyassignment.php", form -> replyAssignment(server, form));
         server.on("gdshomeworkbydate.php", form -> homework(server, form, "date", form.getOrDefault("from_date", "")));
+        server.on("subwisehomework.php", form -> homework(server, form, "holiday", "holiday".equals(form.get("view")) ? "1" : "0"));
+        server.on("gdsclasswork.php", form -> dated(server, form, "learning_classwork", "classwork_data", "today".equals(form.get("type"))));
+        server.on("sheduleonlineclasslist.php", form -> dated(server, form, "learning_live_classes", "class_data", false));
     }
 
     /** id (the class) -> sub_data: the subjects taught in that class. */
@@ -62,8 +65,8 @@ final class LearningEndpoints {
     }
 
     /**
-     * class_id and section_id, and the field's value -> hw_data: the section's homework whose field
-     * holds that value, with its class and section names.
+     * class_id and section_id, the field's value, and sub_id when sent -> hw_data: the section's
+     * homework whose field holds that value, with its class and section names.
      */
     private static JsonObject homework(SchoolServer server, Map<String, String> form, String field, String value) {
         JsonObject student = server.student(form);
@@ -72,7 +75,8 @@ final class LearningEndpoints {
             JsonObject item = e.getAsJsonObject();
             if (str(item, "class_id").equals(form.getOrDefault("class_id", ""))
                     && str(item, "section_id").equals(form.getOrDefault("section_id", ""))
-                    && str(item, field).equals(value)) {
+                    && str(item, field).equals(value)
+                    && (!form.containsKey("sub_id") || str(item, "subject_id").equals(form.get("sub_id")))) {
                 JsonObject copy = item.deepCopy();
                 copy.addProperty("subject_name", subjectName(server, str(item, "subject_id")));
                 if (student != null) {
@@ -172,6 +176,39 @@ final class LearningEndpoints {
         reply.add("files", files);
         server.list("learning_assignment_replies").add(reply);
         return ok("Assignment submitted");
+    }
+
+    /**
+     * class_id and section_id, and sub_id when sent -> the section's records of the collection
+     * under the reply key, each dated "days" from today (date and test_date), only today's when
+     * asked, with the subject, class and section names.
+     */
+    private static JsonObject dated(SchoolServer server, Map<String, String> form, String collection, String key, boolean todayOnly) {
+        JsonObject student = server.student(form);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list(collection)) {
+            JsonObject item = e.getAsJsonObject();
+            int days = item.get("days").getAsInt();
+            if (str(item, "class_id").equals(form.getOrDefault("class_id", ""))
+                    && str(item, "section_id").equals(form.getOrDefault("section_id", ""))
+                    && (!form.containsKey("sub_id") || str(item, "sub_id").equals(form.get("sub_id")))
+                    && (!todayOnly || days == 0)) {
+                JsonObject copy = item.deepCopy();
+                String date = LocalDate.now().plusDays(days).toString();
+                copy.addProperty("date", date);
+                copy.addProperty("test_date", date);
+                copy.addProperty("subject_name", subjectName(server, str(item, "sub_id")));
+                copy.addProperty("sub_name", subjectName(server, str(item, "sub_id")));
+                if (student != null) {
+                    copy.addProperty("class_name", str(student, "class_name"));
+                    copy.addProperty("section_name", str(student, "section_name"));
+                }
+                items.add(copy);
+            }
+        }
+        JsonObject reply = ok(items.size() > 0 ? "Records found" : "No record found");
+        reply.add(key, items);
+        return reply;
     }
 
     private static String subjectName(SchoolServer server, String id) {

@@ -8,23 +8,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quavitec.gndps_student.Classwork.GDSClasswork;
 
-public final class PageIndicatorListener implements ViewPager.i_2 {
+public final class PageIndicatorListener implements ViewPager.OnPageChangeListener {
 
     public final GDSClasswork classwork;
     public final ClassworkItem classworkData;
     public final TextView pageCounter;
 
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void t(float offset, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         System.out.println("onPageScrolled");
     }
 
     @Override
-    public final void e(int pos) {
+    public final void onPageSelected(int pos) {
         // Positions are zero-based but the counter is one-based. Position 0 with 5 images shows "1
         // / 5", with the page number bold and red.
         int pageNumber = pos + 1;

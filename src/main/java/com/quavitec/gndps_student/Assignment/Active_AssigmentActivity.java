@@ -20,6 +20,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import java.util.ArrayList;
 
 import app.helpers.PathJoiner;
+import app.school.Group;
 import app.util.LoadingDialog;
 import bc.AssignmentItem;
 
@@ -44,7 +45,7 @@ public class Active_AssigmentActivity extends AppCompatActivity implements Assig
     TextView txtTitle;
     @BindView(R.id.imgBackmsg)
     ImageView imgBackmsg;
-    public final CommonAssignFragment lists = new CommonAssignFragment();
+    public final ArrayList<Group> subjects = new ArrayList<>();
     public ArrayList<AssignmentItem> assignments = new ArrayList<>();
     public AssignmentAdapter adapter;
     public LoadingDialog progressDialog;
@@ -66,13 +67,12 @@ public class Active_AssigmentActivity extends AppCompatActivity implements Assig
     @Override
     public void onResume() {
         super.onResume();
-        lists.loadSubjects(this, SubjectSpinner, position -> {
+        CommonAssignFragment.loadSubjects(this, SubjectSpinner, subjects, position -> {
             progressDialog.show();
-            String subId = position == 0 ? null : lists.subjects.get(position - 1).id;
             NetworkHelper.sendRequest(1, PathJoiner.join(new StringBuilder(), "assignmentlist.php"), (response, error) -> {
                 progressDialog.dismiss();
                 assignments = CommonAssignFragment.show(response, error, adapter, imgNoData, totalRecord);
-            }, this, CommonAssignFragment.listParams("active", subId));
+            }, this, CommonAssignFragment.listParams("status", "active", subjects, position));
         });
     }
 
@@ -88,7 +88,7 @@ public class Active_AssigmentActivity extends AppCompatActivity implements Assig
 
     @Override
     public void onItemSelect(AssignmentItem item) {
-        CommonAssignFragment.openPdfSheet(this, item);
+        CommonAssignFragment.openPdfSheet(this, item.subject + "(" + item.topic + ")", item.fileUrls.isEmpty() ? "" : item.fileUrls.get(0), "As_pdf");
     }
 
     @Override

@@ -87,12 +87,12 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
     @Override
     public void onResume() {
         super.onResume();
-        loadSubjects(getActivity(), SubjectSpinner, this::load);
+        loadSubjects(getActivity(), SubjectSpinner, subjects, this::load);
     }
 
     /** Loads the assignments of this tab's status and the subject at spinner position. */
     public void load(int position) {
-        HashMap<String, String> params = listParams(status, position == 0 ? null : subjects.get(position - 1).id);
+        HashMap<String, String> params = listParams("status", status, subjects, position);
         progressDialog.show();
         NetworkHelper.sendRequest(1, PathJoiner.join(new StringBuilder(), "assignmentlist.php"), (response, error) -> {
             progressDialog.dismiss();
@@ -106,15 +106,16 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
     }
 
     /**
-     * Requests the class's subjects (subjectlist.php), fills the spinner with "All" and their names,
-     * and hands each selection on. The subjects are kept in the host's list.
+     * Requests the class's subjects (subjectlist.php) into the given list, fills the spinner with
+     * "All" and their names, and hands each selection on.
      */
-    public void loadSubjects(FragmentActivity activity, Spinner spinner, SubjectChoice choice) {
+    public static void loadSubjects(FragmentActivity activity, Spinner spinner, ArrayList<Group> subjects, SubjectChoice choice) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", User.getCurrentUser().classId);
         NetworkHelper.sendRequest(1, PathJoiner.join(new StringBuilder(), "subjectlist.php"), (response, error) -> {
+            subjects.clear();
             if (error == null) {
-                subjects = Group.listFrom(response.getArray("sub_data"));
+                subjects.addAll(Group.listFrom(response.getArray("sub_data")));
             }
             spinner.setAdapter(new AllSpinnerAdapter(activity, subjects));
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -130,16 +131,28 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
         }, activity, params);
     }
 
-    /** The form of assignmentlist.php: the user's class and section, the status, and sub_id when one is chosen. */
-    public static HashMap<String, String> listParams(String status, String subId) {
+    /**
+     * The form of the section's list requests (assignmentlist.php, subwisehomework.php, ...): the
+     * user's class and section, the screen's own key and value when given, and sub_id for the
+     * subject at spinner position (none for "All" at 0).
+     */
+    public static HashMap<String, String> listParams(String key, String value, ArrayList<Group> subjects, int position) {
         HashMap<String, String> params = new HashMap<>();
         params.put("class_id", User.getCurrentUser().classId);
         params.put("section_id", User.getCurrentUser().sectionId);
-        params.put("status", status);
-        if (subId != null) {
-            params.put("sub_id", subId);
+        if (key != null) {
+            params.put(key, value);
+        }
+        if (position != 0) {
+            params.put("sub_id", subjects.get(position - 1).id);
         }
         return params;
+    }
+
+    /** Shows "Total Entries:- n", and the no-record text when there are none. */
+    public static void showCount(TextView noRecord, TextView total, int count) {
+        noRecord.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
+        total.setText("Total Entries:- " + count);
     }
 
     /** Shows the "assign_data" of a reply in the adapter and the count; an error shows none. */
@@ -152,8 +165,7 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
         }
         adapter.items = items;
         adapter.notifyDataSetChanged();
-        noRecord.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-        total.setText("Total Entries:- " + items.size());
+        showCount(noRecord, total, items.size());
         return items;
     }
 
@@ -164,7 +176,7 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
 
     @Override
     public void onItemSelect(AssignmentItem item) {
-        openPdfSheet(getActivity(), item);
+        openPdfSheet(getActivity(), item.subject + "(" + item.topic + ")", item.fileUrls.isEmpty() ? "" : item.fileUrls.get(0), "As_pdf");
     }
 
     @Override
@@ -205,16 +217,18 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
         activity.startActivity(intent);
     }
 
-    /** The sheet of an assignment's PDF: view it in the PDF viewer, save it to Downloads, or close. */
-    public static void openPdfSheet(FragmentActivity activity, AssignmentItem item) {
+    /**
+     * The sheet of a PDF: view it in the PDF viewer, save it to Downloads as "<prefix>_<millis>.pdf",
+     * or close.
+     */
+    public static void openPdfSheet(FragmentActivity activity, String heading, String url, String prefix) {
         final BottomSheetDialog sheet = new BottomSheetDialog(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.homework_choice_dialog, null);
         sheet.setContentView(view);
         final Animation blink = AnimationUtils.loadAnimation(activity, R.anim.btn_blink_animation);
         final TextView title = view.findViewById(R.id.title);
-        title.setText(item.subject + "(" + item.topic + ")");
+        title.setText(heading);
         ImageLoader.getInstance().load(R.drawable.ebook).into((ImageView) view.findViewById(R.id.image));
-        final String url = item.fileUrls.isEmpty() ? "" : item.fileUrls.get(0);
         Button viewButton = view.findViewById(R.id.sub_wise);
         viewButton.setText(activity.getString(R.string.view));
         viewButton.setOnClickListener(v -> {
@@ -231,10 +245,10 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
             manager.enqueue(new DownloadManager.Request(Uri.parse(url))
                     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                     .setAllowedOverRoaming(false)
-                    .setTitle("As_pdf.pdf")
+                    .setTitle(prefix + ".pdf")
                     .setMimeType("application/pdf")
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "As_pdf_" + System.currentTimeMillis() + ".pdf"));
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, prefix + "_" + System.currentTimeMillis() + ".pdf"));
             Toast.makeText(activity.getApplicationContext(), "Pdf Downloaded Successfully", Toast.LENGTH_LONG).show();
             sheet.dismiss();
         });

@@ -23,7 +23,7 @@ public final class LinkClickListener implements View.OnClickListener {
         // The adapter's listener must be the list activity itself, since it is cast to
         // SheduleOnlineClassActivityList and used as the Context.
         Context context = (SheduleOnlineClassActivityList) listener;
-        String linkText = item.classLink;
+        String linkText = item.url;
         // Opens the last URL found in the class link text
         Matcher matcher = Pattern.compile("\\b((?:https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|])",
                 Pattern.CASE_INSENSITIVE).matcher(linkText);
