@@ -1,0 +1,102 @@
+package com.quavitec.gndps_student.TransportModule.NewTransport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebounceReset;
+
+import com.getkeepsafe.taptargetview.TapTargetView;
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.ServerTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** LOG-7 with LOG-2 and LOG-19: morning transport attendance by date, the driver popup, the first-visit tip once. */
+@RunWith(RobolectricTestRunner.class)
+public class MorningDetailsTest extends ServerTestBase {
+
+    private static String rows(MorningDetails activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            for (int id : new int[]{R.id.id, R.id.txtPhone, R.id.txtstuName, R.id.txtDT}) {
+                shown.append(((TextView) row.findViewById(id)).getText()).append('|');
+            }
+            shown.append('\n');
+        }
+        return shown.toString();
+    }
+
+    private static TapTargetView tip(MorningDetails activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof TapTargetView) {
+                return (TapTargetView) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static MorningDetails open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MorningDetails.class).putExtra("view", "morning");
+        return Robolectric.buildActivity(MorningDetails.class, intent).setup().get();
+    }
+
+    @Test
+    public void attendanceByDateAndTheDriver() {
+        logIn("aarav.k", "aarav123");
+        DebounceReset.reset();
+        MorningDetails activity = open();
+        assertEquals("Morning Attendance", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
+        TextView total = activity.findViewById(R.id.totalRecord);
+        waitFor(() -> total.getText().toString().equals("Total Entries:- 2"));
+        assertEquals("ID:- gp-1|Class: B-VII|Name: Aarav Kumar(101)|Present|\n"
+                + "ID:- gp-2|Class: B-VII|Name: Aarav Kumar(101)|Absent|\n", rows(activity));
+
+        // First visit: the driver/van tip; the tour's end (its listener, as the tour calls it) is remembered.
+        assertNotNull(tip(activity));
+        new listeners.TapTargetListener(activity).onSequenceFinish();
+        assertNull(tip(open()));
+
+        // A date keeps that day's record.
+        activity.findViewById(R.id.root).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2025, 8, 2);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("02 Sep, 2025", ((TextView) activity.findViewById(R.id.today_date)).getText().toString());
+        waitFor(() -> total.getText().toString().equals("Total Entries:- 1"));
+        assertEquals("ID:- gp-2|Class: B-VII|Name: Aarav Kumar(101)|Absent|\n", rows(activity));
+
+        // The bus icon: the morning driver and van.
+        activity.findViewById(R.id.dialog).performClick();
+        waitFor(() -> activity.detailsDialog != null);
+        assertEquals("Gurdev Singh", activity.nameEdit.getText().toString());
+        assertEquals("Van 1", ((EditText) activity.detailsDialog.findViewById(R.id.edtRelation1)).getText().toString());
+        assertFalse(activity.nameEdit.isEnabled());
+        activity.detailsDialog.findViewById(R.id.guardian_mini).performClick();
+        assertFalse(activity.detailsDialog.isShowing());
+    }
+}
