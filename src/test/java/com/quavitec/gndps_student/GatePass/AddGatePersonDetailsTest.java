@@ -63,8 +63,11 @@ public class AddGatePersonDetailsTest extends ServerTestBase {
         assertEquals("ID: gp-1|Name: Sunita Kumar|Mobile: 0100000011|Relation: Mother\n"
                 + "ID: gp-2|Name: Vijay Kumar|Mobile: 0100000012|Relation: Uncle\n", rows(list));
 
-        // The school allows gate passes, so the add button shows; the dialog checks its fields in order.
+        // The school allows gate passes, so the add button shows, with its first-visit tip (LOG-19);
+        // the dialog checks its fields in order.
         assertEquals(View.VISIBLE, activity.add.getVisibility());
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof com.getkeepsafe.taptargetview.TapTargetView);
         activity.add.performClick();
         fill(activity, "", "0100000013", "Aunt");
         assertEquals("Kindly add Guardian name", ShadowToast.getTextOfLatestToast());
