@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.SplashLoginMod.ActivityTransition;
 
 import app.transport.VehicleDriverRecord;
 
@@ -37,7 +37,7 @@ public final class MornItemClickListener implements View.OnClickListener {
       Intent intent = new Intent(context, MapView.class);
       intent.putExtra("vehicledt", json);
       context.startActivity(intent);
-      ((DriverLocActivity) context).overridePendingTransition(R.anim.animate_zoom_enter, R.anim.animate_zoom_exit);
+      ActivityTransition.apply((DriverLocActivity) context);
     }
   }
 }
