@@ -3,8 +3,8 @@ package app.parser;
 import java.io.IOException;
 import java.io.InputStream;
 
-import qa.Color;
-import qa.StreamUtils;
+import java.awt.Color;
+import com.lowagie.text.Utilities;
 
 /**
  * Little-endian reader; bytesRead counts requested bytes, not bytes the stream actually delivered.
@@ -61,6 +61,6 @@ public final class ByteReader {
     public final void skipBytes(int bytes) throws IOException {
 
         bytesRead += bytes;
-        StreamUtils.skip(input, bytes);
+        Utilities.skip(input, bytes);
     }
 }

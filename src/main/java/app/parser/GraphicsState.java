@@ -3,7 +3,7 @@ package app.parser;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import qa.Color;
+import java.awt.Color;
 
 /**
  * Current drawing state; stateStack holds saved GraphicsState instances.
