@@ -134,7 +134,7 @@ public class LocationTesting extends AppCompatActivity implements OnMapReadyCall
 
                     // Use a custom drawable as the marker icon
                     BitmapDescriptor icon;
-                        icon = BitmapDescriptorFactory.fromResource(R.drawable.car);
+                    icon = BitmapDescriptorFactory.fromResource(R.drawable.car);
                     markerOptions.icon(icon);
 
                     // Set the anchor point for the marker icon
@@ -143,7 +143,7 @@ public class LocationTesting extends AppCompatActivity implements OnMapReadyCall
                     // Add the marker to the map
                     marker = map.addMarker(markerOptions);
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(loc, 17.0F);
-                        map.moveCamera(cameraUpdate);
+                    map.moveCamera(cameraUpdate);
                 } else {
                     marker.setPosition(loc);
                     map.animateCamera(CameraUpdateFactory.newLatLngZoom(loc, 17.0F));
@@ -161,10 +161,10 @@ public class LocationTesting extends AppCompatActivity implements OnMapReadyCall
 
                 if (circle == null) {
                     Circle newCircle;
-                        newCircle = map.addCircle(circleOptions);
+                    newCircle = map.addCircle(circleOptions);
                     circle = newCircle;
                 } else {
-                        circle.setCenter(loc);
+                    circle.setCenter(loc);
                 }
             }
         }
@@ -199,9 +199,9 @@ public class LocationTesting extends AppCompatActivity implements OnMapReadyCall
     @Override
     public void onMapReady(GoogleMap map) {
         LocationTesting.this.map = map;
-            map.clear();
-            map.setOnMyLocationButtonClickListener(this);
-            map.setOnMyLocationClickListener(this);
+        map.clear();
+        map.setOnMyLocationButtonClickListener(this);
+        map.setOnMyLocationClickListener(this);
 
 
         // Check if the location permission is granted
@@ -258,7 +258,7 @@ public class LocationTesting extends AppCompatActivity implements OnMapReadyCall
                 // Permission granted, enable location on the map and fetch current location
                     // The permission is only requested from onMapReady after map is set, so map is not null
                     // when this runs.
-                    map.setMyLocationEnabled(true);
+                map.setMyLocationEnabled(true);
 
                 locationClient.getLastLocation()
                         .addOnSuccessListener(new LocationCameraListener(this));

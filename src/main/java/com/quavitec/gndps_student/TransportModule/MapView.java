@@ -171,9 +171,9 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
         map = googleMap;
 
         // Set the zoom preferences for the map
-            // The zoom of 16 used in updateMarker lies between these two values, 18 and 14.
-            googleMap.setMaxZoomPreference(18.0F);
-            map.setMinZoomPreference(14.0F);
+        // The zoom of 16 used in updateMarker lies between these two values, 18 and 14.
+        googleMap.setMaxZoomPreference(18.0F);
+        map.setMinZoomPreference(14.0F);
 
         fetchVehicleLocation();
     }
@@ -212,7 +212,7 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
         // only move it, so the title stays from the first fix.
         markerOptions.title(markerTitle);
         BitmapDescriptor icon;
-            icon = BitmapDescriptorFactory.fromResource(R.drawable.bus_stop);
+        icon = BitmapDescriptorFactory.fromResource(R.drawable.bus_stop);
         markerOptions.icon(icon);
         markerOptions.position(new LatLng(latitude, longitude));
 
@@ -220,7 +220,7 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
         // Add the marker to the map
         if (context.marker == null) {
             context.marker = context.map.addMarker(markerOptions);
-                context.marker.showInfoWindow();
+            context.marker.showInfoWindow();
 
         } else {
             context.marker.setPosition(new LatLng(latitude, longitude));
@@ -231,11 +231,11 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
         Handler handler = new Handler();
         long start = SystemClock.uptimeMillis();
         Projection proj;
-            proj = context.map.getProjection();
+        proj = context.map.getProjection();
         Point startPoint;
-            startPoint = proj.toScreenLocation(context.currentLatLng);
+        startPoint = proj.toScreenLocation(context.currentLatLng);
         LatLng startLatLng;
-            startLatLng = proj.fromScreenLocation(startPoint);
+        startLatLng = proj.fromScreenLocation(startPoint);
 
         LinearInterpolator interpolator = new LinearInterpolator();
 
