@@ -71,7 +71,7 @@ import params.ParamsBuilder;
 
 /**
  * Screen listing the current student's gate pass persons, with a dialog to add one or update one;
- * crop results arrive in K.
+ * crop results arrive in onPickResult.
  */
 public class AddGatePersonDetails extends AppCompatActivity implements
         GatePassAdapter2.OnPassClickListener, IPickResult {
@@ -113,7 +113,7 @@ public class AddGatePersonDetails extends AppCompatActivity implements
     TextView txtSub;
     @Override
     public void onPickResult(PickResult cropResult) {
-        // A null b means the crop worked and a holds the picture; otherwise b's message is shown
+        // A null error means the crop worked and the bitmap holds it; otherwise its message is shown
         // and the earlier bitmap is kept.
         if (cropResult.getError() == null) {
             profileImage.setImageBitmap(cropResult.getBitmap());
