@@ -38,10 +38,14 @@ public abstract class ServerTestBase {
         server.stop();
     }
 
-    /** Android creates the manifest's providers as the app starts; Robolectric leaves it to the test. */
+    /**
+     * Android creates the manifest's providers as the app starts; Robolectric leaves it to the test.
+     * ButterKnife's click debounce is a static flag that an earlier test's last click may leave set.
+     */
     @Before
     public void createProviders() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        butterknife.internal.DebounceReset.reset();
     }
 
     /** Logs in through the stub's login.php and stores the user as LoginActivity does. */
