@@ -26,7 +26,7 @@ public final class AccountBoardingListener
      */
     @Override
     public final void onSequenceFinish() {
-        int flags = AccountActivity.DEFAULT_FLAGS;
+        int flags = AccountActivity.DEFAULT_POSITION;
         account
                 .getSharedPreferences("boarding_pref_view_attend_staffP", 0)
                 .edit()

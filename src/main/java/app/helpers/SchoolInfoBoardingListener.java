@@ -24,7 +24,7 @@ public final class SchoolInfoBoardingListener
      */
     @Override
     public final void onSequenceFinish() {
-        int mode = SchoolInfo.MODE;
+        int mode = SchoolInfo.DEFAULT_VALUE;
         SharedPreferences.Editor editor = schoolInfo.getApplicationContext()
                 .getSharedPreferences("boarding_pref_SchoolInfo", 0)
                 .edit();

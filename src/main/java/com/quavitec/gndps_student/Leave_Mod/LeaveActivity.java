@@ -38,8 +38,8 @@ import app.util.LoadingDialog;
 
 import dates.DateFormatter;
 import params.ParamsBuilder;
-import df.d_2;
-import onboarding.TapTargetOptions;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 import base.BaseActivity;
 import api.ApiResult;
@@ -162,17 +162,17 @@ public class LeaveActivity extends BaseActivity {
         boolean shownTapTarget = prefs.getBoolean("main_view_new_text_speech", false);
         if (!shownTapTarget) {
             // Overlay pointing at the speech-to-text icon, faded in over the window
-            TapTargetOptions guideListener = new TapTargetOptions(this);
-            d_2 guideView = new d_2(this, speak_text);
-            guideView.B = 1;
-            guideView.C = 1;
-            guideView.D = 1;
+            GuideListener guideListener = new SpeechGuideListener(this);
+            GuideView guideView = new GuideView(this, speak_text);
+            guideView.gravity = 1;
+            guideView.dismissType = 1;
+            guideView.pointerType = 1;
             float density = getResources().getDisplayMetrics().density;
             guideView.setTitle("Speech to text");
             guideView.setContentText("Tap the Speech to \ntext Icon");
             guideView.setTitleTextSize(14);
             guideView.setContentTextSize(12);
-            guideView.z = guideListener;
+            guideView.guideListener = guideListener;
             // Full-window size so the overlay covers the decor view it is added to.
             guideView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));

@@ -54,7 +54,6 @@ import params.ParamsBuilder;
 import app.school.Group;
 import app.school.User;
 import app.image.AllSpinnerAdapter;
-import transport.TransportDetail;
 import app.util.AppUtils;
 import app.util.LoadingDialog;
 
@@ -325,7 +324,7 @@ public class TransportAttendanceActivity extends BaseActivity {
     }
  
 
-    public ArrayList<TransportDetail> pickupRecords;
+    public ArrayList<app.transport.AttendanceRecord> pickupRecords;
     public String viewType = "";
 
 
@@ -352,7 +351,7 @@ public class TransportAttendanceActivity extends BaseActivity {
                         loadingDialog.dismiss();
                         try {
                             if (pickupRecords != null) pickupRecords.clear();
-                            pickupRecords = TransportDetail.parseList(response.getArray("attend_data"));
+                            pickupRecords = app.transport.AttendanceRecord.parseList(response.getArray("attend_data"));
 
                             // Driver, route, mobile and vehicle are all taken from the first
                             // record of attend_data.
