@@ -30,7 +30,7 @@ final class CoreEndpoints {
         server.on("adminlist.php", form -> listed(server.list("core_admins"), "admin_data", "Admins found"));
         server.on("staff_detail.php", form -> listed(server.list("core_staff"), "staff_data", "Staff found"));
         server.on("applyleave.php", form -> applyLeave(server, form));
-        server.on("leavelist.php", form -> listed(byField(server.list("core_leaves"), "s_id", form.getOrDefault("id", "")), "leave_data", "Leaves found"));
+        server.on("leavelist.php", form -> leaves(server, form));
         server.on("gate_attendence.php", form -> gateAttendance(server, form));
     }
 
@@ -77,6 +77,9 @@ final class CoreEndpoints {
         m.addProperty("subject", form.getOrDefault("sub", ""));
         m.addProperty("message", form.getOrDefault("msg", ""));
         m.addProperty("created_on", form.getOrDefault("today", java.time.LocalDate.now().toString()) + " 10:00:00");
+        m.addProperty("image_tag", form.containsKey("image") ? "images" : "text");
+        m.addProperty("pdf_file", "");
+        m.addProperty("recordingsfile", "");
         m.addProperty("read", "1");
         server.list("core_messages").add(m);
         JsonObject reply = SchoolServer.ok("Message sent successfully");
@@ -218,6 +221,18 @@ final class CoreEndpoints {
         JsonObject reply = SchoolServer.ok("Leave applied successfully");
         reply.addProperty("msg", "Leave applied successfully");
         return reply;
+    }
+
+    /** Leave requests of id; a tag (approved, decline, unapproved) keeps that status. */
+    private static JsonObject leaves(SchoolServer server, Map<String, String> form) {
+        String tag = form.getOrDefault("tag", "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : byField(server.list("core_leaves"), "s_id", form.getOrDefault("id", ""))) {
+            if (tag.isEmpty() || tag.equalsIgnoreCase("All") || SchoolServer.str(e.getAsJsonObject(), "status").equalsIgnoreCase(tag)) {
+                items.add(e);
+            }
+        }
+        return listed(items, "leave_data", "Leaves found");
     }
 
     private static JsonObject gateAttendance(SchoolServer server, Map<String, String> form) {

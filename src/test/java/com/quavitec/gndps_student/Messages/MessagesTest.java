@@ -46,7 +46,7 @@ public class MessagesTest extends ServerTestBase {
         list.layout(0, 0, 1080, 4000);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            shown.append(((TextView) list.getChildAt(i).findViewById(R.id.txtName)).getText()).append('\n');
+            shown.append(((TextView) list.getChildAt(i).findViewById(R.id.txtRegNo)).getText()).append('\n');
         }
         assertTrue(shown.toString(), shown.indexOf("Accounts Office") >= 0);
     }

@@ -36,6 +36,9 @@ public class StartTest extends ServerTestBase {
 
     @Test
     public void splashOpensLoginWithoutAStoredUserAndHomeWithOne() {
+        // The stored user is kept in static fields too; earlier tests in this JVM may have set it.
+        User.clearCurrentUser();
+        User.clearUserList();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(LoginActivity.class.getName(), next(splash).getComponent().getClassName());
 
@@ -49,6 +52,7 @@ public class StartTest extends ServerTestBase {
         RuntimeEnvironment.getApplication().getSharedPreferences("ERPApp_Pref", 0).edit().putString("device_token", "test-token").commit();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btnSignIn).performClick();
+        waitFor(() -> snackbar(login) != null);
         assertEquals("Please enter school id", snackbar(login));
 
         ((EditText) login.findViewById(R.id.edtSchoolId)).setText("GVPS2024");
