@@ -76,4 +76,23 @@ public abstract class ServerTestBase {
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
+
+    /** Posts form to the stub's endpoint as the app does, and waits for the reply. */
+    public static void post(String endpoint, HashMap<String, String> form) {
+        boolean[] done = {false};
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), endpoint), (r, e) -> done[0] = true, RuntimeEnvironment.getApplication(), form);
+        waitFor(() -> done[0]);
+    }
+
+    /** Waits for the list's rows, lays them out and returns the text each shows in the view textId. */
+    public static String rowTexts(androidx.recyclerview.widget.RecyclerView list, int textId) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.append(((android.widget.TextView) list.getChildAt(i).findViewById(textId)).getText()).append('\n');
+        }
+        return shown.toString();
+    }
 }

@@ -2,15 +2,9 @@ package com.quavitec.gndps_student.Messages;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
-import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import java.util.HashMap;
 
@@ -18,9 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import app.helpers.PathJoiner;
 
 /** COM-2 with COM-5's request: a message sent to the office shows in the sent list. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,19 +26,10 @@ public class MessagesTest extends ServerTestBase {
         form.put("to_type", "admin");
         form.put("sub", "Bus pass");
         form.put("msg", "Please renew my bus pass.");
-        boolean[] sent = {false};
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "message.php"), (r, e) -> sent[0] = true, RuntimeEnvironment.getApplication(), form);
-        waitFor(() -> sent[0]);
+        post("message.php", form);
 
         Sent_MessageActivity activity = Robolectric.buildActivity(Sent_MessageActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView11);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            shown.append(((TextView) list.getChildAt(i).findViewById(R.id.txtRegNo)).getText()).append('\n');
-        }
-        assertTrue(shown.toString(), shown.indexOf("Accounts Office") >= 0);
+        String shown = rowTexts(activity.findViewById(R.id.recyclerView11), R.id.txtRegNo);
+        assertTrue(shown, shown.contains("Accounts Office"));
     }
 }

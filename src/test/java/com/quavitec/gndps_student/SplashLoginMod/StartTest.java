@@ -26,6 +26,9 @@ public class StartTest extends ServerTestBase {
 
     private Intent next(android.app.Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // The splash's own thread starts the next screen, then finishes the splash in its finally
+        // block; wait for that too, so the thread is done before the next test runs.
+        waitFor(activity::isFinishing);
         return shadowOf(activity).getNextStartedActivity();
     }
 
