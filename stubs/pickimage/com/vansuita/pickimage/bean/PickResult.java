@@ -4,24 +4,20 @@ package com.vansuita.pickimage.bean;
 import android.graphics.Bitmap;
 
 public class PickResult {
-    private Bitmap bitmap;
-    private Exception error;
+    private final Bitmap bitmap;
+    private final Exception error;
+
+    public PickResult(Bitmap bitmap, Exception error) {
+        this.bitmap = bitmap;
+        this.error = error;
+    }
 
     public Bitmap getBitmap() {
         return bitmap;
     }
 
-    public PickResult setBitmap(Bitmap bitmap) {
-        this.bitmap = bitmap;
-        return this;
-    }
-
+    /** Null when an image was picked. */
     public Exception getError() {
         return error;
-    }
-
-    public PickResult setError(Exception error) {
-        this.error = error;
-        return this;
     }
 }

@@ -35,14 +35,14 @@ public class PickImageDialog extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Activity activity = getActivity();
-        PickResult result = new PickResult();
+        PickResult result;
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
-            result.setError(new Exception("No image picked"));
+            result = new PickResult(null, new Exception("No image picked"));
         } else {
             try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
-                result.setBitmap(BitmapFactory.decodeStream(in));
+                result = new PickResult(BitmapFactory.decodeStream(in), null);
             } catch (Exception e) {
-                result.setError(e);
+                result = new PickResult(null, e);
             }
         }
         activity.getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();

@@ -34,7 +34,7 @@ public class PayFeeSActivityTest extends FeeTestBase {
         assertEquals("Kindly Add Fees Paid Receipt", ShadowToast.getTextOfLatestToast());
 
         // The picker hands back the photo the user chose.
-        activity.onPickResult(new PickResult().setBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        activity.onPickResult(new PickResult(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null));
         tap(activity.findViewById(R.id.submit));
         waitFor(() -> "Your May fees receipt has been submitted".equals(ShadowToast.getTextOfLatestToast()));
 

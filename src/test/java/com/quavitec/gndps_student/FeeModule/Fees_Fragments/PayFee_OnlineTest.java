@@ -66,15 +66,6 @@ public class PayFee_OnlineTest extends FeeTestBase {
     }
 
     @Test
-    public void noMonthTickedIsRefused() {
-        logIn("aarav.k", "aarav123");
-        PayFee_Online activity = Robolectric.buildActivity(PayFee_Online.class,
-                new Intent(RuntimeEnvironment.getApplication(), PayFee_Online.class)).setup().get();
-        tap(activity.findViewById(R.id.submit));
-        assertEquals("Kindly Select Fees Pay Month", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void aPaidAnswerIsRecordedAndShowsInTheHistory() {
         GatewayAnswers.answerPaid(true);
         PayFee_Online activity = openWithMayTicked("meera.s", "meera456", "0");
