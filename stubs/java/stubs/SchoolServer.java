@@ -16,8 +16,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 /**
@@ -32,6 +35,7 @@ public final class SchoolServer {
     private final HttpServer server;
     private final Map<String, JsonArray> store = new HashMap<>();
     private final Map<String, Function<Map<String, String>, JsonObject>> handlers = new HashMap<>();
+    private final List<BiConsumer<Map<String, String>, JsonObject>> schoolInfoParts = new ArrayList<>();
 
     private SchoolServer(int port, Path seed) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -40,6 +44,7 @@ public final class SchoolServer {
         }
         handlers.put("login.php", this::login);
         handlers.put("holidays.php", this::holidays);
+        handlers.put("update_schoolinfo.php", this::schoolInfo);
         // Each area's endpoints stand in a class of their own.
         FeeEndpoints.register(this);
         ExamEndpoints.register(this);
@@ -64,7 +69,14 @@ public final class SchoolServer {
 
     /** Answers "<name>" with the handler; area classes register theirs here. */
     void on(String name, Function<Map<String, String>, JsonObject> handler) {
-        handlers.put(name, handler);
+        if (handlers.putIfAbsent(name, handler) != null) {
+            throw new IllegalStateException(name + " is answered twice");
+        }
+    }
+
+    /** Adds what an area's screens read from update_schoolinfo.php beyond the school record (flags of the class or student). */
+    void addToSchoolInfo(BiConsumer<Map<String, String>, JsonObject> part) {
+        schoolInfoParts.add(part);
     }
 
     public String baseUrl() {
@@ -123,6 +135,33 @@ public final class SchoolServer {
         }
         JsonObject reply = ok("Holidays found");
         reply.add("holiday_data", items);
+        return reply;
+    }
+
+    /**
+     * check=fetch: the signed-in student's school as user_data, without the database fields; a value
+     * that names a file under stubs/files (logo, signature, QR, ...) becomes that file's URL.
+     */
+    private JsonObject schoolInfo(Map<String, String> form) {
+        JsonObject student = student(form);
+        if (student == null || !"fetch".equals(form.get("check"))) {
+            return error(400, "School details not found");
+        }
+        JsonObject data = findSchool(str(student, "school_id")).deepCopy();
+        for (String key : new String[]{"dbname", "dbhost", "dbpass", "dbuser"}) {
+            data.remove(key);
+        }
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+            String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (!value.isEmpty() && Files.isRegularFile(Paths.get("stubs", "files").resolve(value))) {
+                e.setValue(new com.google.gson.JsonPrimitive(baseUrl() + value));
+            }
+        }
+        for (BiConsumer<Map<String, String>, JsonObject> part : schoolInfoParts) {
+            part.accept(form, data);
+        }
+        JsonObject reply = ok("School details found");
+        reply.add("user_data", data);
         return reply;
     }
 

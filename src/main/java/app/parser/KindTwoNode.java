@@ -1,6 +1,6 @@
 package app.parser;
 
-import qa.Color;
+import java.awt.Color;
 
 /**
  * Node of kind 2, starting at index 0 with black color.

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.firebase_auth_api.f5_2;
+import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -80,13 +80,13 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
         LayoutAnimationController animationController = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_up_to_down);
         recyclerView.setLayoutAnimation(animationController);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the same quizItems list. Later replies replace adapter.items
         // directly.
         adapter = new OnlineQuizAdapter(quizItems,this, this);
         recyclerView.setAdapter(adapter);
-        // Paired with the f5_2.f() call at the start of each result callback.
-        f5_2.h(OnlineQuiz.this, "Please Wait.....!");
+        // Paired with the LoadingHelper.hide() call at the start of each result callback.
+        LoadingHelper.show(OnlineQuiz.this, "Please Wait.....!");
         HashMap<String, String> request = new HashMap<>();
 
         // Sends the current user's classId as "id" to subjectlist.php. The reply goes to
@@ -135,7 +135,7 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
     public final NetworkHelper.ResultCallback quizListCallback = new NetworkHelper.ResultCallback() {
         @Override
         public void onResult(JsonResponse response, ApiResult error) {
-            f5_2.f();
+            LoadingHelper.hide();
             if (error == null) {
                 try {
                     if (quizItems != null)
@@ -145,13 +145,13 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
                     quizItems = QuizInfo.fromJsonList(response.getArray("hostelroom_data"));
                     if (quizItems.size() > 0) {
                         adapter.items = quizItems;
-                        recyclerView.getAdapter().d();
+                        recyclerView.getAdapter().notifyDataSetChanged();
                         // The layout animation is replayed only when rows arrived.
                         recyclerView.scheduleLayoutAnimation();
                         txtNorecord.setVisibility(View.GONE);
                     } else {
                         adapter.items = quizItems;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
 
@@ -163,7 +163,7 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
                 txtNorecord.setVisibility(View.VISIBLE);
                 quizItems.clear();
                 adapter.items=quizItems;
-                adapter.d();
+                adapter.notifyDataSetChanged();
 
             }
         }
