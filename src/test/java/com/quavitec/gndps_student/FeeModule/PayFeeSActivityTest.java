@@ -27,16 +27,19 @@ public class PayFeeSActivityTest extends FeeTestBase {
         PayFeeSActivity activity = Robolectric.buildActivity(PayFeeSActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PayFeeSActivity.class)).setup().get();
         Spinner months = activity.findViewById(R.id.spinnerMonth);
-        waitFor(() -> months.getAdapter() != null && months.getAdapter().getCount() > 1);
-        months.setSelection(1);
-        waitFor(() -> "May".equals(activity.selectedMonth) && text(activity, R.id.totals).length() > 0);
+        waitFor(() -> months.getAdapter() != null);
+        // The list runs from April to this month; the last is this month, which Meera has not paid
+        // (outside April, whose receipt she sent already).
+        String month = (String) months.getAdapter().getItem(months.getAdapter().getCount() - 1);
+        months.setSelection(months.getAdapter().getCount() - 1);
+        waitFor(() -> month.equals(activity.selectedMonth) && text(activity, R.id.totals).length() > 0);
         tap(activity.findViewById(R.id.submit));
         assertEquals("Kindly Add Fees Paid Receipt", ShadowToast.getTextOfLatestToast());
 
         // The picker hands back the photo the user chose.
         activity.onPickResult(new PickResult(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null));
         tap(activity.findViewById(R.id.submit));
-        waitFor(() -> "Your May fees receipt has been submitted".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ("Your " + month + " fees receipt has been submitted").equals(ShadowToast.getTextOfLatestToast()));
 
         FeesReceiptList receipts = Robolectric.buildActivity(FeesReceiptList.class,
                 new Intent(RuntimeEnvironment.getApplication(), FeesReceiptList.class)).setup().get();
