@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.GatePass.NewGatePass.VerifiedGatePassFragment;
 import com.quavitec.gndps_student.R;
 
 /**
- * Two pages: position 0 is pending passes and position 1 is verified. c, d and l must agree on
+ * Two pages: position 0 is pending passes and position 1 is verified. getCount, getPageTitle and getItem must agree on
  * that count and order.
  */
 public final class GatePassPagerAdapter extends FragmentPagerAdapter {

@@ -51,7 +51,7 @@ import app.transport.LocationCameraListener;
 
 /**
  * Activity that draws a vehicle position fetched from the server and takes location callbacks
- * through locationListener. The map, marker and circle fields stay null until N and the first
+ * through locationListener. The map, marker and circle fields stay null until onMapReady and the first
  * update set them.
  */
 public class LocationTesting extends AppCompatActivity implements OnMapReadyCallback, GoogleMap.OnMyLocationButtonClickListener, GoogleMap.OnMyLocationClickListener {

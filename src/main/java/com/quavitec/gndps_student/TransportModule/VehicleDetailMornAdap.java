@@ -34,7 +34,7 @@ public final class VehicleDetailMornAdap extends RecyclerView.Adapter {
                                  Context context,
                                  ItemActionListener listener) {
 
-        // Keeps the caller's list itself, so edits to that list change what a() reports.
+        // Keeps the caller's list itself, so edits to that list change what getItemCount() reports.
         this.items = itemList;
 
         this.context = context;
@@ -49,7 +49,7 @@ public final class VehicleDetailMornAdap extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // The cast holds because f only ever creates Viewholder instances.
+        // The cast holds because onCreateViewHolder only ever creates Viewholder instances.
         final Viewholder viewholder = (Viewholder) holder;
 
         // blinking animation
