@@ -44,6 +44,12 @@ public abstract class ServerTestBase {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
+    /** ButterKnife's click flag, which a test that ended on a click can leave cleared (DebounceReset). */
+    @Before
+    public void resetClickDebounce() {
+        butterknife.internal.DebounceReset.reset();
+    }
+
     /** Logs in through the stub's login.php and stores the user as LoginActivity does. */
     public static void logIn(String userName, String password) {
         Context context = RuntimeEnvironment.getApplication();

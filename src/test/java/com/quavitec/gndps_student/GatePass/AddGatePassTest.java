@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.gndps_student.GatePass.NewGatePass.GatePass;
-import butterknife.internal.DebounceReset;
-
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 
@@ -37,7 +35,6 @@ public class AddGatePassTest extends ServerTestBase {
     @Before
     public void signIn() {
         logIn("aarav.k", "aarav123");
-        DebounceReset.reset();
     }
 
     static String rows(View view) {

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebounceReset;
-
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 import com.vansuita.pickimage.bean.PickResult;
@@ -52,7 +50,6 @@ public class AddGatePersonDetailsTest extends ServerTestBase {
     @Test
     public void listsAddsAndUpdatesPersons() {
         logIn("aarav.k", "aarav123");
-        DebounceReset.reset();
         AddGatePersonDetails activity = Robolectric.buildActivity(AddGatePersonDetails.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddGatePersonDetails.class)).setup().get();
         TextView total = activity.findViewById(R.id.totalRecord);
@@ -77,7 +74,7 @@ public class AddGatePersonDetailsTest extends ServerTestBase {
         assertEquals("Kindly add Guardian image", ShadowToast.getTextOfLatestToast());
 
         // The image picker hands back a photo, as the host's picker would.
-        activity.onPickResult(new PickResult(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), null));
+        activity.onPickResult(new PickResult().setBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         fill(activity, "Asha Verma", "0100000013", "Aunt");
         waitFor(() -> total.getText().toString().equals("Total Entries:- 3"));
         assertEquals("Added Successfully!", ShadowToast.getTextOfLatestToast());

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import butterknife.internal.DebounceReset;
-
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 
@@ -33,7 +31,6 @@ public class TransportWebviewActivityTest extends ServerTestBase {
     @Test
     public void loadsTheRoutesPageAndShowsTheDriver() {
         logIn("aarav.k", "aarav123");
-        DebounceReset.reset();
         TransportWebviewActivity activity = Robolectric.buildActivity(TransportWebviewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TransportWebviewActivity.class)).setup().get();
         assertEquals("Aarav Kumar-101", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());

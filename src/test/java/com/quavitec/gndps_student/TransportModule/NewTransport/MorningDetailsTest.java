@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebounceReset;
-
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
@@ -67,7 +65,6 @@ public class MorningDetailsTest extends ServerTestBase {
     @Test
     public void attendanceByDateAndTheDriver() {
         logIn("aarav.k", "aarav123");
-        DebounceReset.reset();
         MorningDetails activity = open();
         assertEquals("Morning Attendance", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
         TextView total = activity.findViewById(R.id.totalRecord);
