@@ -8,15 +8,17 @@ import android.widget.Spinner;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 
 /**
  * ServerTestBase for the exam area's screens. ButterKnife's click debouncer is a static flag that
  * a main-looper post turns back on; a test that ends before that post runs would leave every later
- * click ignored, so each test starts with it on.
+ * click ignored (in this class or the next), so each test starts and ends with it on.
  */
 public abstract class ExamTestBase extends ServerTestBase {
     @Before
+    @After
     public void enableClicks() throws Exception {
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
