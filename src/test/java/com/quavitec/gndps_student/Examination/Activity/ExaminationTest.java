@@ -1,6 +1,7 @@
 package com.quavitec.gndps_student.Examination.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,27 @@ public class ExaminationTest extends ExamTestBase {
         ContentValues saved = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("report_card_img.jpg", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals("Pictures/Green Valley Public School", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+    }
+
+    private static boolean touring(android.app.Activity activity) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof com.getkeepsafe.taptargetview.TapTargetView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void exportTipShowsUntilTheTourFinishes() {
+        logIn("aarav.k", "aarav123");
+        ReportCardNew first = open(ReportCardNew.class, null, null);
+        assertTrue(touring(first));
+        new app.reportcard.ReportCardNewTourListener(first).onSequenceStep();
+        assertTrue(touring(open(ReportCardNew.class, null, null)));
+        new app.reportcard.ReportCardNewTourListener(first).onSequenceFinish();
+        assertFalse(touring(open(ReportCardNew.class, null, null)));
     }
 
     @Test
