@@ -5,26 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.Spinner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-
 /**
- * ServerTestBase for the exam area's screens. ButterKnife's click debouncer is a static flag that
- * a main-looper post turns back on; a test that ends before that post runs would leave every later
- * click ignored (in this class or the next), so each test starts and ends with it on.
+ * ServerTestBase for the exam area's screens, whose choices are made in spinners of a bottom sheet.
  */
 public abstract class ExamTestBase extends ServerTestBase {
-    @Before
-    @After
-    public void enableClicks() throws Exception {
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     /** Picks a row of a sheet spinner once its list has come; the spinner tells its listener at the next frame. */
     protected static void pick(Spinner spinner, int position) {
         waitFor(() -> spinner.getAdapter() != null);
