@@ -23,8 +23,8 @@ import butterknife.ButterKnife;
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import bc.DateFormatter;
-import bc.DateOffsetUtils;
+import format.DateFormatter;
+import format.DateOffsetUtils;
 import text.HtmlTextSetter;
 
 import java.text.SimpleDateFormat;

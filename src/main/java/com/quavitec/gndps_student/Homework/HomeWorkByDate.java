@@ -64,7 +64,7 @@ import api.ApiResult;
 
 import images.ImageLoader;
 
-import bc.DateFormatter;
+import dates.DateFormatter;
 
 /**
  * Activity that lists homework for one chosen date. It serves the adapter's item actions and reads
