@@ -92,14 +92,30 @@ public class RepliedAssignmentTest extends ServerTestBase {
         }
     }
 
-    static Replied_AssigmentActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Replied_AssigmentActivity.class).putExtra("data", ASSIGNMENT);
+    static Replied_AssigmentActivity open(String assignment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Replied_AssigmentActivity.class).putExtra("data", assignment);
         return Robolectric.buildActivity(Replied_AssigmentActivity.class, intent).setup().get();
+    }
+
+    /** Attaches the gallery's two images through the system chooser, then sends the reply. */
+    static void attachAndSend(Replied_AssigmentActivity activity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        activity.findViewById(R.id.addimage).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent picked = new Intent();
+        ClipData clip = ClipData.newRawUri("images", Uri.parse("content://test.gallery/page1"));
+        clip.addItem(new ClipData.Item(Uri.parse("content://test.gallery/page2")));
+        picked.setClipData(clip);
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, picked);
+        assertEquals(2, activity.imagePaths.size());
+        assertEquals(2, activity.imageContainer.getChildCount());
+        activity.findViewById(R.id.button3).performClick();
     }
 
     @Test
     public void submitWithoutImagesAsksForThem() {
-        Replied_AssigmentActivity activity = open();
+        Replied_AssigmentActivity activity = open(ASSIGNMENT);
         assertEquals("Aarav Kumar(VII)", ((TextView) activity.findViewById(R.id.txtSub)).getText().toString());
         assertEquals("ID:- assign-601", ((TextView) activity.findViewById(R.id.id)).getText().toString());
         activity.findViewById(R.id.button3).performClick();
@@ -110,21 +126,8 @@ public class RepliedAssignmentTest extends ServerTestBase {
 
     @Test
     public void pickedImagesAreSentAndTheReplyShowsAsSubmitted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        Replied_AssigmentActivity activity = open();
-        activity.findViewById(R.id.addimage).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-
-        Intent picked = new Intent();
-        ClipData clip = ClipData.newRawUri("images", Uri.parse("content://test.gallery/page1"));
-        clip.addItem(new ClipData.Item(Uri.parse("content://test.gallery/page2")));
-        picked.setClipData(clip);
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, picked);
-        assertEquals(2, activity.imagePaths.size());
-        assertEquals(2, activity.imageContainer.getChildCount());
-
-        activity.findViewById(R.id.button3).performClick();
+        Replied_AssigmentActivity activity = open(ASSIGNMENT);
+        attachAndSend(activity);
         waitFor(activity::isFinishing);
         assertEquals("Thanks for Submit!", ShadowToast.getTextOfLatestToast());
 
@@ -134,5 +137,14 @@ public class RepliedAssignmentTest extends ServerTestBase {
         waitFor(() -> submitted.totalRecord.getText().toString().equals("Total Entries:- 2"));
         String shown = AssignmentListTest.rows(submitted.recyclerview);
         assertTrue(shown, shown.contains("ID:- assign-601|Fractions worksheet: questions 1 to 15|Submitted on Today|"));
+    }
+
+    @Test
+    public void aReplyAlreadySentShowsTheServersMessageAndStays() {
+        Replied_AssigmentActivity activity = open(ASSIGNMENT.replace("\"601\"", "\"603\""));
+        attachAndSend(activity);
+        waitFor(() -> "Assignment already submitted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, activity.isFinishing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
