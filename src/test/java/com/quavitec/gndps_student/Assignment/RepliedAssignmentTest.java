@@ -120,8 +120,6 @@ public class RepliedAssignmentTest extends ServerTestBase {
         assertEquals("ID:- assign-601", ((TextView) activity.findViewById(R.id.id)).getText().toString());
         activity.findViewById(R.id.button3).performClick();
         assertEquals("Kindly attach assignment images!", ShadowToast.getTextOfLatestToast());
-        // ButterKnife's debounced clicks are enabled again by a message on the main looper.
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -145,6 +143,5 @@ public class RepliedAssignmentTest extends ServerTestBase {
         attachAndSend(activity);
         waitFor(() -> "Assignment already submitted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(false, activity.isFinishing());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
