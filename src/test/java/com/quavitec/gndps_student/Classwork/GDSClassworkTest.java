@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.quavitec.gndps_student.Homework.HomeWorkByDateTest;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
+import com.quavitec.gndps_student.Webview.ViewPdfActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** LRN-6: today's classwork, opened as the tools tab's classwork sheet opens it, read aloud and paged. */
+import app.util.ApiConfig;
+
+/** LRN-6: today's classwork, opened as the tools tab's classwork sheet opens it, read aloud, paged and its PDF opened. */
 @RunWith(RobolectricTestRunner.class)
 public class GDSClassworkTest extends ServerTestBase {
     @Before
@@ -48,5 +51,11 @@ public class GDSClassworkTest extends ServerTestBase {
         Dialog images = ShadowDialog.getLatestDialog();
         assertEquals(2, activity.viewPager.getAdapter().getCount());
         assertEquals("1 / 2", ((TextView) images.findViewById(R.id.tap_count)).getText().toString().trim());
+
+        HomeWorkByDateTest.row(activity.findViewById(R.id.recyclerView11), 1).findViewById(R.id.tap_view_pdf).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sub_wise).performClick();
+        Intent pdf = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewPdfActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(ApiConfig.getBaseUrl() + "office_admin/upload/classwork/cell-notes.pdf", pdf.getStringExtra("id"));
     }
 }

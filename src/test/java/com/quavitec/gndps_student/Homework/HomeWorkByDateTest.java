@@ -85,5 +85,15 @@ public class HomeWorkByDateTest extends ServerTestBase {
         assertEquals(ViewPdfActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(ApiConfig.getFileBaseUrl() + "office_admin/upload/homework/plant-cells.pdf", pdf.getStringExtra("id"));
         assertTrue(pdf.getStringExtra("title").startsWith("Science("));
+
+        activity.findViewById(R.id.cal_lyt).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 6, 11);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> total.getText().toString().endsWith(" 1"));
+        row(list, 0).findViewById(R.id.tap_view_audio).performClick();
+        Intent audio = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, audio.getAction());
+        assertEquals(ApiConfig.getFileBaseUrl() + "office_admin/upload/homework/poem.mp3", audio.getDataString());
     }
 }
