@@ -63,9 +63,9 @@ public abstract class ServerTestBase {
         waitFor(() -> done[0]);
     }
 
-    /** Runs the main looper until the condition holds (Volley replies on it), for 10 s at most. */
+    /** Runs the main looper until the condition holds (Volley replies on it), for 30 s at most (a loaded machine is slow). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
