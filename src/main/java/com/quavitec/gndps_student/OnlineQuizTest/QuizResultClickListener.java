@@ -13,7 +13,7 @@ import app.school.User;
 import app.helpers.PathJoiner;
 import images.ImageLoader;
 import params.ParamsBuilder;
-import text.StringHelper;
+import text.TextJoiner;
 
 import java.util.HashMap;
 
@@ -78,7 +78,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
             // A null first name blanks the field instead of leaving earlier text.
             if (User.getCurrentUser().firstName != null) {
                 StringBuilder sb = new StringBuilder();
-                sb2 = StringHelper.appendAndBuild(sb.append(User.getCurrentUser().firstName).append(" ("), User.getCurrentUser().className, ")");
+                sb2 = TextJoiner.appendText(sb.append(User.getCurrentUser().firstName).append(" ("), User.getCurrentUser().className, ")");
                 ans.txtStudName.setText(sb2);
             } else {
                 ans.txtStudName.setText("");
