@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
 import exam.ui.TestSummary;
-import dates.DateFormatter;
+import format.DateFormatter;
 import format.DateOffsetUtils;
 import images.ImageLoader;
 import images.ImageRequest;
