@@ -92,30 +92,17 @@ public class RepliedAssignmentTest extends ServerTestBase {
         }
     }
 
-    static Replied_AssigmentActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Replied_AssigmentActivity.class).putExtra("data", ASSIGNMENT);
+    static Replied_AssigmentActivity open(String assignment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Replied_AssigmentActivity.class).putExtra("data", assignment);
         return Robolectric.buildActivity(Replied_AssigmentActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void submitWithoutImagesAsksForThem() {
-        Replied_AssigmentActivity activity = open();
-        assertEquals("Aarav Kumar(VII)", ((TextView) activity.findViewById(R.id.txtSub)).getText().toString());
-        assertEquals("ID:- assign-601", ((TextView) activity.findViewById(R.id.id)).getText().toString());
-        activity.findViewById(R.id.button3).performClick();
-        assertEquals("Kindly attach assignment images!", ShadowToast.getTextOfLatestToast());
-        // ButterKnife's debounced clicks are enabled again by a message on the main looper.
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void pickedImagesAreSentAndTheReplyShowsAsSubmitted() {
+    /** Attaches the gallery's two images through the system chooser, then sends the reply. */
+    static void attachAndSend(Replied_AssigmentActivity activity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        Replied_AssigmentActivity activity = open();
         activity.findViewById(R.id.addimage).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-
         Intent picked = new Intent();
         ClipData clip = ClipData.newRawUri("images", Uri.parse("content://test.gallery/page1"));
         clip.addItem(new ClipData.Item(Uri.parse("content://test.gallery/page2")));
@@ -123,8 +110,22 @@ public class RepliedAssignmentTest extends ServerTestBase {
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, picked);
         assertEquals(2, activity.imagePaths.size());
         assertEquals(2, activity.imageContainer.getChildCount());
-
         activity.findViewById(R.id.button3).performClick();
+    }
+
+    @Test
+    public void submitWithoutImagesAsksForThem() {
+        Replied_AssigmentActivity activity = open(ASSIGNMENT);
+        assertEquals("Aarav Kumar(VII)", ((TextView) activity.findViewById(R.id.txtSub)).getText().toString());
+        assertEquals("ID:- assign-601", ((TextView) activity.findViewById(R.id.id)).getText().toString());
+        activity.findViewById(R.id.button3).performClick();
+        assertEquals("Kindly attach assignment images!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickedImagesAreSentAndTheReplyShowsAsSubmitted() {
+        Replied_AssigmentActivity activity = open(ASSIGNMENT);
+        attachAndSend(activity);
         waitFor(activity::isFinishing);
         assertEquals("Thanks for Submit!", ShadowToast.getTextOfLatestToast());
 
@@ -134,5 +135,13 @@ public class RepliedAssignmentTest extends ServerTestBase {
         waitFor(() -> submitted.totalRecord.getText().toString().equals("Total Entries:- 2"));
         String shown = AssignmentListTest.rows(submitted.recyclerview);
         assertTrue(shown, shown.contains("ID:- assign-601|Fractions worksheet: questions 1 to 15|Submitted on Today|"));
+    }
+
+    @Test
+    public void aReplyAlreadySentShowsTheServersMessageAndStays() {
+        Replied_AssigmentActivity activity = open(ASSIGNMENT.replace("\"601\"", "\"603\""));
+        attachAndSend(activity);
+        waitFor(() -> "Assignment already submitted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, activity.isFinishing());
     }
 }
