@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kb.SpiceManager;
-import app.eventbus.EventBus;
+import com.octo.android.robospice.SpiceManager;
+import com.octo.android.robospice.persistence.exception.SpiceException;
+import com.octo.android.robospice.request.listener.RequestListener;
+import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.OfflineSpiceService;
+import org.greenrobot.eventbus.EventBus;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
@@ -29,61 +32,48 @@ import java.util.concurrent.Executors;
  * Fragment used for browsing through all albums in a grid.
  */
 public class AlbumBrowseFragment extends Fragment
-						implements rb.c_2 {
+						implements RequestListener<ArrayList> {
 
     public RecyclerView albumGrid;
 	public ArrayList<Album> albums;
-	public final SpiceManager spiceManager = new SpiceManager();
+	public final SpiceManager spiceManager = new SpiceManager(OfflineSpiceService.class);
 	public ImagePicker palette;
 
 	public AlbumBrowseFragment(){}
 
 	/**
 	 * Albums come from an earlier AlbumList when one exists, otherwise from a background request
-	 * whose result arrives in i.
+	 * whose result arrives in onRequestSuccess.
 	 */
 	@Override
-	public View a0(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+	public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
 		this.albumGrid = (RecyclerView) paramLayoutInflater.inflate(R.layout.fragment_album_browse, paramViewGroup, false);
 
 		if(this.palette == null){
-			this.palette = ( (ConverterHolder) EventBus.b().c(ConverterHolder.class)).palette;
+			this.palette = ( (ConverterHolder) EventBus.getDefault().getStickyEvent(ConverterHolder.class)).palette;
 		}
 		if(this.albums == null){
-			AlbumList _albumList = (AlbumList) EventBus.b().c(AlbumList.class);
+			AlbumList _albumList = (AlbumList) EventBus.getDefault().getStickyEvent(AlbumList.class);
 			if(_albumList != null){
 				this.albums = _albumList.albums;
 			}
 		}
 		// Without albums the grid has no adapter until the request result arrives.
 		if(this.albums == null) {
-			AlbumRequest albumRequest = new AlbumRequest(B(), this.palette);
-			// queue the request and register this fragment as its listener
-			SpiceManager manager = this.spiceManager;
-			qb.a_2 cachedRequest = new qb.a_2<>(albumRequest);
-			// The map lock keeps two callers from creating separate listener sets for the same
-			// request.
-			synchronized (manager.p) {
-				Set listeners = manager.p.get(cachedRequest);
-				if (listeners == null) {
-					listeners = Collections.synchronizedSet(new HashSet<>());
-					manager.p.put(cachedRequest, listeners);
-				}
-				listeners.add(this);
-			}
-			cf.a_2.a("adding request to request queue");
-			manager.o.add(cachedRequest);
+			AlbumRequest albumRequest = new AlbumRequest(getActivity(), this.palette);
+			// queue the request with this fragment as its listener
+			spiceManager.execute(albumRequest, this);
 		} else {
 			albumGrid.setAdapter(new AlbumAdapter(this, this.albums, this.albumGrid));
 		}
 
 		this.albumGrid.setHasFixedSize(true);
 		//LayoutManager dictates how items will be placed on the screen
-		B();
+		getActivity();
 		// Column count comes from resources, so it can differ per configuration.
-		LinearLayoutManager layoutManager = new GridLayoutManager(K().getInteger(R.integer.num_columns_albums));
+		LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.num_columns_albums));
 		// 1 matches RecyclerView.VERTICAL, as used in ImageBrowseFragment.
-		layoutManager.b1(1);
+		layoutManager.setOrientation(1);
 		this.albumGrid.setLayoutManager(layoutManager);
 
 		return this.albumGrid;
@@ -94,7 +84,7 @@ public class AlbumBrowseFragment extends Fragment
 	 * posted as an AlbumList for later views.
 	 */
 	@Override
-	public void i(Object paramObject) {
+	public void onRequestSuccess(ArrayList paramObject) {
 		ArrayList<Album> result = (ArrayList<Album>) paramObject;
 		Boolean _bool = result != null && result.size() > 0;
 
@@ -102,55 +92,35 @@ public class AlbumBrowseFragment extends Fragment
 			this.albums = result;
 			AlbumAdapter localAlbumAdapter = new AlbumAdapter(this, this.albums, this.albumGrid);
 			this.albumGrid.setAdapter(localAlbumAdapter);
-			EventBus.b().i(new AlbumList(this.albums));
+			EventBus.getDefault().postSticky(new AlbumList(this.albums));
 		}
 	}
 
 	/**
-	 * Starting twice throws, so each start must be matched by the stop in p0.
+	 * Each start is matched by the stop in onStop.
 	 */
 	@Override
-	public void o0() {
-		SpiceManager manager = this.spiceManager;
-		FragmentActivity activity = B();
-		synchronized (manager) {
-			manager.d = new WeakReference<>(activity);
-			if (manager.b()) {
-				throw new IllegalStateException("Already started.");
-			}
-			// Three worker threads; the runner thread runs at the lowest priority, 1.
-			manager.r = Executors.newFixedThreadPool(3, new SpiceManager.a_3());
-			(manager.w = new Thread(manager, "SpiceManagerThread " + manager.z++)).setPriority(1);
-			manager.n = false;
-			manager.w.start();
-			cf.a_2.a("SpiceManager started.");
-		}
-		EventBus.b().k(this, false);
-		this.E = true;
+	public void onStart() {
+		spiceManager.start(getActivity());
+		EventBus.getDefault().register(this);
+		super.onStart();
 	}
 
 	/**
-	 * Stops only a running manager; an interrupt while joining the runner is logged, not rethrown.
+	 * Stops only a running manager.
 	 */
 	@Override
-	public void p0() {
-		SpiceManager manager = this.spiceManager;
-		if (manager.b()) {
-			synchronized (manager) {
-				try {
-					manager.e();
-				} catch (InterruptedException e) {
-					cf.a_2.c(e, "Exception when joining the runner that was stopping.");
-				}
-			}
+	public void onStop() {
+		if (spiceManager.isStarted()) {
+			spiceManager.shouldStop();
 		}
 
-		EventBus.b().m(this);
-		this.E = true;
+		EventBus.getDefault().unregister(this);
+		super.onStop();
 	}
 
 	@Override
-	public void x(ob.b_2 paramException) {
+	public void onRequestFailure(SpiceException paramException) {
 		Log.e("d", paramException.getMessage());
 	}
 }

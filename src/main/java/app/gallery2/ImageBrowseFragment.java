@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
@@ -34,20 +34,20 @@ public class ImageBrowseFragment extends Fragment {
 	 * Same layout as the album grid, with num_columns_images columns instead.
 	 */
 	@Override
-	public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_album_browse, container, false);
 		recyclerView.setHasFixedSize(true);
 		//LayoutManager dictates how items will be placed on the screen
-		B();
-		LinearLayoutManager layoutManager = new GridLayoutManager(K().getInteger(R.integer.num_columns_images));
-		layoutManager.b1(RecyclerView.VERTICAL);
+		getActivity();
+		LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.num_columns_images));
+		layoutManager.setOrientation(RecyclerView.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 
 		//Add itemSpacing
-		int start = K().getDimensionPixelSize(R.dimen.image_spacing);
-		recyclerView.g(new MonthTransaction(start));
+		int start = getResources().getDimensionPixelSize(R.dimen.image_spacing);
+		recyclerView.addItemDecoration(new MonthTransaction(start));
 
-		ImagePicker palette = ( (ConverterHolder) EventBus.b().c(ConverterHolder.class) ).palette;
+		ImagePicker palette = ( (ConverterHolder) EventBus.getDefault().getStickyEvent(ConverterHolder.class) ).palette;
 		return recyclerView;
 	}
 	
@@ -55,14 +55,14 @@ public class ImageBrowseFragment extends Fragment {
 	 * Registers with EventBus on start; p0 unregisters, so the two must stay paired.
 	 */
 	@Override
-	public final void o0(){
-		EventBus.b().k(this, true);
-		this.E = true;
+	public final void onStart(){
+		EventBus.getDefault().register(this);
+		super.onStart();
 	}
 
 	@Override
-	public final void p0(){
-		EventBus.b().m(this);
-		this.E = true;
+	public final void onStop(){
+		EventBus.getDefault().unregister(this);
+		super.onStop();
 	}
 }

@@ -9,9 +9,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import com.google.android.gms.internal.firebase_auth_api.q0_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quavitec.gndps_student.R;
 
@@ -19,7 +19,7 @@ import com.quavitec.gndps_student.R;
  * Fragment that displays images in a horizontal scrolling pager.
  */
 public class ImagePagerFragment extends Fragment
-						implements uk.co.senab.photoview.c_2.g_2,
+						implements PhotoViewAttacher.OnViewTapListener,
 						ViewPager.OnPageChangeListener {
 	public static final int START_POSITION;
 
@@ -34,18 +34,18 @@ public class ImagePagerFragment extends Fragment
 
     /**
      * Removes the container's scrolling behavior while the pager shows; c0 puts it back. Both post
-     * a q0_2 event.
+     * a PagerToolbarEvent.
      */
     @Override
-    public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        EventBus.b().f(new q0_2());
+        EventBus.getDefault().post(new PagerToolbarEvent());
         // The container must sit in a CoordinatorLayout, or this cast throws.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
         params.setBehavior(null);
         container.setLayoutParams(params);
         this.pager = (ViewPager) inflater.inflate(R.layout.fragment_image_pager, container, false);
-        this.pager.b(this);
+        this.pager.addOnPageChangeListener(this);
         return this.pager;
     }
 
@@ -54,40 +54,45 @@ public class ImagePagerFragment extends Fragment
      * attached, since its parent is read here.
      */
     @Override
-    public final void c0() {
+    public final void onDestroyView() {
         ViewGroup container = (ViewGroup) this.pager.getParent();
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         container.setLayoutParams(params);
-        this.E = true;
-        EventBus.b().f(new q0_2());
+        super.onDestroyView();
+        EventBus.getDefault().post(new PagerToolbarEvent());
     }
 
 	@Override
-	public final void j0(){
-		this.E = true;
-		EventBus.b().m(this);
+	public final void onPause(){
+		super.onPause();
+		EventBus.getDefault().unregister(this);
 		throw null;
 	}
 
 	@Override
-	public final void l0(){
+	public final void onResume(){
 		// Registers with EventBus; j0 unregisters.
-		this.E = true;
-		EventBus.b().k(this, true);
+		super.onResume();
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
-	public final void e(int pagerPos){
-		EventBus.b();
+	public final void onPageSelected(int pagerPos){
+		EventBus.getDefault();
 		throw null;
 	}
 
 	@Override
-	public final void t(float paramFloat, int paramInt) {
+	public final void onPageScrolled(int paramInt, float paramFloat, int positionOffsetPixels) {
 	}
 
 	@Override
-	public final void c(int paramInt) {
+	public final void onPageScrollStateChanged(int paramInt) {
+	}
+
+	/** A tap on an image; no view sets this fragment as its tap listener. */
+	@Override
+	public final void onViewTap(View view, float x, float y) {
 	}
 }

@@ -39,8 +39,8 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
                 homeActivity.messages = InboxMessage.parseList(response.getArray("msg_data"));
                 if (homeActivity.messages.size() > 0) {
                     Message_Adapter messageAdapter = homeActivity.messageAdapter;
-                    messageAdapter.messages = homeActivity.messages;
-                    homeActivity.messageRecycler.getAdapter().d();
+                    messageAdapter.items = homeActivity.messages;
+                    homeActivity.messageRecycler.getAdapter().notifyDataSetChanged();
                     homeActivity.messageRecycler.scheduleLayoutAnimation();
                     homeActivity.messageRecycler.setVisibility(View.VISIBLE);
                     homeActivity.noticeLayout.setVisibility(View.VISIBLE);
@@ -63,8 +63,8 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
                     homeActivity.noticeLayout.setVisibility(View.GONE);
                     homeActivity.messageRecycler.setVisibility(View.GONE);
                     Message_Adapter adapter = homeActivity.messageAdapter;
-                    adapter.messages = homeActivity.messages;
-                    adapter.d();
+                    adapter.items = homeActivity.messages;
+                    adapter.notifyDataSetChanged();
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
@@ -76,8 +76,8 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
             homeActivity.messageRecycler.setVisibility(View.GONE);
             homeActivity.messages.clear();
             Message_Adapter adapter = homeActivity.messageAdapter;
-            adapter.messages = homeActivity.messages;
-            adapter.d();
+            adapter.items = homeActivity.messages;
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.AttendMod.AttendanceActivity;
 import com.quavitec.gndps_student.HomeFragments.ToolFrag;
 
 /**
- * Blinks the button and opens AttendanceActivity. frag.K0() runs only after the launch call
+ * Blinks the button and opens AttendanceActivity. frag.requireActivity() runs only after the launch call
  * returns.
  */
 public final class AttendanceClickListener implements View.OnClickListener {
@@ -32,9 +32,9 @@ public final class AttendanceClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         button.startAnimation(animation);
-        FragmentActivity a = frag.B();
+        FragmentActivity a = frag.getActivity();
         frag.startActivity(new Intent(a, AttendanceActivity.class));
-        frag.K0();
+        frag.requireActivity();
 
     }
 }

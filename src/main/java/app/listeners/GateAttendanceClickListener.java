@@ -11,7 +11,7 @@ import com.quavitec.gndps_student.AttendMod.StudentGateAttendance;
 import com.quavitec.gndps_student.HomeFragments.ToolFrag;
 
 /**
- * Blinks the button and opens StudentGateAttendance. frag.K0() runs only after the launch call
+ * Blinks the button and opens StudentGateAttendance. frag.requireActivity() runs only after the launch call
  * returns.
  */
 public final class GateAttendanceClickListener implements View.OnClickListener {
@@ -30,9 +30,9 @@ public final class GateAttendanceClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         button.startAnimation(animation);
-        FragmentActivity activity = frag.B();
+        FragmentActivity activity = frag.getActivity();
         frag.startActivity(new Intent(activity, StudentGateAttendance.class));
-        frag.K0();
+        frag.requireActivity();
 
     }
 }

@@ -27,7 +27,7 @@ import maps.MapUtils;
 
 import onboarding.OnboardingHelper;
 import onboarding.TapTargetOptions;
-import onboarding.ViewTargetOptions;
+import onboarding.TapTargetView;
 
 import app.helpers.AccountBoardingListener;
 import app.helpers.DialogHelper;
@@ -97,7 +97,7 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
         // params are built from the loading dialog helper.
         NetworkHelper.sendRequest(1,
                 PathJoiner.join(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
-                new UpdateImageCallback(this), this, params);
+                new AccountProfileCallback(this), this, params);
 
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
 
@@ -113,32 +113,32 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
             OnboardingHelper onboarding = new OnboardingHelper(this);
             // Targets are shown in array order: the add button first, then logout.
             TapTargetOptions[] targets = new TapTargetOptions[2];
-            TapTargetOptions addTarget = new ViewTargetOptions(addaccount, "Add Button!", getString(R.string.add_btn_desc));
-            addTarget.outerColor = R.color.light;
-            addTarget.applyOuterAlpha();
-            addTarget.targetColor = R.color.white;
+            TapTargetOptions addTarget = new TapTargetView(addaccount, "Add Button!", getString(R.string.add_btn_desc));
+            addTarget.outerCircleColorRes = R.color.light;
+            addTarget.applyOuterCircleAlpha();
+            addTarget.targetCircleColorRes = R.color.white;
             addTarget.titleTextSize = 20;
             addTarget.descriptionTextSize = 14;
-            addTarget.titleTextColor = R.color.black;
-            addTarget.descriptionTextColor = R.color.black;
-            addTarget.setTypeface(Typeface.SANS_SERIF);
-            addTarget.textColor = R.color.black;
+            addTarget.titleTextColorRes = R.color.black;
+            addTarget.descriptionTextColorRes = R.color.black;
+            addTarget.textTypeface(Typeface.SANS_SERIF);
+            addTarget.titleTextColorRes = R.color.black;
             addTarget.drawShadow = true;
             addTarget.cancelable = false;
             addTarget.tintTarget = true;
             addTarget.transparentTarget = true;
             addTarget.targetRadius = 40;
             targets[0] = addTarget;
-            TapTargetOptions logoutTarget = new ViewTargetOptions(logout, "Logout Button!", getString(R.string.logout_btn_desc));
-            logoutTarget.outerColor = R.color.light;
-            logoutTarget.applyOuterAlpha();
-            logoutTarget.targetColor = R.color.white;
+            TapTargetOptions logoutTarget = new TapTargetView(logout, "Logout Button!", getString(R.string.logout_btn_desc));
+            logoutTarget.outerCircleColorRes = R.color.light;
+            logoutTarget.applyOuterCircleAlpha();
+            logoutTarget.targetCircleColorRes = R.color.white;
             logoutTarget.titleTextSize = 20;
             logoutTarget.descriptionTextSize = 14;
-            logoutTarget.titleTextColor = R.color.black;
-            logoutTarget.descriptionTextColor = R.color.black;
-            logoutTarget.setTypeface(Typeface.SANS_SERIF);
-            logoutTarget.textColor = R.color.black;
+            logoutTarget.titleTextColorRes = R.color.black;
+            logoutTarget.descriptionTextColorRes = R.color.black;
+            logoutTarget.textTypeface(Typeface.SANS_SERIF);
+            logoutTarget.titleTextColorRes = R.color.black;
             logoutTarget.drawShadow = true;
             logoutTarget.cancelable = false;
             logoutTarget.tintTarget = true;
@@ -157,7 +157,7 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
                 otherAccounts.add(accounts.get(i));
             }
         }
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter keeps this list itself, not a copy, so later changes to it show up in the
         // adapter.

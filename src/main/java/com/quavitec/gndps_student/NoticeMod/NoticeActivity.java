@@ -35,7 +35,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import notice.CloseDialogListener;
 import app.notice.CompletionListener;
 import app.notice.DismissListener;
 import app.notice.GalleryClickListener;
@@ -135,7 +134,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.class_img_dialog);
-        RelativeLayout btnNo = (RelativeLayout) DialogViewHelper.findView(0, dialog.getWindow(), dialog, R.id.btnNo);
+        RelativeLayout btnNo = (RelativeLayout) DialogViewHelper.setBackgroundAndFindView(0, dialog.getWindow(), dialog, R.id.btnNo);
         pageIndicator = dialog.findViewById(R.id.indicator);
         titleText = dialog.findViewById(R.id.clsswrktexttt);
         viewPager = dialog.findViewById(R.id.pager_introduction);
@@ -155,7 +154,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         imgDownload.setVisibility(View.VISIBLE);
         imgDownload.setOnClickListener(new GalleryClickListener(this, img, images, albumId));
         viewPager.setOnPageChangeListener(new PagerListener(this, images, tvpgCount));
-        btnNo.setOnClickListener(new CloseDialogListener(dialog));
+        btnNo.setOnClickListener(new app.notice.DismissClickListener(dialog));
         dialog.show();
         Window window = dialog.getWindow();
         // The layout is set after show() so the full width replaces the dialog theme's default
@@ -287,10 +286,10 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
         // replaces it.
         notices = new ArrayList<>();
         /* Set the initial layout manager of the recyclerview */
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         nbRV.setLayoutManager(layoutManager);
-        DividerItemDecoration dvd = new DividerItemDecoration(nbRV.getContext(), layoutManager.p);
-        nbRV.g(dvd);
+        DividerItemDecoration dvd = new DividerItemDecoration(nbRV.getContext(), layoutManager.getOrientation());
+        nbRV.addItemDecoration(dvd);
 
         /* Now create our custom adapter and set to our recyclerview */
         adapter = new NoticeAdapter(notices, this, this);
@@ -455,7 +454,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
 
     public final void startProgressUpdates() {
         //loti anim
-        playAnimation.f();
+        playAnimation.playAnimation();
         // The max is the duration in ms, so the player position can be used directly as progress.
         seekBar.setMax(mediaPlayer.getDuration());
         // Update SeekBar and the current duration text periodically

@@ -1,18 +1,17 @@
 package com.quavitec.gndps_student.Messages.All_Activity;
 
-import listeners.CloseClickListener;
+import app.notice.DismissClickListener;
 import listeners.SeekChangeListener;
 import listeners.RetakeClickListener;
 import listeners.SubmitClickListener;
-import listeners.CancelClickListener;
 import listeners.MonthSelectedListener;
 import listeners.ImageDownloadClickListener;
 import listeners.PageChangeListener;
 import listeners.AudioCompletionListener;
-import listeners.SaveClickListener;
+import app.notice.NoOpClickListener;
 import listeners.PlayClickListener;
 import listeners.PauseClickListener;
-import listeners.SheetDismissListener;
+import app.notice.DismissListener;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -84,8 +83,8 @@ import app.school.User;
 
 import app.classwork.ImagePagerAdapter;
 
-import filters.FilterAdapter;
-import filters.StatusItem;
+import filter.FilterAdapter;
+import filter.StatusItem;
 
 import json.JsonException;
 
@@ -167,7 +166,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
 
                     // The adapter holds its own reference, so it must get the new list before the
                     // notify call or it keeps drawing the old rows.
-                    adapter.messages = messages;
+                    adapter.items = messages;
                     recyclerview.getAdapter().notifyDataSetChanged();
                     // Replays the top-to-bottom layout animation set in onCreate on every refresh.
                     recyclerview.scheduleLayoutAnimation();
@@ -182,7 +181,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
                     // disappear and the no-record text shows.
                     totalRecord.setText(getString(R.string.t_entries)+ " " + "0");
                     Message_Adapter adapter = this.adapter;
-                    adapter.messages = messages;
+                    adapter.items = messages;
                     adapter.notifyDataSetChanged();
                     txtNorecord.setVisibility(View.VISIBLE);
 
@@ -199,7 +198,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
             totalRecord.setText(getString(R.string.t_entries)+ " " + "0");
             messages.clear();
             txtNorecord.setVisibility(View.VISIBLE);
-            adapter.messages = messages;
+            adapter.items = messages;
             adapter.notifyDataSetChanged();
             Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_LONG).show();
         }
@@ -249,7 +248,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
 
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_up_to_down);
         recyclerview.setLayoutAnimation(controller);
-        recyclerview.setLayoutManager(new LinearLayoutManager());
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts on the empty list. Rows appear only after a fetch result is delivered
         // to messagesCallback.
         adapter = new Message_Adapter(messages, this,this);
@@ -384,7 +383,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
             shareButton.setOnClickListener(new SubmitClickListener(this,shareButton, postImage));
 
             RelativeLayout noLayout = profileDialog.findViewById(R.id.btnNo);
-            noLayout.setOnClickListener(new CancelClickListener(profileDialog));
+            noLayout.setOnClickListener(new DismissClickListener(profileDialog));
 
 
             profileDialog.show();
@@ -452,7 +451,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         }
 
 
-        saveButton.setOnClickListener(new SaveClickListener());
+        saveButton.setOnClickListener(new NoOpClickListener());
         playImage.setOnClickListener(new PlayClickListener(this));
         pauseImage.setOnClickListener(new PauseClickListener(this));
         seekBar.setOnSeekBarChangeListener(new SeekChangeListener(this));
@@ -460,14 +459,14 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         int duration = mediaPlayer.getDuration();
         totalDurationText.setText(formatDuration(duration));
         retakeButton.setOnClickListener(new RetakeClickListener(this));
-        audioSheet.setOnDismissListener(new SheetDismissListener());
+        audioSheet.setOnDismissListener(new DismissListener());
         audioSheet.show();
     }
 
     @Override
-    public final void onImagesClicked(InboxMessage message) {
+    public final void onImageClicked(InboxMessage message) {
         String subject = message.subject;
-        ArrayList images = message.images;
+        ArrayList images = message.multiImages;
 
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -498,7 +497,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         downloadLayout.setOnClickListener(new ImageDownloadClickListener(this, image, images, subject));
 
         viewPager.setOnPageChangeListener(new PageChangeListener(this, images, tapCount));
-        closeButton.setOnClickListener(new CloseClickListener(dialog));
+        closeButton.setOnClickListener(new DismissClickListener(dialog));
 
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -605,7 +604,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
      * onto progress. The first tick comes after 100 ms.
      */
     public final void startProgressUpdates() {
-        loadingAnimation.f();
+        loadingAnimation.playAnimation();
         seekBar.setMax(mediaPlayer.getDuration());
         // Refreshes the seek bar and elapsed time every 100 ms while a player exists
         handler.postDelayed(new Runnable() {
