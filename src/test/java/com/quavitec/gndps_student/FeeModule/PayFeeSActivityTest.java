@@ -39,7 +39,7 @@ public class PayFeeSActivityTest extends FeeTestBase {
         // The picker hands back the photo the user chose.
         activity.onPickResult(new PickResult(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null));
         tap(activity.findViewById(R.id.submit));
-        waitFor(() -> ("Your " + month + " fees receipt has been submitted").equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("Your " + month + " fees receipt has been submitted"));
 
         FeesReceiptList receipts = Robolectric.buildActivity(FeesReceiptList.class,
                 new Intent(RuntimeEnvironment.getApplication(), FeesReceiptList.class)).setup().get();
