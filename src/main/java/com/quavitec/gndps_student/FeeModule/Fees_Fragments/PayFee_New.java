@@ -52,7 +52,7 @@ import fee.callback.PayFeeNewMonthDataLogger;
 import fee.callback.PayFeeNewTotalsHandler;
 import fee.callback.PayFeeHistoryCallbackH;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import widgets.CheckBoxTint;
 import com.quavitec.gndps_student.FeeModule.NewFees.CommonFeesListActivity;
 import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
