@@ -1,0 +1,81 @@
+package com.quavitec.gndps_student.TransportModule.NewTransport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.getkeepsafe.taptargetview.TapTargetView;
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.ServerTestBase;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** LOG-1: the morning transport attendance calendar, opened as the transport sheet opens it, with the driver popup; LOG-19 its tip once. */
+@RunWith(RobolectricTestRunner.class)
+public class TransportAttendanceActivityTest extends ServerTestBase {
+
+    private static TransportAttendanceActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransportAttendanceActivity.class).putExtra("view", "morning");
+        return Robolectric.buildActivity(TransportAttendanceActivity.class, intent).setup().get();
+    }
+
+    /** Steps the calendar from this month to December 2026, the seed's month. */
+    static void toSeedMonth(android.app.Activity activity) {
+        LocalDate now = LocalDate.now();
+        int steps = (now.getYear() - 2026) * 12 + now.getMonthValue() - 12;
+        for (int i = 0; i < Math.abs(steps); i++) {
+            activity.findViewById(steps > 0 ? R.id.btnBefore : R.id.btnNext).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static TapTargetView tip(TransportAttendanceActivity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof TapTargetView) {
+                return (TapTargetView) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMonthsCountsAndTheDriver() {
+        logIn("aarav.k", "aarav123");
+        TransportAttendanceActivity activity = open();
+        assertEquals(activity.getString(R.string.m_att), ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
+        toSeedMonth(activity);
+        TextView total = activity.findViewById(R.id.totalwork);
+        waitFor(() -> total.getText().toString().equals("Total Working Day: 3"));
+        assertEquals("1d", ((TextView) activity.findViewById(R.id.noofpresent)).getText().toString());
+
+        activity.findViewById(R.id.dialog).performClick();
+        waitFor(() -> activity.dialog != null && activity.dialog.isShowing());
+        assertEquals("Gurdev Singh", activity.nameEdit.getText().toString());
+        assertEquals("Van 1", activity.vehicleEdit.getText().toString());
+        activity.dialog.findViewById(R.id.guardian_mini).performClick();
+        assertFalse(activity.dialog.isShowing());
+    }
+
+    @Test
+    public void theDriverTipShowsOnlyOnTheFirstVisit() {
+        logIn("aarav.k", "aarav123");
+        TransportAttendanceActivity first = open();
+        assertNotNull(tip(first));
+        new listeners.DriverTapListener(first).onSequenceFinish();
+        assertNull(tip(open()));
+    }
+}
