@@ -1,0 +1,39 @@
+package com.quavitec.gndps_student.AttendMod;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.ServerTestBase;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** LOG-15: the monthly attendance calendar, opened as the attendance tile opens it (no extras). */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceActivityTest extends ServerTestBase {
+
+    @Test
+    public void theSeedMonthShowsItsCounts() {
+        logIn("aarav.k", "aarav123");
+        AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.attendance), ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
+        // From this month to December 2026, the seed's month.
+        int steps = (LocalDate.now().getYear() - 2026) * 12 + LocalDate.now().getMonthValue() - 12;
+        for (int i = 0; i < Math.abs(steps); i++) {
+            activity.findViewById(steps > 0 ? R.id.btnBefore : R.id.btnNext).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView total = activity.findViewById(R.id.totalwork);
+        waitFor(() -> total.getText().toString().equals("Total Working Day: 3"));
+        assertEquals("December 2026", ((TextView) activity.findViewById(R.id.currentMonth)).getText().toString());
+        assertEquals("Total Annual Present Day: 2", ((TextView) activity.findViewById(R.id.totalpresent)).getText().toString());
+    }
+}
