@@ -198,7 +198,7 @@ public class AttendanceActivity extends BaseActivity {
                 target.drawShadow = true;
                 target.transparentTarget = true;
                 target.cancelable = true;
-                target.outerCircleAlpha = 60;
+                target.outerCircleAlpha = 0.60f;
                 targets[0] = target;
                 Collections.addAll(helper.targets, targets);
                 helper.listener = new AttendanceDialogCallback(this);

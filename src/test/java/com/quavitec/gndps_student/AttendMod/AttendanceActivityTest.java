@@ -11,6 +11,15 @@ import com.quavitec.gndps_student.ServerTestBase;
 
 import java.time.LocalDate;
 
+import app.attendance.AttendanceDialogCallback;
+import app.helpers.PathJoiner;
+import app.school.User;
+
+import com.getkeepsafe.taptargetview.TapTargetView;
+import com.quavitec.gndps_student.Utility.NetworkHelper;
+
+import java.util.HashMap;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,5 +44,35 @@ public class AttendanceActivityTest extends ServerTestBase {
         waitFor(() -> total.getText().toString().equals("Total Working Day: 3"));
         assertEquals("December 2026", ((TextView) activity.findViewById(R.id.currentMonth)).getText().toString());
         assertEquals("Total Annual Present Day: 2", ((TextView) activity.findViewById(R.id.totalpresent)).getText().toString());
+    }
+
+    private static boolean tipShown(AttendanceActivity activity) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof TapTargetView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** LOG-19: at the college (school code XYZGGSMT) the subject spinner's tip shows until its tour ends once. */
+    @Test
+    public void theSubjectTipShowsOnlyOnTheFirstVisit() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("user_name", "simran.c");
+        map.put("password", "simran789");
+        map.put("school_id", "XYZGGSMT");
+        boolean[] done = {false};
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "login.php"), (response, error) -> {
+            User.fromJson(response.getObject("user_data"));
+            done[0] = true;
+        }, org.robolectric.RuntimeEnvironment.getApplication(), map);
+        waitFor(() -> done[0]);
+
+        AttendanceActivity first = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        assertEquals(true, tipShown(first));
+        new AttendanceDialogCallback(first).onSequenceFinish();
+        assertEquals(false, tipShown(Robolectric.buildActivity(AttendanceActivity.class).setup().get()));
     }
 }
