@@ -40,7 +40,7 @@ public final class SchoolServer {
     private SchoolServer(int port, Path seed) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-            store.put(e.getKey(), e.getValue().getAsJsonArray());
+            store.put(e.getKey(), datesOf(e.getValue()).getAsJsonArray());
         }
         handlers.put("login.php", this::login);
         handlers.put("holidays.php", this::holidays);
@@ -163,6 +163,35 @@ public final class SchoolServer {
         JsonObject reply = ok("School details found");
         reply.add("user_data", data);
         return reply;
+    }
+
+    /**
+     * Seed dates that must stay current: "{today}", "{today-N}", "{today+N}" and "{week+N}" (N days
+     * after this week's Monday, as Calendar counts the week) become yyyy-MM-dd, with any text after
+     * the token kept (a time).
+     */
+    private static JsonElement datesOf(JsonElement element) {
+        if (element.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            element.getAsJsonArray().forEach(e -> out.add(datesOf(e)));
+            return out;
+        }
+        if (element.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            element.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), datesOf(e.getValue())));
+            return out;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(today|week)([+-]\\d+)?\\}(.*)")
+                .matcher(element.isJsonPrimitive() ? element.getAsString() : "");
+        if (!m.matches()) {
+            return element;
+        }
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        if (m.group(1).equals("week")) {
+            day.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        }
+        day.add(java.util.Calendar.DATE, m.group(2) == null ? 0 : Integer.parseInt(m.group(2)));
+        return new com.google.gson.JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + m.group(3));
     }
 
     // ---- store helpers ----

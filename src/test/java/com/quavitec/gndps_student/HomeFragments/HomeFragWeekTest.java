@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** LOG-17: the home tab's week strip, Monday to Saturday, each day marked from the week's attendance (the seed's week, 14-19 Dec 2026). */
+/** LOG-17: the home tab's week strip, Monday to Saturday, each day marked from the week's attendance (the seed's first three days of this week). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragWeekTest extends ServerTestBase {
 
@@ -40,7 +40,13 @@ public class HomeFragWeekTest extends ServerTestBase {
         });
         RecyclerView strip = frag[0].attendRV;
         String days = rowTexts(strip, R.id.txtHoliday);
-        assertEquals("14\n15\n16\n17\n18\n19\n", days);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        StringBuilder week = new StringBuilder();
+        for (int i = 0; i < 6; i++, day.add(java.util.Calendar.DATE, 1)) {
+            week.append(new java.text.SimpleDateFormat("dd").format(day.getTime())).append('\n');
+        }
+        assertEquals(week.toString(), days);
         int[] expected = {R.drawable.c_g, R.drawable.c_r, R.drawable.c_g};
         for (int i = 0; i < expected.length; i++) {
             ImageView circle = strip.getChildAt(i).findViewById(R.id.imgCircle);
