@@ -536,7 +536,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
             @Override
             public void onClick(View view) {
                 View row = moreUserImage;
-                row.startAnimation(null);
+                row.startAnimation(blinkAnimation);
                 startActivity(new Intent(getActivity(), AccountActivity.class));
             }
         }));

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** CORE-13: the tools tab's tiles, each opening its module's screen, and the tile search. */
+/** CORE-13: the tools tab's tiles, each opening its module's screen, and the tile search; CORE-14 its header. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolFragTest extends ServerTestBase {
     private HomeActivity home;
@@ -138,5 +138,28 @@ public class ToolFragTest extends ServerTestBase {
         waitFor(() -> grid.getAdapter().getItemCount() == 29);
         assertEquals("Total Records:29", total.getText().toString());
         assertEquals(View.GONE, tools.getView().findViewById(R.id.textNorecord).getVisibility());
+    }
+
+    @Test
+    public void headerShowsTheCountsAndOpensMessagesSchoolAccountsAndNotifications() {
+        TextView messages = tools.getView().findViewById(R.id.msg_count);
+        TextView notifications = tools.getView().findViewById(R.id.fees_count);
+        waitFor(() -> "1".equals(messages.getText().toString()) && "2".equals(notifications.getText().toString()));
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+
+        tools.getView().findViewById(R.id.lytttt).performClick();
+        assertEquals("MessageActivity Today=Today", started());
+        tools.getView().findViewById(R.id.lytttt_school).performClick();
+        assertEquals("SchoolInfo", started());
+        tools.moreUserImage.performClick();
+        assertEquals("AccountActivity", started());
+
+        tools.getView().findViewById(R.id.lytttt_fees).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("2 New Notification", ((TextView) sheet.findViewById(R.id.tittle)).getText().toString());
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        assertEquals("Notice!\nMessage!\n", rowTexts(list, R.id.textView));
+        list.getChildAt(1).findViewById(R.id.vieww).performClick();
+        assertEquals("MessageActivity", started());
     }
 }
