@@ -17,6 +17,8 @@ import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.OfflineSpiceService;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImageToPdfConvert;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
@@ -117,6 +119,18 @@ public class AlbumBrowseFragment extends Fragment
 
 		EventBus.getDefault().unregister(this);
 		super.onStop();
+	}
+
+	/**
+	 * A tapped album's images go to the screen that opened the picker, which then closes.
+	 */
+	@Subscribe
+	public void onAlbumOpen(AlbumOpenEvent event) {
+		ImageToPdfConvert screen = (ImageToPdfConvert) this.palette.callback;
+		screen.imageEntries = new ArrayList<>(event.album.images);
+		screen.adapter = new ImageAdapter(screen, screen.imageEntries);
+		screen.recyclerView.setAdapter(screen.adapter);
+		getActivity().finish();
 	}
 
 	@Override

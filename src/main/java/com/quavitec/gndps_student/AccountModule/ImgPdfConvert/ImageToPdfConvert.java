@@ -41,7 +41,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.itextpdf.text.PageSize;
+import com.lowagie.text.PageSize;
 import com.quavitec.gndps_student.R;
 
 
@@ -54,12 +54,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 
-import com.itextpdf.text.Rectangle;
-import com.itextpdf.text.Document;
-import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.Image;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
 
-import com.itextpdf.text.pdf.PdfWriter;
+import com.lowagie.text.pdf.PdfWriter;
 
 import app.gallery2.AddImageOnboardingListener;
 import app.gallery2.ConverterHolder;
@@ -303,14 +303,14 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
 
                 // Scale the image to the page and centre it
                 if (portrait) {
-                    image.scaleToFit(pageSize);
+                    image.scaleToFit(pageSize.getWidth(), pageSize.getHeight());
                     // Half the leftover space on each axis centres the image. For example, c - a =
                     // 600 with L = 400 gives an offset of 100.
                     float absoluteX = (pageSize.getRight() - pageSize.getLeft() - image.getScaledWidth()) / 2;
                     float absoluteY = (pageSize.getTop() - pageSize.getBottom() - image.getScaledHeight()) / 2;
                     image.setAbsolutePosition(absoluteX, absoluteY);
                 } else {
-                    image.scaleToFit(pageSize.rotate());
+                    image.scaleToFit(pageSize.rotate().getWidth(), pageSize.rotate().getHeight());
                     // pageSize.rotate() is called afresh for each axis. The arithmetic mirrors the
                     // portrait branch.
                     Rectangle rotatedForX = pageSize.rotate();
