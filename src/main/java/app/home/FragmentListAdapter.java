@@ -13,7 +13,7 @@ public final class FragmentListAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
 
     public FragmentListAdapter(FragmentManager fm, ArrayList arrayList) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = arrayList;
     }
 
