@@ -95,4 +95,17 @@ public abstract class ServerTestBase {
         }
         return shown.toString();
     }
+
+    /** Idles the main looper and counts the tours (TapTargetView) shown over the activity. */
+    public static int tours(android.app.Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        int count = 0;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof com.getkeepsafe.taptargetview.TapTargetView) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

@@ -2,10 +2,7 @@ package com.quavitec.gndps_student.AccountModule;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.view.ViewGroup;
 
-import com.getkeepsafe.taptargetview.TapTargetView;
 import com.quavitec.gndps_student.ServerTestBase;
 
 import app.helpers.AccountBoardingListener;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** CORE-25: the accounts and school info screens show their tours until the last step stores the flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,18 +21,6 @@ public class AccountToursTest extends ServerTestBase {
     @Before
     public void signIn() {
         logIn("aarav.k", "aarav123");
-    }
-
-    private static int tours(Activity activity) {
-        ShadowLooper.idleMainLooper();
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        int count = 0;
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof TapTargetView) {
-                count++;
-            }
-        }
-        return count;
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.quavitec.gndps_student.HomeFragments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.ViewGroup;
 
-import com.getkeepsafe.taptargetview.TapTargetView;
 import com.quavitec.gndps_student.ServerTestBase;
 import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
 
@@ -16,23 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** CORE-25: the home, tools and notifications tabs each show their tour until its last step stores the flag. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToursTest extends ServerTestBase {
-
-    private static int tours(HomeActivity activity) {
-        ShadowLooper.idleMainLooper();
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        int count = 0;
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof TapTargetView) {
-                count++;
-            }
-        }
-        return count;
-    }
 
     private static HomeActivity open() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
