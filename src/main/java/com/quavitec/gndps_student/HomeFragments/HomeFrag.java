@@ -1315,10 +1315,10 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
 
                             /*=========data get========*/
                         profileUrl = userData.getString("profile");
-                        // The house name is read only when the has() check on es_housename is
-                        // false. The navigation header below shows the plain profile whenever
+                        // The house name is read only when the reply has es_housename. The
+                        // navigation header below shows the plain profile whenever
                         // houseName is null or empty.
-                        if(!(userData.has("es_housename"))){
+                        if(userData.has("es_housename")){
                             houseName = userData.getString("es_housename");
                             Log.i("USERDATA-Home", houseName);
                         }
