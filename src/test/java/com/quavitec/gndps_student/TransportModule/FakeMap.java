@@ -19,12 +19,12 @@ import java.util.List;
  * over a delegate that records each call (method name and arguments), with the camera and icon
  * factories set up as MapsInitializer would. A screen's own onMapReady is handed fake.map.
  */
-final class FakeMap {
+public final class FakeMap {
     /** Each call to the map, a marker, a circle or the projection, in order. */
     final List<Object[]> calls = new ArrayList<>();
-    final GoogleMap map;
+    public final GoogleMap map;
 
-    FakeMap() throws Exception {
+    public FakeMap() throws Exception {
         for (Class<?> factory : new Class<?>[]{CameraUpdateFactory.class, BitmapDescriptorFactory.class}) {
             for (Method init : factory.getMethods()) {
                 if (init.getName().equals("zza") && init.getParameterCount() == 1 && init.getParameterTypes()[0].isInterface()) {
@@ -36,7 +36,7 @@ final class FakeMap {
     }
 
     /** The arguments of the recorded calls to the named method. */
-    List<Object[]> argsOf(String method) {
+    public List<Object[]> argsOf(String method) {
         List<Object[]> found = new ArrayList<>();
         for (Object[] call : calls) {
             if (call[0].equals(method)) {
