@@ -34,9 +34,12 @@ final class CoreEndpoints {
         server.on("gate_attendence.php", form -> gateAttendance(server, form));
     }
 
-    /** Notices of the student's school; type 3 keeps those dated "today" (yyyy-MM-dd). */
+    /** Notices of the student's school; type 3 keeps those dated "today" (yyyy-MM-dd); a user_id the school no longer knows ends the session (405). */
     private static JsonObject notices(SchoolServer server, Map<String, String> form) {
         JsonObject student = server.student(form);
+        if (student == null) {
+            return SchoolServer.error(405, "Session expired, please log in again");
+        }
         JsonArray items = new JsonArray();
         for (JsonElement e : server.list("core_notices")) {
             JsonObject n = e.getAsJsonObject();

@@ -107,6 +107,13 @@ public class HomeFragTest extends ServerTestBase {
         assertEquals(UpdateProfileActivity.class.getName(), next().getComponent().getClassName());
     }
 
+    /** CORE-9: with no birthday today, birthdaylist.php's error brings the spoken welcome. */
+    @Test
+    public void noBirthdayTodaySpeaksTheWelcome() {
+        waitFor(() -> frag.birthdayShown == 1);
+        assertEquals("Hi Aarav! Welcome to Green Valley Public School", shadowOf(frag.textToSpeech).getLastSpokenText());
+    }
+
     /** CORE-10: the side menu's header and items. */
     @Test
     public void sideMenuOpensItsScreens() {
@@ -152,5 +159,16 @@ public class HomeFragTest extends ServerTestBase {
         assertEquals("102", User.getCurrentUser().userId);
         assertEquals(HomeActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** CORE-12: a 405 (the server no longer knows the signed-in id) ends the session; the first stored user takes over. */
+    @Test
+    public void sessionEndOn405FallsBackToTheFirstStoredUser() {
+        User.getCurrentUser().userId = "999";
+        HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(second::isFinishing);
+        assertTrue(ShadowToast.showedToast("Session expired, please log in again"));
+        assertEquals("102", User.getCurrentUser().userId);
+        assertEquals(HomeActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
 }
