@@ -161,22 +161,22 @@ final class CoreEndpoints {
         return reply;
     }
 
-    /** Students of userid's school born on date's day and month; check=insert records the card as closed. */
+    /** The signed-in student's card when date (yyyy-MM-dd) is their birthday; check=insert records the card as closed. */
     private static JsonObject birthdays(SchoolServer server, Map<String, String> form) {
         if ("insert".equals(form.get("check"))) {
             return store(server, "core_birthday_closed", form, "Close");
         }
         String date = form.getOrDefault("date", "");
-        JsonArray cards = new JsonArray();
-        for (JsonElement e : server.list("students")) {
-            JsonObject s = e.getAsJsonObject();
-            if (date.length() >= 10 && SchoolServer.str(s, "dob").endsWith(date.substring(4, 10))) {
-                JsonObject card = new JsonObject();
-                card.addProperty("name", SchoolServer.str(s, "firstname") + " " + SchoolServer.str(s, "lastname"));
-                cards.add(card);
-            }
+        JsonObject student = server.student(form);
+        if (student == null || date.length() < 10 || !SchoolServer.str(student, "dob").endsWith(date.substring(4, 10))) {
+            return SchoolServer.error(404, "No birthday today");
         }
-        return cards.size() == 0 ? SchoolServer.error(404, "No birthday today") : listed(cards, "birthday_data", "Birthdays found");
+        JsonObject card = new JsonObject();
+        card.addProperty("name", SchoolServer.str(student, "firstname") + " " + SchoolServer.str(student, "lastname"));
+        card.addProperty("birthday_card", SchoolServer.str(server.findSchool(SchoolServer.str(student, "school_id")), "logo"));
+        JsonObject reply = SchoolServer.ok("Birthday found");
+        reply.add("birthday_data", card);
+        return reply;
     }
 
     /** Sets the signed-in student's password to pass; the next login uses it. */

@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import app.school.User;
@@ -112,6 +114,23 @@ public class HomeFragTest extends ServerTestBase {
     public void noBirthdayTodaySpeaksTheWelcome() {
         waitFor(() -> frag.birthdayShown == 1);
         assertEquals("Hi Aarav! Welcome to Green Valley Public School", shadowOf(frag.textToSpeech).getLastSpokenText());
+    }
+
+    /** CORE-9: on the signed-in student's birthday the card opens with their name; close records it. */
+    @Test
+    public void birthdayCardOpensAndCloses() {
+        logIn("riya.b", "riya789");
+        HashMap<String, String> photo = new HashMap<>();
+        photo.put("image", "images/green.png");
+        post("update_image.php", photo);
+        // Robolectric plays a sound only when told its length.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + R.raw.bdaytone), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.std_name) != null);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("Riya Bedi", ((TextView) card.findViewById(R.id.std_name)).getText().toString());
+        card.findViewById(R.id.close).performClick();
+        waitFor(() -> "Close".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** CORE-10: the side menu's header and items. */
