@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,5 +96,17 @@ public class AccountTest extends ServerTestBase {
         Intent home = next(activity);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** CORE-4: from login (tag=setup) submit shows at once with no back arrow; with no pick English is stored. */
+    @Test
+    public void languageSetupStoresEnglishByDefault() {
+        Intent setup = new Intent(RuntimeEnvironment.getApplication(), ChangeLanguageActivity.class).putExtra("tag", "setup");
+        ChangeLanguageActivity activity = Robolectric.buildActivity(ChangeLanguageActivity.class, setup).setup().get();
+        assertEquals("Setup App Language", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.imgBackmsg).getVisibility());
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("en", RuntimeEnvironment.getApplication().getSharedPreferences("setting", 0).getString("app_lang", ""));
+        assertEquals(HomeActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 }
