@@ -50,7 +50,7 @@ public class HomeFragTest extends ServerTestBase {
     @Before
     public void openHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("ERPApp_Pref", 0).edit().putString("device_token", "test-token").commit();
-        User.clearCurrentUser();
+        // The current user stays set: a reply to the last test's home screen may still arrive.
         User.clearUserList();
         logIn("meera.s", "meera456");
         logIn("aarav.k", "aarav123");
