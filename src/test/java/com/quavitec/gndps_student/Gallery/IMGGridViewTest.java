@@ -1,8 +1,6 @@
 package com.quavitec.gndps_student.Gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.getkeepsafe.taptargetview.TapTargetView;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 
@@ -51,16 +48,6 @@ public class IMGGridViewTest extends ServerTestBase {
         return Robolectric.buildActivity(IMGGridView.class, intent).setup().get();
     }
 
-    private static TapTargetView tour(IMGGridView activity) {
-        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof TapTargetView) {
-                return (TapTargetView) decor.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsTheImagesAndSavesTheTappedOne() {
         IMGGridView activity = open();
@@ -85,11 +72,10 @@ public class IMGGridViewTest extends ServerTestBase {
     @Test
     public void firstVisitTipShowsOnce() {
         IMGGridView first = open();
-        TapTargetView tip = tour(first);
-        assertNotNull(tip);
+        assertEquals(1, tours(first));
         // The last step's target tapped: the tour finishes and the flag is stored.
         first.getSharedPreferences("boarding_pref_view_export_gl", 0);
         new app.gallery.FirstVisitListener(first).onSequenceFinish();
-        assertNull(tour(open()));
+        assertEquals(0, tours(open()));
     }
 }

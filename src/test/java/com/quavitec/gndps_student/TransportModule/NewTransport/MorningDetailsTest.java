@@ -2,8 +2,6 @@ package com.quavitec.gndps_student.TransportModule.NewTransport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -11,13 +9,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.getkeepsafe.taptargetview.TapTargetView;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 
@@ -47,16 +43,6 @@ public class MorningDetailsTest extends ServerTestBase {
         return shown.toString();
     }
 
-    private static TapTargetView tip(MorningDetails activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof TapTargetView) {
-                return (TapTargetView) decor.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private static MorningDetails open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MorningDetails.class).putExtra("view", "morning");
         return Robolectric.buildActivity(MorningDetails.class, intent).setup().get();
@@ -73,9 +59,9 @@ public class MorningDetailsTest extends ServerTestBase {
                 + "ID:- gp-2|Class: B-VII|Name: Aarav Kumar(101)|Absent|\n", rows(activity));
 
         // First visit: the driver/van tip; the tour's end (its listener, as the tour calls it) is remembered.
-        assertNotNull(tip(activity));
+        assertEquals(1, tours(activity));
         new listeners.TapTargetListener(activity).onSequenceFinish();
-        assertNull(tip(open()));
+        assertEquals(0, tours(open()));
 
         // A date keeps that day's record.
         activity.findViewById(R.id.root).performClick();

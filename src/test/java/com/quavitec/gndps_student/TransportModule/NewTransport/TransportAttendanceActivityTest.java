@@ -2,16 +2,12 @@ package com.quavitec.gndps_student.TransportModule.NewTransport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.getkeepsafe.taptargetview.TapTargetView;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 
@@ -42,16 +38,6 @@ public class TransportAttendanceActivityTest extends ServerTestBase {
         }
     }
 
-    private static TapTargetView tip(TransportAttendanceActivity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof TapTargetView) {
-                return (TapTargetView) decor.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theMonthsCountsAndTheDriver() {
         logIn("aarav.k", "aarav123");
@@ -74,8 +60,8 @@ public class TransportAttendanceActivityTest extends ServerTestBase {
     public void theDriverTipShowsOnlyOnTheFirstVisit() {
         logIn("aarav.k", "aarav123");
         TransportAttendanceActivity first = open();
-        assertNotNull(tip(first));
+        assertEquals(1, tours(first));
         new listeners.DriverTapListener(first).onSequenceFinish();
-        assertNull(tip(open()));
+        assertEquals(0, tours(open()));
     }
 }
