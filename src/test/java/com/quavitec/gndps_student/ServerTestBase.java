@@ -50,11 +50,16 @@ public abstract class ServerTestBase {
 
     /** Logs in through the stub's login.php and stores the user as LoginActivity does. */
     public static void logIn(String userName, String password) {
+        logIn(userName, password, "GVPS2024");
+    }
+
+    /** Signs in at the school of that code. */
+    public static void logIn(String userName, String password, String schoolCode) {
         Context context = RuntimeEnvironment.getApplication();
         HashMap<String, String> map = new HashMap<>();
         map.put("user_name", userName);
         map.put("password", password);
-        map.put("school_id", "GVPS2024");
+        map.put("school_id", schoolCode);
         boolean[] done = {false};
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "login.php"), (response, error) -> {
             User.fromJson(response.getObject("user_data"));

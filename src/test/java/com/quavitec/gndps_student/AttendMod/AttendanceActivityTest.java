@@ -12,13 +12,9 @@ import com.quavitec.gndps_student.ServerTestBase;
 import java.time.LocalDate;
 
 import app.attendance.AttendanceDialogCallback;
-import app.helpers.PathJoiner;
-import app.school.User;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
-import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,16 +55,7 @@ public class AttendanceActivityTest extends ServerTestBase {
     /** LOG-19: at the college (school code XYZGGSMT) the subject spinner's tip shows until its tour ends once. */
     @Test
     public void theSubjectTipShowsOnlyOnTheFirstVisit() {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("user_name", "simran.c");
-        map.put("password", "simran789");
-        map.put("school_id", "XYZGGSMT");
-        boolean[] done = {false};
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "login.php"), (response, error) -> {
-            User.fromJson(response.getObject("user_data"));
-            done[0] = true;
-        }, org.robolectric.RuntimeEnvironment.getApplication(), map);
-        waitFor(() -> done[0]);
+        logIn("simran.c", "simran789", "XYZGGSMT");
 
         AttendanceActivity first = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
         assertEquals(true, tipShown(first));
