@@ -5,15 +5,18 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.quavitec.gndps_student.Messages.All_Activity.MessageActivity;
 import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
 
 import java.util.ArrayList;
+import java.util.function.BinaryOperator;
 
 /**
- * Keeps a page counter in sync with the image pager.
+ * Keeps a page counter in sync with the image pager, on the received or the sent messages.
  */
 public final class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
-    public final Sent_MessageActivity activity;
+    /** The host screen's colorText (text, colour) -> its font markup. */
+    public final BinaryOperator<String> colorText;
     public final TextView counter;
     public final ArrayList images;
 
@@ -22,7 +25,15 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
     }
 
     public ImagePageChangeListener(Sent_MessageActivity activity, ArrayList images, TextView counter) {
-        this.activity = activity;
+        this(activity::colorText, images, counter);
+    }
+
+    public ImagePageChangeListener(MessageActivity activity, ArrayList images, TextView counter) {
+        this(activity::colorText, images, counter);
+    }
+
+    private ImagePageChangeListener(BinaryOperator<String> colorText, ArrayList images, TextView counter) {
+        this.colorText = colorText;
         this.images = images;
         this.counter = counter;
     }
@@ -40,8 +51,8 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
     public void onPageSelected(int i) {
         String current = "<b>" + String.valueOf(i + 1) + "</b>";
         String total = " / " + String.valueOf(this.images.size());
-        String html_str = this.activity.colorText(current, "#F4212C");
-        String html_str2 = this.activity.colorText(total, "#000000");
+        String html_str = this.colorText.apply(current, "#F4212C");
+        String html_str2 = this.colorText.apply(total, "#000000");
         this.counter.setText(Html.fromHtml(html_str + " " + html_str2 + " "));
     }
 }

@@ -5,8 +5,8 @@ import listeners.SeekChangeListener;
 import listeners.RetakeClickListener;
 import listeners.SubmitClickListener;
 import listeners.MonthSelectedListener;
-import listeners.ImageDownloadClickListener;
-import listeners.PageChangeListener;
+import listeners.DownloadImageListener;
+import listeners.ImagePageChangeListener;
 import listeners.AudioCompletionListener;
 import app.notice.NoOpClickListener;
 import listeners.PlayClickListener;
@@ -481,7 +481,7 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         classWorkText.setText(subject);
 
         // The pager starts on the first image and the counter reads "1 / n", for example "1 / 4"
-        // for four images. PageChangeListener updates it.
+        // for four images. ImagePageChangeListener updates it.
         ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(this, "Message", images);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
@@ -494,9 +494,9 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         ImageView image = dialog.findViewById(R.id.img);
         View downloadLayout = (LinearLayout) dialog.findViewById(R.id.imgDownload);
         downloadLayout.setVisibility(View.VISIBLE);
-        downloadLayout.setOnClickListener(new ImageDownloadClickListener(this, image, images, subject));
+        downloadLayout.setOnClickListener(new DownloadImageListener(this, image, images, subject));
 
-        viewPager.setOnPageChangeListener(new PageChangeListener(this, images, tapCount));
+        viewPager.setOnPageChangeListener(new ImagePageChangeListener(this, images, tapCount));
         closeButton.setOnClickListener(new DismissClickListener(dialog));
 
         dialog.show();
