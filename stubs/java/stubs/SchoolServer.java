@@ -36,6 +36,7 @@ public final class SchoolServer {
     private final Map<String, JsonArray> store = new HashMap<>();
     private final Map<String, Function<Map<String, String>, JsonObject>> handlers = new HashMap<>();
     private final List<BiConsumer<Map<String, String>, JsonObject>> schoolInfoParts = new ArrayList<>();
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     private SchoolServer(int port, Path seed) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -196,6 +197,13 @@ public final class SchoolServer {
 
     // ---- store helpers ----
 
+    /** Keeps a file that the app sent as Base64 (a photo, a receipt) and answers the URL it is served under. */
+    String saveUpload(String folder, String base64, String ext) {
+        String path = "uploads/" + folder + "/" + (uploads.size() + 1) + "." + ext;
+        uploads.put(path, java.util.Base64.getMimeDecoder().decode(base64));
+        return baseUrl() + path;
+    }
+
     JsonArray list(String name) {
         return store.computeIfAbsent(name, k -> new JsonArray());
     }
@@ -252,8 +260,9 @@ public final class SchoolServer {
             form.putAll(parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
 
             Path file = Paths.get("stubs", "files").resolve(path.substring(1)).normalize();
-            if (!name.endsWith(".php") && file.startsWith(Paths.get("stubs", "files")) && Files.isRegularFile(file)) {
-                byte[] bytes = Files.readAllBytes(file);
+            byte[] upload = uploads.get(path.substring(1));
+            if (upload != null || !name.endsWith(".php") && file.startsWith(Paths.get("stubs", "files")) && Files.isRegularFile(file)) {
+                byte[] bytes = upload != null ? upload : Files.readAllBytes(file);
                 ex.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(bytes);
