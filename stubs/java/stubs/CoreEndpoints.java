@@ -16,9 +16,9 @@ final class CoreEndpoints {
         server.on("message.php", form -> form.containsKey("to_id") ? send(server, form) : messages(server, form));
         server.on("msg_noti.php", form -> count(server, form, "count", unread(server, form)));
         server.on("noti_toggle.php", form -> count(server, form, "noti_count", ofStudent(server, "core_notifications", form).size()));
-        server.on("notification.php", form -> listed(ofStudent(server, "core_notifications", form), "notice_data", "Notifications found"));
-        server.on("viewthought.php", form -> listed(server.list("core_thoughts"), "thought_data", "Thought found"));
-        server.on("news.php", form -> listed(server.list("core_news"), "news_data", "News found"));
+        server.on("notification.php", form -> notifications(server, form));
+        server.on("viewthought.php", form -> listed(ofSchool(server, "core_thoughts", form), "thought_data", "Thought found"));
+        server.on("news.php", form -> listed(ofSchool(server, "core_news", form), "news_data", "News found"));
         server.on("attendance.php", form -> attendance(server, form));
         server.on("update_image.php", form -> profile(server, form));
         server.on("birthdaylist.php", form -> birthdays(server, form));
@@ -26,9 +26,9 @@ final class CoreEndpoints {
         server.on("device_token.php", form -> store(server, "core_device_tokens", form, "Token saved"));
         server.on("update_mobile_info.php", form -> mobileInfo(server, form));
         server.on("getStudentDetails.php", form -> studentDetails(server, form));
-        server.on("live_class.php", form -> listed(new JsonArray(), "class_data", "Classes found"));
-        server.on("adminlist.php", form -> listed(server.list("core_admins"), "admin_data", "Admins found"));
-        server.on("staff_detail.php", form -> listed(server.list("core_staff"), "staff_data", "Staff found"));
+        server.on("live_class.php", form -> liveClasses(server, form));
+        server.on("adminlist.php", form -> listed(ofSchool(server, "core_admins", form), "admin_data", "Admins found"));
+        server.on("staff_detail.php", form -> listed(byField(ofSchool(server, "core_staff", form), "class_id", form.getOrDefault("c_id", "")), "staff_data", "Staff found"));
         server.on("applyleave.php", form -> applyLeave(server, form));
         server.on("leavelist.php", form -> leaves(server, form));
         server.on("gate_attendence.php", form -> gateAttendance(server, form));
@@ -70,8 +70,14 @@ final class CoreEndpoints {
         return listed(items, "msg_data", "Messages found");
     }
 
-    /** POST message.php: a message from the student to an admin or a staff member, stored. */
+    /** POST message.php: a message from the student to an admin or a staff member, stored with its time and the photo (a Base64 data URI in image) kept as a served file. */
     private static JsonObject send(SchoolServer server, Map<String, String> form) {
+        String image = form.getOrDefault("image", "");
+        JsonArray images = new JsonArray();
+        if (!image.isEmpty()) {
+            // multi_image and image are read as paths under the base URL.
+            images.add(server.saveUpload("messages", image.substring(image.indexOf(',') + 1), "jpg").substring(server.baseUrl().length()));
+        }
         JsonObject m = new JsonObject();
         m.addProperty("from_id", form.getOrDefault("from_id", ""));
         m.addProperty("to_id", form.getOrDefault("to_id", ""));
@@ -79,8 +85,10 @@ final class CoreEndpoints {
         m.addProperty("to_name", nameOf(server, form.getOrDefault("to_id", "")));
         m.addProperty("subject", form.getOrDefault("sub", ""));
         m.addProperty("message", form.getOrDefault("msg", ""));
-        m.addProperty("created_on", form.getOrDefault("today", java.time.LocalDate.now().toString()) + " 10:00:00");
-        m.addProperty("image_tag", form.containsKey("image") ? "images" : "text");
+        m.addProperty("created_on", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        m.addProperty("image_tag", images.size() > 0 ? "images" : "text");
+        m.addProperty("image", images.size() > 0 ? images.get(0).getAsString() : "");
+        m.add("multi_image", images);
         m.addProperty("pdf_file", "");
         m.addProperty("recordingsfile", "");
         m.addProperty("read", "1");
@@ -121,28 +129,78 @@ final class CoreEndpoints {
         return reply;
     }
 
-    /** Attendance days of id between start_date and end_date (yyyy-MM-dd), with the month's totals. */
+    /**
+     * Attendance days of id between start_date and end_date (yyyy-MM-dd): the class register, or with
+     * tag=trans the transport register of the shift that view_type names (morning or evening). Each day
+     * carries the counts the screens read from the first: of those days pr, ab, lv (P, A, L days), sal
+     * and hlv (leave marked SAL or HL) and twcount (working days: P, A or L); of that year tprcount
+     * (present), totalworkcountwoh (working days) and prtcont (present, in %).
+     */
     private static JsonObject attendance(SchoolServer server, Map<String, String> form) {
         String from = form.getOrDefault("start_date", "");
         String to = form.getOrDefault("end_date", "9999");
+        String year = from.length() < 4 ? "" : from.substring(0, 4);
         JsonArray items = new JsonArray();
-        int present = 0;
-        for (JsonElement e : server.list("core_attendance")) {
-            JsonObject a = e.getAsJsonObject();
-            String date = SchoolServer.str(a, "date");
-            if (SchoolServer.str(a, "s_id").equals(form.getOrDefault("id", "")) && date.compareTo(from) >= 0 && date.compareTo(to) <= 0) {
-                items.add(a.deepCopy());
-                present += "P".equals(SchoolServer.str(a, "attend")) ? 1 : 0;
+        JsonArray yearDays = new JsonArray();
+        for (JsonElement e : attendanceDays(server, form)) {
+            String date = SchoolServer.str(e.getAsJsonObject(), "date");
+            if (date.compareTo(from) >= 0 && date.compareTo(to) <= 0) {
+                items.add(e);
+            }
+            if (date.startsWith(year)) {
+                yearDays.add(e);
             }
         }
+        int[] month = counts(items);
+        int[] annual = counts(yearDays);
+        String[] keys = {"pr", "ab", "lv", "sal", "hlv", "twcount"};
         for (JsonElement e : items) {
             JsonObject a = e.getAsJsonObject();
-            a.addProperty("twcount", String.valueOf(items.size()));
-            a.addProperty("tprcount", String.valueOf(present));
-            a.addProperty("prtcont", String.valueOf(present));
-            a.addProperty("totalworkcountwoh", String.valueOf(items.size()));
+            for (int i = 0; i < keys.length; i++) {
+                a.addProperty(keys[i], String.valueOf(month[i]));
+            }
+            a.addProperty("tprcount", String.valueOf(annual[0]));
+            a.addProperty("totalworkcountwoh", String.valueOf(annual[5]));
+            a.addProperty("prtcont", annual[5] == 0 ? "0" : String.format(java.util.Locale.US, "%.2f", annual[0] * 100.0 / annual[5]));
         }
         return items.size() == 0 ? SchoolServer.error(404, "No attendance found") : listed(items, "attend_data", "Attendance found");
+    }
+
+    private static JsonArray attendanceDays(SchoolServer server, Map<String, String> form) {
+        String id = form.getOrDefault("id", "");
+        if (!"trans".equals(form.get("tag"))) {
+            return byField(server.list("core_attendance"), "s_id", id);
+        }
+        String shift = form.getOrDefault("view_type", "").startsWith("morning") ? "morning" : "evening";
+        JsonArray days = new JsonArray();
+        for (JsonElement e : byField(server.list("transport_attendance"), "student_id", id)) {
+            JsonObject t = e.getAsJsonObject();
+            if (SchoolServer.str(t, "shift").equals(shift)) {
+                JsonObject day = new JsonObject();
+                day.addProperty("date", SchoolServer.str(t, "at_attendance_date"));
+                day.addProperty("attend", SchoolServer.str(t, "attendance").toUpperCase());
+                days.add(day);
+            }
+        }
+        return days;
+    }
+
+    /** Present, absent, leave, SAL leave, HL leave and working days (P, A or L) among the days. */
+    private static int[] counts(JsonArray days) {
+        int[] n = new int[6];
+        for (JsonElement e : days) {
+            String attend = SchoolServer.str(e.getAsJsonObject(), "attend").toUpperCase();
+            String remark = SchoolServer.str(e.getAsJsonObject(), "l_remarks").toUpperCase();
+            int kind = attend.equals("P") ? 0 : attend.equals("A") ? 1 : attend.equals("L") ? 2 : -1;
+            if (kind >= 0) {
+                n[kind]++;
+                n[5]++;
+            }
+            if (kind == 2 && (remark.equals("SAL") || remark.equals("HL"))) {
+                n[remark.equals("SAL") ? 3 : 4]++;
+            }
+        }
+        return n;
     }
 
     /** update_image.php: stores a sent image as the profile photo; replies with the student's profile. */
@@ -156,6 +214,10 @@ final class CoreEndpoints {
         }
         JsonObject user = student.deepCopy();
         user.remove("password");
+        if (SchoolServer.str(user, "profile").isEmpty()) {
+            // The server's record always has the column: with no photo, the bare photo folder that AppUtils compares against.
+            user.addProperty("profile", "https://school-portal.example/office_admin/images/student_photos/");
+        }
         JsonObject reply = SchoolServer.ok("Profile Updated Successfully");
         reply.add("user_data", user);
         return reply;
@@ -210,14 +272,14 @@ final class CoreEndpoints {
         return reply;
     }
 
-    /** A leave request of s_id from from_date (to to_date, or one day when apply is sent), stored. */
+    /** A leave request of s_id from from_date to to_date, or a one-day one (to_date "0000-00-00") of the kind apply names (half or full), stored. */
     private static JsonObject applyLeave(SchoolServer server, Map<String, String> form) {
         JsonObject leave = new JsonObject();
         leave.addProperty("id", String.valueOf(server.list("core_leaves").size() + 1));
         leave.addProperty("s_id", form.getOrDefault("s_id", ""));
         leave.addProperty("reason", form.getOrDefault("msg", ""));
         leave.addProperty("from_date", form.getOrDefault("from_date", ""));
-        leave.addProperty("to_date", form.getOrDefault("to_date", form.getOrDefault("from_date", "")));
+        leave.addProperty("to_date", form.getOrDefault("to_date", "0000-00-00"));
         leave.addProperty("apply", form.getOrDefault("apply", "multi"));
         leave.addProperty("status", "unapproved");
         server.list("core_leaves").add(leave);
@@ -248,7 +310,48 @@ final class CoreEndpoints {
         return items.size() == 0 ? SchoolServer.error(404, "No record found") : listed(items, "student_list", "Attendance found");
     }
 
+    /** The student's notifications, newest first; type (5 on the notifications tab, 10 in the tools tab's sheet) is how many at most. */
+    private static JsonObject notifications(SchoolServer server, Map<String, String> form) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd MMM, yyyy hh:mm a", java.util.Locale.ENGLISH);
+        java.util.List<JsonElement> all = new java.util.ArrayList<>();
+        ofStudent(server, "core_notifications", form).forEach(all::add);
+        all.sort(java.util.Comparator.comparing((JsonElement e) -> {
+            try {
+                return format.parse(SchoolServer.str(e.getAsJsonObject(), "date") + " " + SchoolServer.str(e.getAsJsonObject(), "time"));
+            } catch (java.text.ParseException ex) {
+                return new java.util.Date(0);
+            }
+        }).reversed());
+        JsonArray items = new JsonArray();
+        all.stream().limit(form.getOrDefault("type", "").matches("\\d+") ? Integer.parseInt(form.get("type")) : all.size()).forEach(items::add);
+        return listed(items, "notice_data", "Notifications found");
+    }
+
+    /** The live classes (learning_live_classes) of class_id, with the link the tools tab reads. */
+    private static JsonObject liveClasses(SchoolServer server, Map<String, String> form) {
+        JsonArray items = byField(server.list("learning_live_classes"), "class_id", form.getOrDefault("class_id", ""));
+        for (JsonElement e : items) {
+            e.getAsJsonObject().addProperty("link", SchoolServer.str(e.getAsJsonObject(), "url"));
+        }
+        return listed(items, "class_data", "Classes found");
+    }
+
     // ---- helpers ----
+
+    /**
+     * Records of the signed-in student's school; a request without a form (adminlist.php is a GET,
+     * news.php sends none) names its school only by the database header of SchoolPostRequest.
+     */
+    private static JsonArray ofSchool(SchoolServer server, String kind, Map<String, String> form) {
+        JsonObject student = server.student(form);
+        String school = student != null ? SchoolServer.str(student, "school_id") : "";
+        for (JsonElement e : server.list("schools")) {
+            if (school.isEmpty() && !form.getOrDefault("dbname", "").isEmpty() && SchoolServer.str(e.getAsJsonObject(), "dbname").equals(form.get("dbname"))) {
+                school = SchoolServer.str(e.getAsJsonObject(), "id");
+            }
+        }
+        return byField(server.list(kind), "school_id", school);
+    }
 
     private static JsonArray ofStudent(SchoolServer server, String kind, Map<String, String> form) {
         return byField(server.list(kind), "s_id", form.getOrDefault("id", form.getOrDefault("user_id", "")));

@@ -258,6 +258,11 @@ public final class SchoolServer {
             String name = path.substring(path.lastIndexOf('/') + 1);
             Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
             form.putAll(parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            // SchoolPostRequest names the school's database in headers; a request without a form has only these.
+            String db = ex.getRequestHeaders().getFirst("dbname");
+            if (db != null) {
+                form.putIfAbsent("dbname", db);
+            }
 
             Path file = Paths.get("stubs", "files").resolve(path.substring(1)).normalize();
             byte[] upload = uploads.get(path.substring(1));

@@ -24,7 +24,8 @@ public final class LeaveItem {
             item.fromDate = jsonObject.getString("from_date");
         if (jsonObject.has("to_date"))
             item.toDate = jsonObject.getString("to_date");
-        if (jsonObject.has("apply"))
+        // Only a half-day leave (LeaveActivity sends apply=half): the list reads any halfDay as "Half day".
+        if (jsonObject.has("apply") && jsonObject.getString("apply").equalsIgnoreCase("half"))
             item.halfDay = jsonObject.getString("apply");
         if (jsonObject.has("status"))
             item.status = jsonObject.getString("status");

@@ -39,7 +39,11 @@ public class AttendanceActivityTest extends ServerTestBase {
         TextView total = activity.findViewById(R.id.totalwork);
         waitFor(() -> total.getText().toString().equals("Total Working Day: 3"));
         assertEquals("December 2026", ((TextView) activity.findViewById(R.id.currentMonth)).getText().toString());
-        assertEquals("Total Annual Present Day: 2", ((TextView) activity.findViewById(R.id.totalpresent)).getText().toString());
+        assertEquals("2d", ((TextView) activity.findViewById(R.id.noofpresent)).getText().toString());
+        assertEquals("1d", ((TextView) activity.findViewById(R.id.noofabsent)).getText().toString());
+        // The year's: November's present day too.
+        assertEquals("Total Annual Present Day: 3", ((TextView) activity.findViewById(R.id.totalpresent)).getText().toString());
+        assertEquals("Annual(%) Till Current Date: 75.00", ((TextView) activity.findViewById(R.id.annualpercent)).getText().toString());
     }
 
     private static boolean tipShown(AttendanceActivity activity) {

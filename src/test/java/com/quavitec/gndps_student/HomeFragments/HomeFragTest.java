@@ -116,13 +116,10 @@ public class HomeFragTest extends ServerTestBase {
         assertEquals("Hi Aarav! Welcome to Green Valley Public School", shadowOf(frag.textToSpeech).getLastSpokenText());
     }
 
-    /** CORE-9: on the signed-in student's birthday the card opens with their name; close records it. */
+    /** CORE-9: on the signed-in student's birthday (a student with no photo) the card opens with their name; close records it. */
     @Test
     public void birthdayCardOpensAndCloses() {
         logIn("riya.b", "riya789");
-        HashMap<String, String> photo = new HashMap<>();
-        photo.put("image", "images/green.png");
-        post("update_image.php", photo);
         // Robolectric plays a sound only when told its length.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + R.raw.bdaytone), new ShadowMediaPlayer.MediaInfo(1000, 0));
         Robolectric.buildActivity(HomeActivity.class).setup();

@@ -145,6 +145,7 @@ public class ToolFragTest extends ServerTestBase {
         TextView messages = tools.getView().findViewById(R.id.msg_count);
         TextView notifications = tools.getView().findViewById(R.id.fees_count);
         waitFor(() -> "1".equals(messages.getText().toString()) && "2".equals(notifications.getText().toString()));
+        waitFor(() -> tools.classList.size() == 3);
         while (shadowOf(home).getNextStartedActivity() != null) { }
 
         tools.getView().findViewById(R.id.lytttt).performClick();

@@ -1,5 +1,6 @@
 package com.quavitec.gndps_student.Leave_Mod;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.quavitec.gndps_student.R;
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** LOG-13's request and LOG-14: an applied leave shows in the leave list, waiting for approval. */
+/** LOG-13's request and LOG-14: an applied one-day leave shows in the leave list as a full day, waiting for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest extends ServerTestBase {
 
@@ -27,7 +28,10 @@ public class LeaveTest extends ServerTestBase {
         post("applyleave.php", form);
 
         Leavelist_Activity activity = Robolectric.buildActivity(Leavelist_Activity.class).setup().get();
-        String shown = rowTexts(activity.findViewById(R.id.recyclerView11), R.id.txtReason);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView11);
+        String shown = rowTexts(list, R.id.txtReason);
         assertTrue(shown, shown.contains("Cousin's wedding"));
+        assertEquals("Multiple day\nFull day\n", rowTexts(list, R.id.apply));
+        assertEquals("24 Dec, 2026", rowTexts(list, R.id.txtDate).split("\n")[1].trim());
     }
 }
