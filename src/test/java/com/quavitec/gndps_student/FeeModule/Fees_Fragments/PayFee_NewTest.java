@@ -1,6 +1,7 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -46,6 +47,9 @@ public class PayFee_NewTest extends FeeTestBase {
     @Test
     public void aTickedMonthIsSentAndWaitsInThePendingList() {
         PayFee_New activity = open();
+        assertEquals("June", text(activity, R.id.cb_june));
+        assertEquals("(Paid)", text(activity, R.id.cb_april_p));
+        assertFalse(activity.findViewById(R.id.cb_june_p).isShown());
         activity.findViewById(R.id.cb_june).performClick();
         assertEquals("1500", text(activity, R.id.a_sub));
         tap(activity.findViewById(R.id.submit));

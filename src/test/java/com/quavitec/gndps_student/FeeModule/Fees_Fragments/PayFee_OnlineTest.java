@@ -40,6 +40,8 @@ public class PayFee_OnlineTest extends FeeTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), PayFee_Online.class)).setup().get();
         waitFor(() -> text(activity, R.id.balance).equals(balance) && !activity.findViewById(R.id.cb_april).isEnabled()
                 && loaded(activity, R.id.may_recycler_view) && loaded(activity, R.id.mar_recycler_view));
+        // On load an unpaid month (June) has no "(Paid)" label.
+        assertFalse(activity.findViewById(R.id.cb_june_p).isShown());
         CheckBox may = activity.findViewById(R.id.cb_may);
         may.performClick();
         return activity;
@@ -59,6 +61,7 @@ public class PayFee_OnlineTest extends FeeTestBase {
     public void tickedMonthsAreSummedAndTheUnpaidGatewayShowsTheScreensMessage() {
         PayFee_Online activity = openWithMayTicked("aarav.k", "aarav123", "300");
         assertFalse(activity.findViewById(R.id.cb_april).isEnabled());
+        assertEquals("(Paid)", text(activity, R.id.cb_april_p));
         assertEquals("1500", text(activity, R.id.a_sub));
         assertEquals("50", text(activity, R.id.f_sub));
         pay(activity);
