@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** LOG-16: gate attendance, opened as "Gate!" opens it, shows the check-in of the picked day. */
+/** LOG-16: gate attendance, opened as "Gate!" opens it, shows the check-in of the picked day, or the no-record text. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentGateAttendanceTest extends ServerTestBase {
 
@@ -34,5 +34,14 @@ public class StudentGateAttendanceTest extends ServerTestBase {
         assertEquals("Total Entries:- 1", ((TextView) activity.findViewById(R.id.totalRecord)).getText().toString());
         String shown = rowTexts(activity.findViewById(R.id.news_rv), R.id.txtFname);
         assertEquals("Father: Rakesh Kumar", shown.trim());
+
+        // A day with no check-in: the no-record text.
+        activity.findViewById(R.id.cal_lyt).performClick();
+        date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 10, 2);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView none = activity.findViewById(R.id.textNorecord);
+        waitFor(() -> activity.records.isEmpty() && none.isShown());
+        assertEquals("No record found", none.getText().toString());
     }
 }
