@@ -1,6 +1,8 @@
 package com.quavitec.gndps_student.Classwork;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.ApiConfig;
 
-/** LRN-6: today's classwork, opened as the tools tab's classwork sheet opens it, read aloud, paged and its PDF opened. */
+/** LRN-6: today's classwork, opened as the tools tab's classwork sheet opens it, read aloud (text-only too), paged and its PDF opened. */
 @RunWith(RobolectricTestRunner.class)
 public class GDSClassworkTest extends ServerTestBase {
     @Before
@@ -47,6 +49,8 @@ public class GDSClassworkTest extends ServerTestBase {
         maths.findViewById(R.id.copy).performClick();
         assertEquals("Solved examples 1 to 5 of fractions on the board.", shadowOf(activity.tts).getLastSpokenText());
 
+        assertTrue(maths.findViewById(R.id.tap_view_pic).isShown());
+        assertFalse(maths.findViewById(R.id.tap_view_audio).isShown() || maths.findViewById(R.id.tap_view_pdf).isShown());
         maths.findViewById(R.id.tap_view_pic).performClick();
         Dialog images = ShadowDialog.getLatestDialog();
         assertEquals(2, activity.viewPager.getAdapter().getCount());
@@ -57,5 +61,18 @@ public class GDSClassworkTest extends ServerTestBase {
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(ViewPdfActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(ApiConfig.getBaseUrl() + "office_admin/upload/classwork/cell-notes.pdf", pdf.getStringExtra("id"));
+    }
+
+    @Test
+    public void textOnlyClassworkIsReadAloud() {
+        logIn("meera.s", "meera456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GDSClasswork.class).putExtra("type", "today");
+        GDSClasswork activity = Robolectric.buildActivity(GDSClasswork.class, intent).setup().get();
+        TextView total = activity.findViewById(R.id.totalRecord);
+        waitFor(() -> total.getText().toString().equals("Total Entries:- 1"));
+        View copy = HomeWorkByDateTest.row(activity.findViewById(R.id.recyclerView11), 0).findViewById(R.id.copy);
+        assertTrue(copy.isShown());
+        copy.performClick();
+        assertEquals("Distance and displacement.", shadowOf(activity.tts).getLastSpokenText());
     }
 }

@@ -1,6 +1,7 @@
 package com.quavitec.gndps_student.EventMod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,6 +38,7 @@ public class ParticipationListStudTest extends ServerTestBase {
 
         View row = AchievementListTest.firstRow(activity.findViewById(R.id.recyclerView11));
         assertEquals("Science quiz", ((TextView) row.findViewById(R.id.txtReason)).getText().toString());
+        assertTrue(row.findViewById(R.id.txtReason).isShown());
         Dialog dialog = AchievementListTest.saveCertificate(row, "participation_certificate");
         assertEquals("Certificate of Participation", ((TextView) dialog.findViewById(R.id.txtAdd)).getText().toString());
         assertEquals("for outstanding participation in the Science quiz Event, from 10 Mar, 2025, awarded by Green Valley Public School",

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -116,7 +117,7 @@ public class HomeFragTest extends ServerTestBase {
         assertEquals("Hi Aarav! Welcome to Green Valley Public School", shadowOf(frag.textToSpeech).getLastSpokenText());
     }
 
-    /** CORE-9: on the signed-in student's birthday the card opens with their name; close records it. */
+    /** CORE-9: on the signed-in student's birthday the card opens with their name and exports to the gallery; close records it. */
     @Test
     public void birthdayCardOpensAndCloses() {
         logIn("riya.b", "riya789");
@@ -129,6 +130,11 @@ public class HomeFragTest extends ServerTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.std_name) != null);
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("Riya Bedi", ((TextView) card.findViewById(R.id.std_name)).getText().toString());
+        // Export: the card drawn to a JPEG in the gallery.
+        card.findViewById(R.id.export).performClick();
+        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
+        String saved = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        assertTrue(saved, saved.startsWith("Riya Bedi_BirthdayCard"));
         card.findViewById(R.id.close).performClick();
         waitFor(() -> "Close".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -78,6 +78,8 @@ public class SyllabusActivityTest extends ServerTestBase {
         // The images: a pager dialog counting "1 / 2", whose download button opens the image grid.
         View imageRow = list.getChildAt(1);
         assertEquals("image file", text(imageRow, R.id.subject));
+        // The adapter shows no "View images | Play audio | View PDF" labels: the file icons open the files.
+        assertFalse(imageRow.findViewById(R.id.tap_view_pic).isShown() || imageRow.findViewById(R.id.tap_view_pdf).isShown());
         imageRow.findViewById(R.id.image_file).performClick();
         Dialog pager = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,13 +8,11 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.quavitec.gndps_student.R;
+import com.quavitec.gndps_student.RowReader;
 import com.quavitec.gndps_student.ServerTestBase;
 
 import org.junit.Test;
@@ -28,19 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MorningDetailsTest extends ServerTestBase {
 
+    /** The rows as shown: id, class, name, status and attendance time. */
     private static String rows(MorningDetails activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            for (int id : new int[]{R.id.id, R.id.txtPhone, R.id.txtstuName, R.id.txtDT}) {
-                shown.append(((TextView) row.findViewById(id)).getText()).append('|');
-            }
-            shown.append('\n');
-        }
-        return shown.toString();
+        return RowReader.rows(activity.findViewById(R.id.recyclerView), R.id.id, R.id.txtPhone, R.id.txtstuName, R.id.txtDT, R.id.txtdandtofcall);
     }
 
     private static MorningDetails open() {
@@ -55,8 +43,8 @@ public class MorningDetailsTest extends ServerTestBase {
         assertEquals("Morning Attendance", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
         TextView total = activity.findViewById(R.id.totalRecord);
         waitFor(() -> total.getText().toString().equals("Total Entries:- 2"));
-        assertEquals("ID:- gp-1|Class: B-VII|Name: Aarav Kumar(101)|Present|\n"
-                + "ID:- gp-2|Class: B-VII|Name: Aarav Kumar(101)|Absent|\n", rows(activity));
+        assertEquals("ID:- gp-1|Class: B-VII|Name: Aarav Kumar(101)|Present|Attendance time: 01 Sep, 2025 07:42 AM \n"
+                + "ID:- gp-2|Class: B-VII|Name: Aarav Kumar(101)|Absent|Attendance time: 02 Sep, 2025 07:40 AM \n", rows(activity));
 
         // First visit: the driver/van tip; the tour's end (its listener, as the tour calls it) is remembered.
         assertEquals(1, tours(activity));
@@ -71,7 +59,7 @@ public class MorningDetailsTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("02 Sep, 2025", ((TextView) activity.findViewById(R.id.today_date)).getText().toString());
         waitFor(() -> total.getText().toString().equals("Total Entries:- 1"));
-        assertEquals("ID:- gp-2|Class: B-VII|Name: Aarav Kumar(101)|Absent|\n", rows(activity));
+        assertEquals("ID:- gp-2|Class: B-VII|Name: Aarav Kumar(101)|Absent|Attendance time: 02 Sep, 2025 07:40 AM \n", rows(activity));
 
         // The bus icon: the morning driver and van.
         activity.findViewById(R.id.dialog).performClick();
