@@ -75,6 +75,7 @@ import com.quavitec.gndps_student.Leave_Mod.LeaveActivity;
 import com.quavitec.gndps_student.Leave_Mod.Leavelist_Activity;
 import com.quavitec.gndps_student.LiveClassModule.SheduleOnlineClassActivityList;
 import com.quavitec.gndps_student.Messages.All_Activity.MessageActivity;
+import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
 import com.quavitec.gndps_student.NoticeMod.NoticeActivity;
 import com.quavitec.gndps_student.Notification.NotificationHomeAdapter;
 import com.quavitec.gndps_student.Performance_Report.CleanlinessList;
@@ -1184,7 +1185,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
                     if (f.equals(getString(R.string.assignment)))
                         i = new Intent(getActivity(), MainAssignActivity.class);
                     else if (f.equals(getString(R.string.msg)))
-                        i = new Intent(getActivity(), MessageActivity.class);
+                        i = new Intent(getActivity(), Sent_MessageActivity.class);
                     else if (f.equals(getString(R.string.fee)))
                         i = new Intent(getActivity(), PayFee_New.class);
                     else
@@ -1278,7 +1279,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
                     if (f.equals(getString(R.string.assignment)))
                         i = new Intent(getActivity(), MainAssignActivity.class);
                     else if (f.equals(getString(R.string.msg)))
-                        i = new Intent(getActivity(), MessageActivity.class);
+                        i = new Intent(getActivity(), Sent_MessageActivity.class);
                     else if (f.equals(getString(R.string.fee))) {
                         // For other schools, fee mode's second button (labelled receipt) opens the
                         // fee variant of showFeeGalleryDialog and returns before afterAction.

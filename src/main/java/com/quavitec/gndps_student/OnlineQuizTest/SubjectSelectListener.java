@@ -26,6 +26,9 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
             loadCallback.quizResult.subjectName = loadCallback.quizResult.subjects.get(position - 1).name;
             loadCallback.quizResult.subjectId = loadCallback.quizResult.subjects.get(position - 1).id;
             loadCallback.quizResult.dialogExamSpinner.setSelection(0);
+            // A new subject clears the quiz picked under the previous one.
+            loadCallback.quizResult.examName = null;
+            loadCallback.quizResult.examId = null;
             loadCallback.quizResult.exams.clear();
             LoadingHelper.show(loadCallback.quizResult, "Please Wait.....!");
             HashMap<String, String> params = new HashMap<>();

@@ -266,7 +266,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
         }
 
         if (retryCount != 0 && retryCount < 4) {
-            if (deviceToken == null && deviceToken.isEmpty()) {
+            if (deviceToken == null || deviceToken.isEmpty()) {
                 if (retryCount < 3) {
                     retryCount++;
                     retryDeviceTokenFetch();

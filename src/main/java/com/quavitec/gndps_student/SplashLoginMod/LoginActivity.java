@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public void attemptLogin() {
-        if (deviceToken == null && deviceToken.isEmpty()) {
+        if (deviceToken == null || deviceToken.isEmpty()) {
             // At most three reloads. After that only a wait message is shown and a fresh token is
             // requested.
             if (retryCount < 3) {

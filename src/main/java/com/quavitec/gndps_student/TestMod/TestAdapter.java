@@ -175,6 +175,8 @@ public final class TestAdapter extends RecyclerView.Adapter {
         }
         // Rows without a file show the bundled test drawable.
         ImageLoader.get().loadResource(R.drawable.test).into(imageView);
+        // A recycled row may still carry the image dialog's click listener: drop it.
+        imageView.setOnClickListener(null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

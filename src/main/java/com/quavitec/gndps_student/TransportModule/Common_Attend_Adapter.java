@@ -103,11 +103,13 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
         holder.txtstuName.setEnabled(false);
         holder.txtReason.setEnabled(false);
         holder.txtReason1.setEnabled(false);
-        // Any non-null attendance value is shown as "Present"; the value itself is not inspected.
+        // The attendance code shows as its word, as in Common_Attend_Adapter_New: a, p and l (any
+        // case) read Absent, Present and Leave; any other code reads "N/A".
         if(data.attendance!=null)
         {
             HtmlTextSetter.setHtmlText(colorText("Attendance: ", "#5A5C59"), " ",
-                    colorText("Present", "#1C8B3B"),
+                    colorText(data.attendance.equalsIgnoreCase("a") ? "Absent" : data.attendance.equalsIgnoreCase("p") ? "Present"
+                            : data.attendance.equalsIgnoreCase("l") ? "Leave" : "N/A", "#1C8B3B"),
                     holder.txtPhone);
         }
 

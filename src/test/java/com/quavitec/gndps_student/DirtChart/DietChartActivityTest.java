@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.quavitec.gndps_student.DirtChart.Fragments.Thufrag;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 
@@ -59,6 +60,20 @@ public class DietChartActivityTest extends ServerTestBase {
         TextView satRecipe = page.findViewById(R.id.recipiname);
         waitFor(() -> satRecipe.getText().length() > 0);
         assertEquals("Veg Pulao", satRecipe.getText().toString());
+    }
+
+    /** A day with a dish but no tip (the New Model School's Thursday) shows the dish and no tip. */
+    @Test
+    public void aDayWithADishButNoTipShowsTheDish() {
+        logIn("navi.g", "navi321", "NMS2024");
+        DietChartActivity activity = open();
+        activity.viewpager.setCurrentItem(3);
+        Thufrag thursday = (Thufrag) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof Thufrag).findFirst().get();
+        Object noReply = thursday.dailyTips;
+        TextView recipe = thursday.getView().findViewById(R.id.recipiname);
+        waitFor(() -> recipe.getText().length() > 0 && thursday.dailyTips != noReply);
+        assertEquals("Dal Khichdi", recipe.getText().toString());
+        assertEquals("", ((TextView) thursday.getView().findViewById(R.id.tipss)).getText().toString());
     }
 
     @Test

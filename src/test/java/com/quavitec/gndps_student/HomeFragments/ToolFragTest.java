@@ -110,7 +110,7 @@ public class ToolFragTest extends ServerTestBase {
                 + "Social Post -> SocialLinkList\n"
                 + "Health -> View_Health\n"
                 + "Performance -> {Communication Report: CommunicationList; Cleanliness Report: CleanlinessList; }\n"
-                + "Messages -> {Received: MessageActivity; Sent: MessageActivity; Compose: {Staff: ComposeStaffMsg; Admin: ComposeAdminMsg; }; }\n"
+                + "Messages -> {Received: MessageActivity; Sent: Sent_MessageActivity; Compose: {Staff: ComposeStaffMsg; Admin: ComposeAdminMsg; }; }\n"
                 + "Gallery -> {Image: GDSGalleryAct; Video: VideoGalleryActivity; }\n"
                 + "Event -> {Event List: Events_List; Participation: ParticipationListStud; Achievements: AchievementList; }\n"
                 + "Notice Board -> NoticeActivity\n"

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** EXAM-8..10: the quiz list, the quiz timer opened from a row, and the quiz results. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +75,17 @@ public class OnlineQuizTestTest extends ExamTestBase {
         assertEquals("Aarav (VII)", ((TextView) screen.findViewById(R.id.txtStudName)).getText().toString());
         assertEquals("Mathematics", ((TextView) screen.findViewById(R.id.class_name)).getText().toString());
         assertEquals("Fractions Quiz", ((TextView) screen.findViewById(R.id.roll_no)).getText().toString());
+    }
+
+    /** EXAM-10: a quiz picked under one subject does not stay picked under the next. */
+    @Test
+    public void aNewSubjectClearsThePickedQuiz() {
+        ViewQuizResult screen = open(new Intent(RuntimeEnvironment.getApplication(), ViewQuizResult.class), ViewQuizResult.class);
+        pick(screen.dialogSubjectSpinner, 1);
+        pick(screen.dialogExamSpinner, 1);
+        pick(screen.dialogSubjectSpinner, 2);
+        waitFor(() -> screen.exams.size() == 1);
+        screen.resultDialog.findViewById(R.id.submitted).performClick();
+        assertEquals("Select Quiz", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -64,9 +64,12 @@ public class StartTest extends ServerTestBase {
         login.findViewById(R.id.btnSignIn).performClick();
         waitFor(() -> "Invalid username or password".equals(snackbar(login)));
 
+        // CORE-3: a sign-in while the token read at the start was empty reads the stored token again and sends it.
+        login.deviceToken = "";
         ((EditText) login.findViewById(R.id.edtPassword)).setText("aarav123");
         login.findViewById(R.id.btnSignIn).performClick();
         Intent intent = next(login);
+        assertEquals("test-token", login.deviceToken);
         assertEquals(ChangeLanguageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("setup", intent.getStringExtra("tag"));
         assertNotNull(User.getCurrentUser());

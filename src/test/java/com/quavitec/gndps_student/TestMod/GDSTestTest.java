@@ -53,6 +53,10 @@ public class GDSTestTest extends ExamTestBase {
         pick(screen.testlist, 2);
         waitFor(() -> total.getText().toString().equals("Total Entries:- 1"));
         assertEquals("Science|Cells\n", RowReader.rows(rows, R.id.subject, R.id.TestTopic));
+        // EXAM-7: the Science test has no image, so its row (recycled from the Mathematics one) opens no image dialog.
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        rows.getChildAt(0).findViewById(R.id.imagefoto).performClick();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         pick(screen.testlist, 1);
         waitFor(() -> RowReader.rows(rows, R.id.subject).equals("Mathematics\n"));

@@ -41,9 +41,9 @@ public class TranTodayAttActivityTest extends ServerTestBase {
             shown.append('\n');
         }
         assertEquals(2, list.getChildCount());
-        // Any attendance value reads "Present"; a missing check-out reads "Not Mentioned!".
+        // The ride marked "p" reads Present and the one marked "a" Absent; a missing check-out reads "Not Mentioned!".
         assertTrue(shown.toString(), shown.indexOf("Student Name: Aarav Kumar|Attendance: Present|2025-09-01 07:42:00|2025-09-01 08:05:00|Van Name: Van 1|Pick-Up Point: Sector 5 Market|") >= 0);
-        assertTrue(shown.toString(), shown.indexOf("Student Name: Aarav Kumar|Attendance: Present|2025-09-02 07:40:00|Not Mentioned!|Van Name: Van 1|") >= 0);
+        assertTrue(shown.toString(), shown.indexOf("Student Name: Aarav Kumar|Attendance: Absent|2025-09-02 07:40:00|Not Mentioned!|Van Name: Van 1|") >= 0);
         assertEquals(View.GONE, activity.findViewById(R.id.textNorecord).getVisibility());
     }
 }

@@ -73,8 +73,10 @@ public class Tuefrag extends Fragment {
                     if (activity.dailyTips != null) activity.dailyTips.clear();
                     activity.dailyTips = TipItem.parseList(response.getArray("dailytips_data"));
                     // Only the first tip returned is displayed.
-                    activity.currentTip = activity.dailyTips.get(0).tips;
-                    activity.tips.setText(activity.currentTip);
+                    if (activity.dailyTips.size() > 0) {
+                        activity.currentTip = activity.dailyTips.get(0).tips;
+                        activity.tips.setText(activity.currentTip);
+                    }
                 } catch (JsonException e) {
                     // If the array cannot be read, the list stays emptied and the previous tip
                     // text remains.

@@ -104,21 +104,21 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
 
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.btn_blink_animation);
 
-        // The layout manager and feeAdapter are set only when the launching intent carries extras.
+        // list_view comes from the launching intent's extras; without extras it stays "" (every payment).
         if (getIntent().getExtras() != null) {
             listViewType = getIntent().getExtras().getString("list_view");
-            LinearLayoutManager llmMain = new LinearLayoutManager(this);
-            recyclerView.setLayoutManager(llmMain);
-            // Only "add" selects adapter mode 1 and the fee title. Any other value selects mode 2.
-            if (listViewType.equalsIgnoreCase("add")) {
-                txtTitle.setText(getString(R.string.fee));
-                feeAdapter = new PaidFeeListAdapter(feeList, this, this, 1);
-            } else {
-                txtTitle.setText(getString(R.string.view_res));
-                feeAdapter = new PaidFeeListAdapter(feeList, this, this, 2);
-            }
-            recyclerView.setAdapter(feeAdapter);
         }
+        LinearLayoutManager llmMain = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(llmMain);
+        // Only "add" selects adapter mode 1 and the fee title. Any other value selects mode 2.
+        if (listViewType.equalsIgnoreCase("add")) {
+            txtTitle.setText(getString(R.string.fee));
+            feeAdapter = new PaidFeeListAdapter(feeList, this, this, 1);
+        } else {
+            txtTitle.setText(getString(R.string.view_res));
+            feeAdapter = new PaidFeeListAdapter(feeList, this, this, 2);
+        }
+        recyclerView.setAdapter(feeAdapter);
 
 
         StringBuilder nameBuilder = new StringBuilder();

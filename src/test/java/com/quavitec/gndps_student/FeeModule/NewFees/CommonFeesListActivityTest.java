@@ -41,6 +41,19 @@ public class CommonFeesListActivityTest extends FeeTestBase {
         assertTrue(shown, shown.contains("Aarav Kumar (101-VII)|Fee of: Annual Charges,April.|Tuition Fee|1500|3500.00|"));
     }
 
+    /** Opened without extras, as the "Monthly Fees!" notification opens it: every payment, completed ones too. */
+    @Test
+    public void withoutExtrasListsThePayments() {
+        logIn("aarav.k", "aarav123");
+        Context context = RuntimeEnvironment.getApplication();
+        CommonFeesListActivity activity = Robolectric.buildActivity(CommonFeesListActivity.class, new Intent(context, CommonFeesListActivity.class)).setup().get();
+        TextView total = activity.findViewById(R.id.totalRecord);
+        waitFor(() -> total.getText().length() > 0);
+        assertEquals("Total Entries:- 1", total.getText().toString());
+        String shown = rows(activity.findViewById(R.id.recyclerview), R.id.name, R.id.TestDate);
+        assertTrue(shown, shown.contains("Aarav Kumar (101-VII)|"));
+    }
+
     /** FEE-5: a row's receipt opens in the new style and exports to the gallery. */
     @Test
     public void rowOpensTheReceiptWhichExportsToTheGallery() {
