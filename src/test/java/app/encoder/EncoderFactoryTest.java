@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The profile sheet's QR code (HomeFrag): EncoderFactory at 800 by 800, read back with ZXing. */
+/** EncoderFactory, the app's copy of ZXing's MultiFormatWriter (the profile sheet uses ZXing's own): a QR code at 800 by 800, read back with ZXing. */
 public class EncoderFactoryTest {
 
     private static String decode(BitMatrix matrix) throws Exception {
@@ -37,7 +37,7 @@ public class EncoderFactoryTest {
         assertEquals(800, matrix.getHeight());
         assertEquals("GVPS/2024/0417", decode(matrix));
 
-        // A character above 255 makes HomeFrag pass UTF-8 as the character set.
+        // A character above 255 needs UTF-8 as the character set.
         Map<EncodeHintType, String> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         assertEquals("ਅਰਵ ਕੁਮਾਰ", decode(new EncoderFactory().encode("ਅਰਵ ਕੁਮਾਰ", BarcodeFormat.QR_CODE, 800, 800, hints)));

@@ -27,7 +27,7 @@ public class AttendanceActivityTest extends ServerTestBase {
 
     @Test
     public void theSeedMonthShowsItsCounts() {
-        logIn("aarav.k", "aarav123");
+        logIn("meera.s", "meera456");
         AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
         assertEquals(activity.getString(R.string.attendance), ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
         // From this month to December 2026, the seed's month.
