@@ -33,15 +33,20 @@ final class FeeEndpoints {
         if (student == null) {
             return SchoolServer.error(404, "Student not found");
         }
+        JsonObject reply = SchoolServer.ok("Sessions found");
+        reply.add("session_data", schoolSessions(server, SchoolServer.str(student, "school_id")));
+        return reply;
+    }
+
+    /** The fee sessions of the school, in the seed's order (newest first). */
+    private static JsonArray schoolSessions(SchoolServer server, String schoolId) {
         JsonArray items = new JsonArray();
         for (JsonElement e : server.list("fee_sessions")) {
-            if (SchoolServer.str(e.getAsJsonObject(), "school_id").equals(SchoolServer.str(student, "school_id"))) {
+            if (SchoolServer.str(e.getAsJsonObject(), "school_id").equals(schoolId)) {
                 items.add(e.deepCopy());
             }
         }
-        JsonObject reply = SchoolServer.ok("Sessions found");
-        reply.add("session_data", items);
-        return reply;
+        return items;
     }
 
     /**
@@ -110,35 +115,19 @@ final class FeeEndpoints {
     }
 
     /**
-     * The state of each month for the student (s_id) from the payments stored: "yes" paid, "pending"
-     * waiting for the office, "no" payable; annual_charges likewise.
+     * The state of each month for the student (s_id) in the school's current session (the first
+     * that sessionlist.php answers, which the app shows): see monthStates.
      */
     private static JsonObject extraDetails(SchoolServer server, Map<String, String> form) {
         JsonObject student = find(server, "fee_students", "s_id", form.getOrDefault("s_id", ""));
-        if (student == null) {
+        JsonObject pupil = find(server, "students", "id", form.getOrDefault("s_id", ""));
+        if (student == null || pupil == null) {
             return SchoolServer.error(404, "Fee details not found");
         }
+        JsonArray sessions = schoolSessions(server, SchoolServer.str(pupil, "school_id"));
+        String from = sessions.size() == 0 ? "" : SchoolServer.str(sessions.get(0).getAsJsonObject(), "start_date");
         JsonObject extra = student.deepCopy();
-        for (String m : MONTHS) {
-            extra.addProperty(m + "_month", "no");
-        }
-        extra.addProperty("annual_charges", "no");
-        for (JsonElement e : server.list("fee_payments")) {
-            JsonObject p = e.getAsJsonObject();
-            String status = SchoolServer.str(p, "payment_status");
-            if (!SchoolServer.str(p, "s_id").equals(SchoolServer.str(student, "s_id")) || status.equals("failure")) {
-                continue;
-            }
-            String state = status.equals("pending") ? "pending" : "yes";
-            for (String m : MONTHS) {
-                if (!SchoolServer.str(p, m + "_month").equals("no") && !SchoolServer.str(extra, m + "_month").equals("yes")) {
-                    extra.addProperty(m + "_month", state);
-                }
-            }
-            if (!SchoolServer.str(p, "annual_charges").matches("no|") && !SchoolServer.str(extra, "annual_charges").equals("yes")) {
-                extra.addProperty("annual_charges", state);
-            }
-        }
+        monthStates(server, SchoolServer.str(student, "s_id"), from).entrySet().forEach(e -> extra.add(e.getKey(), e.getValue()));
         JsonArray items = new JsonArray();
         items.add(extra);
         JsonObject reply = SchoolServer.ok("Fee details found");
@@ -147,8 +136,38 @@ final class FeeEndpoints {
     }
 
     /**
+     * Each month's key (jan_month ...) and annual_charges for the student's payments of the session
+     * that starts on fromdate: "yes" paid, "pending" waiting for the office, "no" payable.
+     */
+    private static JsonObject monthStates(SchoolServer server, String studentId, String fromdate) {
+        JsonObject states = new JsonObject();
+        for (String m : MONTHS) {
+            states.addProperty(m + "_month", "no");
+        }
+        states.addProperty("annual_charges", "no");
+        for (JsonElement e : server.list("fee_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            String status = SchoolServer.str(p, "payment_status");
+            if (!SchoolServer.str(p, "s_id").equals(studentId) || !SchoolServer.str(p, "fromdate").equals(fromdate) || status.equals("failure")) {
+                continue;
+            }
+            String state = status.equals("pending") ? "pending" : "yes";
+            for (String m : MONTHS) {
+                if (!SchoolServer.str(p, m + "_month").equals("no") && !SchoolServer.str(states, m + "_month").equals("yes")) {
+                    states.addProperty(m + "_month", state);
+                }
+            }
+            if (!SchoolServer.str(p, "annual_charges").matches("no|") && !SchoolServer.str(states, "annual_charges").equals("yes")) {
+                states.addProperty("annual_charges", state);
+            }
+        }
+        return states;
+    }
+
+    /**
      * month "all": the student's carried fee and fine balance. A month name: success when a payment
-     * of that month is stored, completed (check "fees" or none) or waiting (check "online").
+     * of that month in the session fromdate is stored, completed (check "fees" or none) or waiting
+     * (check "online").
      */
     private static JsonObject checkMonth(SchoolServer server, Map<String, String> form) {
         String month = form.getOrDefault("month", "");
@@ -173,6 +192,7 @@ final class FeeEndpoints {
         for (JsonElement e : server.list("fee_payments")) {
             JsonObject p = e.getAsJsonObject();
             if (index >= 0 && SchoolServer.str(p, "s_id").equals(form.getOrDefault("s_id", ""))
+                    && SchoolServer.str(p, "fromdate").equals(form.getOrDefault("fromdate", ""))
                     && SchoolServer.str(p, "payment_status").equals(wanted)
                     && !SchoolServer.str(p, MONTHS[index] + "_month").equals("no")) {
                 return SchoolServer.ok("Fees of " + month + " found");
@@ -244,9 +264,10 @@ final class FeeEndpoints {
     }
 
     /**
-     * Stores a payment of the months marked "yes": completed when it carries the gateway's
-     * transaction_id, else waiting for the office (a receipt or bank details sent by hand). The
-     * student's carried balance becomes the fee_bal sent.
+     * Stores a payment of the months marked "yes" that are still payable in the session fromdate
+     * (the app sends a month in process, ticked, as "yes" with 0): completed when it carries the
+     * gateway's transaction_id, else waiting for the office (a receipt or bank details sent by
+     * hand). The student's carried balance becomes the fee_bal sent.
      */
     private static JsonObject payFees(SchoolServer server, Map<String, String> form) {
         JsonObject student = find(server, "students", "id", form.getOrDefault("student_id", ""));
@@ -254,7 +275,8 @@ final class FeeEndpoints {
             return SchoolServer.error(400, "Kindly select the fee months");
         }
         JsonObject p = newPayment(server, student, form);
-        boolean annual = "yes".equals(form.get("annual_charges"));
+        JsonObject states = monthStates(server, SchoolServer.str(student, "id"), form.getOrDefault("fromdate", ""));
+        boolean annual = "yes".equals(form.get("annual_charges")) && SchoolServer.str(states, "annual_charges").equals("no");
         p.addProperty("annual_charges", annual ? "yes" : "no");
         if (annual) {
             p.addProperty("annual_particular", form.getOrDefault("fee_patricular0", ""));
@@ -263,7 +285,7 @@ final class FeeEndpoints {
         }
         for (int i = 0; i < MONTHS.length; i++) {
             String field = FORM_MONTHS[i];
-            boolean paying = "yes".equals(form.get(field));
+            boolean paying = "yes".equals(form.get(field)) && SchoolServer.str(states, MONTHS[i] + "_month").equals("no");
             p.addProperty(MONTHS[i] + "_month", paying ? "yes" : "no");
             if (paying) {
                 p.addProperty(MONTHS[i] + "_paid", whole(form.get(field + "_fees")));
@@ -326,7 +348,10 @@ final class FeeEndpoints {
         return items;
     }
 
-    /** A payment record of the student from the fields every payment form sends; no month marked yet. */
+    /**
+     * A payment record of the student from the fields every payment form sends, with the proof (the
+     * image kept as a served file, its path in screenshot) and the fines sent; no month marked yet.
+     */
     static JsonObject newPayment(SchoolServer server, JsonObject student, Map<String, String> form) {
         JsonObject p = new JsonObject();
         p.addProperty("id", String.valueOf(server.list("fee_payments").size() + 1));
@@ -350,8 +375,19 @@ final class FeeEndpoints {
         p.addProperty("fee_bal", whole(form.get("fee_bal")));
         p.addProperty("es_concessionamount", whole(form.get("concession_amount")));
         for (String k : new String[]{"es_prospect", "es_exam", "es_counsel", "es_srf", "es_student", "es_other", "es_transportfee",
-                "orgnl_transfee", "balance_fine", "total_fine", "paid_fine"}) {
+                "orgnl_transfee"}) {
             p.addProperty(k, "0");
+        }
+        p.addProperty("total_fine", whole(form.get("fine")));
+        p.addProperty("paid_fine", whole(form.get("fine_pay")));
+        p.addProperty("balance_fine", whole(form.get("fine_bal")));
+        for (String k : new String[]{"bank_name", "acc_no", "dd_chk_no"}) {
+            p.addProperty(k, form.getOrDefault(k, ""));
+        }
+        String image = form.getOrDefault("image", "");
+        if (!image.isEmpty()) {
+            // The app sends "data:image/jpeg;base64,..."; the reply names the file under the base URL.
+            p.addProperty("screenshot", server.saveUpload("fees", image.substring(image.indexOf(',') + 1), "jpg").substring(server.baseUrl().length()));
         }
         for (String m : MONTHS) {
             p.addProperty(m + "_month", "no");
@@ -362,7 +398,7 @@ final class FeeEndpoints {
 
     /**
      * Stores a receipt sent by hand for one month (es_months), waiting for the office, with its
-     * class and transport amounts; the reply's msg is shown.
+     * class and transport amounts and fines; the reply's msg is shown.
      */
     private static JsonObject payMonth(SchoolServer server, Map<String, String> form) {
         JsonObject student = find(server, "students", "id", form.getOrDefault("student_id", ""));
@@ -373,7 +409,7 @@ final class FeeEndpoints {
         JsonObject p = newPayment(server, student, form);
         p.addProperty(MONTHS[month] + "_month", "yes");
         p.addProperty(MONTHS[month] + "_paid", whole(form.get("particular_amount")));
-        p.addProperty(MONTHS[month] + "_fine", "0");
+        p.addProperty(MONTHS[month] + "_fine", whole(form.get("fine")));
         p.addProperty(MONTHS[month] + "_particular", "Fees");
         p.addProperty("es_transportfee", whole(form.get("es_transportfee")));
         p.addProperty("orgnl_transfee", whole(form.get("es_orgnl_transfee")));

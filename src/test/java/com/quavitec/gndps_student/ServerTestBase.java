@@ -101,6 +101,11 @@ public abstract class ServerTestBase {
         return shown.toString();
     }
 
+    /** The HTTP status with which the stub answers the URL (200 for a file it serves). */
+    public static int served(String url) throws java.io.IOException {
+        return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
+    }
+
     /** Idles the main looper and counts the tours (TapTargetView) shown over the activity. */
     public static int tours(android.app.Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();

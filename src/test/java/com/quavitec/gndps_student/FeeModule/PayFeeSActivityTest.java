@@ -21,13 +21,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PayFeeSActivityTest extends FeeTestBase {
 
-    @Test
-    public void aMonthNeedsAReceiptAndIsThenSentForTheOffice() {
+    /** The screen opened for Meera, once its months are listed. */
+    static PayFeeSActivity open() {
         logIn("meera.s", "meera456");
         PayFeeSActivity activity = Robolectric.buildActivity(PayFeeSActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PayFeeSActivity.class)).setup().get();
+        waitFor(() -> ((Spinner) activity.findViewById(R.id.spinnerMonth)).getAdapter() != null);
+        return activity;
+    }
+
+    @Test
+    public void aMonthNeedsAReceiptAndIsThenSentForTheOffice() throws Exception {
+        PayFeeSActivity activity = open();
         Spinner months = activity.findViewById(R.id.spinnerMonth);
-        waitFor(() -> months.getAdapter() != null);
         // The list runs from April to this month; the last is this month, which Meera has not paid
         // (outside April, whose receipt she sent already).
         String month = (String) months.getAdapter().getItem(months.getAdapter().getCount() - 1);
@@ -44,8 +50,16 @@ public class PayFeeSActivityTest extends FeeTestBase {
         FeesReceiptList receipts = Robolectric.buildActivity(FeesReceiptList.class,
                 new Intent(RuntimeEnvironment.getApplication(), FeesReceiptList.class)).setup().get();
         waitFor(() -> text(receipts, R.id.totalRecord).length() > 0);
-        assertEquals("Total Entries:- 2", text(receipts, R.id.totalRecord));
+        assertEquals("Total Entries:- 3", text(receipts, R.id.totalRecord));
         String shown = rows(receipts.findViewById(R.id.recyclerview), R.id.status);
         assertTrue(shown, shown.contains("Payment Status:- Pending|\nPayment Status:- Pending|"));
+        assertEquals(200, served(receipts.feeList.get(2).screenshot));
+    }
+
+    /** Meera paid April of the last session; this session's April receipt waits for the office. */
+    @Test
+    public void aMonthIsCheckedInTheSessionShown() {
+        ((Spinner) open().findViewById(R.id.spinnerMonth)).setSelection(0);
+        waitFor(() -> ShadowToast.showedToast("You have already Add April Month Fees Receipt\n kindly select another Month"));
     }
 }

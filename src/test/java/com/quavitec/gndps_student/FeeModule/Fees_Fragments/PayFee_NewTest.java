@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavitec.gndps_student.FeeModule.FeeTestBase;
 import com.quavitec.gndps_student.FeeModule.NewFees.CommonFeesListActivity;
 import com.quavitec.gndps_student.R;
+import com.vansuita.pickimage.bean.PickResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +46,10 @@ public class PayFee_NewTest extends FeeTestBase {
     }
 
     @Test
-    public void aTickedMonthIsSentAndWaitsInThePendingList() {
+    public void aTickedMonthIsSentAndWaitsInThePendingList() throws Exception {
         PayFee_New activity = open();
         activity.findViewById(R.id.cb_june).performClick();
+        activity.onPickResult(new PickResult(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null));
         assertEquals("1500", text(activity, R.id.a_sub));
         tap(activity.findViewById(R.id.submit));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -57,5 +60,6 @@ public class PayFee_NewTest extends FeeTestBase {
         waitFor(() -> text(pending, R.id.totalRecord).length() > 0);
         String shown = rows(pending.findViewById(R.id.recyclerview), R.id.mon, R.id.TestDate, R.id.jun_a);
         assertTrue(shown, shown.contains("Fee of: June.|Fee Status:- Pending|1500|"));
+        assertEquals(200, served(pending.feeList.get(pending.feeList.size() - 1).screenshot));
     }
 }

@@ -77,7 +77,8 @@ public class PayFee_OnlineTest extends FeeTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), CommonFeesListActivity.class).putExtra("list_view", "add")).setup().get();
         waitFor(() -> text(history, R.id.totalRecord).length() > 0);
         assertEquals("Total Entries:- 2", text(history, R.id.totalRecord));
-        String shown = rows(history.findViewById(R.id.recyclerview), R.id.name, R.id.mon, R.id.may_a);
-        assertTrue(shown, shown.contains("Meera Singh (102-IX)|Fee of: May.|1800|"));
+        // April, in process, was sent ticked with 0 and is not paid again.
+        String shown = rows(history.findViewById(R.id.recyclerview), R.id.name, R.id.mon, R.id.apr_a, R.id.may_a);
+        assertTrue(shown, shown.contains("Meera Singh (102-IX)|Fee of: May.||1800|"));
     }
 }

@@ -20,12 +20,14 @@ public class CommonSTDPendingFeesListActivityTest extends FeeTestBase {
 
     @Test
     public void showsEachMonthsStateTheTotalDueAndTheNote() {
+        // Meera paid April, February and March of the last session: they are due again in this one.
         logIn("meera.s", "meera456");
         CommonSTDPendingFeesListActivity activity = Robolectric.buildActivity(CommonSTDPendingFeesListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommonSTDPendingFeesListActivity.class)).setup().get();
         waitFor(() -> text(activity, R.id.totals).equals("19800.00"));
         assertEquals("(Pending)", text(activity, R.id.annual_charges_p));
         assertEquals("(In Process)", text(activity, R.id.cb_april_p));
+        assertEquals("(Pending)", text(activity, R.id.cb_feb_p));
         assertEquals("(2026)", text(activity, R.id.cb_jan_y));
         assertEquals("19800", text(activity, R.id.a_sub));
         assertEquals("Note: Pay fees by the 10th of each month.", text(activity, R.id.note));
