@@ -139,7 +139,8 @@ final class LearningEndpoints {
 
     /**
      * assignment_id, image (the app sends its list of Base64 JPEGs as "[a, b]") and add_img "add":
-     * stores the student's reply, one file name per image, so that the list shows it as submitted.
+     * stores the student's reply, each image kept as a served file (its path under the base URL),
+     * so that the list shows it as submitted and its grid the images.
      */
     private static JsonObject replyAssignment(SchoolServer server, Map<String, String> form) {
         JsonObject student = server.student(form);
@@ -165,9 +166,8 @@ final class LearningEndpoints {
             return error(409, "Assignment already submitted");
         }
         JsonArray files = new JsonArray();
-        String[] images = image.replaceAll("^\\[|\\]$", "").split(",\\s*");
-        for (int i = 0; i < images.length; i++) {
-            files.add("office_admin/upload/assignments/reply-" + assignmentId + "-" + str(student, "id") + "-" + (i + 1) + ".jpg");
+        for (String one : image.replaceAll("^\\[|\\]$", "").split(",\\s*")) {
+            files.add(server.saveUpload("assignments", one, "jpg").substring(server.baseUrl().length()));
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("assignment_id", assignmentId);

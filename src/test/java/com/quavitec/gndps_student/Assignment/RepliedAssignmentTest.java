@@ -22,6 +22,7 @@ import com.quavitec.gndps_student.ServerTestBase;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,7 +124,7 @@ public class RepliedAssignmentTest extends ServerTestBase {
     }
 
     @Test
-    public void pickedImagesAreSentAndTheReplyShowsAsSubmitted() {
+    public void pickedImagesAreSentAndTheReplyShowsAsSubmitted() throws IOException {
         Replied_AssigmentActivity activity = open(ASSIGNMENT);
         attachAndSend(activity);
         waitFor(activity::isFinishing);
@@ -135,6 +136,10 @@ public class RepliedAssignmentTest extends ServerTestBase {
         waitFor(() -> submitted.totalRecord.getText().toString().equals("Total Entries:- 2"));
         String shown = AssignmentListTest.rows(submitted.recyclerview);
         assertTrue(shown, shown.contains("ID:- assign-601|Fractions worksheet: questions 1 to 15|Submitted on Today|"));
+        submitted.recyclerview.getChildAt(0).findViewById(R.id.tap_view_pdf).performClick();
+        List<String> grid = shadowOf(tabs).getNextStartedActivity().getStringArrayListExtra("data");
+        assertEquals(2, grid.size());
+        assertEquals(200, served(grid.get(1)));
     }
 
     @Test
