@@ -35,8 +35,7 @@ final class ExamEndpoints {
         server.on("examdetailbyclassstu.php", form -> marks(server, form));
         server.on("getonlinequiz.php", form -> reply("hostelroom_data",
                 rows(server, "exam_quizzes", form, "class_id", "class_id", "sub_id", "sub_id")));
-        server.on("getonlinequizresult.php", form -> reply("hostelroom_data",
-                rows(server, "exam_quiz_results", form, "stu_id", "stu_id", "quiz_id", "quiz_id")));
+        server.on("getonlinequizresult.php", form -> quizResult(server, form));
         server.on("testlistgds.php", form -> tests(server, form));
         server.on("testresultgds.php", form -> reply("result_data",
                 rows(server, "exam_test_results", form, "student_id", "student_id", "test_id", "test_id")));
@@ -48,6 +47,12 @@ final class ExamEndpoints {
         JsonObject reply = ok("Records found");
         reply.add(key, rows);
         return reply;
+    }
+
+    /** The student's result of the quiz, or an error when the student has not played it. */
+    private static JsonObject quizResult(SchoolServer server, Map<String, String> form) {
+        JsonArray rows = rows(server, "exam_quiz_results", form, "stu_id", "stu_id", "quiz_id", "quiz_id");
+        return rows.size() == 0 ? error(404, "No result found") : reply("hostelroom_data", rows);
     }
 
     /** Rows whose field pairs[2i] equals the form's field pairs[2i + 1]. */

@@ -74,5 +74,14 @@ public class OnlineQuizTestTest extends ExamTestBase {
         assertEquals("Aarav (VII)", ((TextView) screen.findViewById(R.id.txtStudName)).getText().toString());
         assertEquals("Mathematics", ((TextView) screen.findViewById(R.id.class_name)).getText().toString());
         assertEquals("Fractions Quiz", ((TextView) screen.findViewById(R.id.roll_no)).getText().toString());
+
+        // Aarav has not played the Science quiz.
+        ViewQuizResult unplayed = open(new Intent(RuntimeEnvironment.getApplication(), ViewQuizResult.class), ViewQuizResult.class);
+        pick(unplayed.dialogSubjectSpinner, 2);
+        pick(unplayed.dialogExamSpinner, 1);
+        unplayed.resultDialog.findViewById(R.id.submitted).performClick();
+        TextView none = unplayed.findViewById(R.id.textNorecord);
+        waitFor(() -> none.getText().toString().equals("No Record Found! \nKindly Play This Quiz Firstly!"));
+        assertEquals(View.VISIBLE, none.getVisibility());
     }
 }
