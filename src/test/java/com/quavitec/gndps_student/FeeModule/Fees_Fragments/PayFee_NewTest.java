@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavitec.gndps_student.FeeModule.FeeTestBase;
 import com.quavitec.gndps_student.FeeModule.NewFees.CommonFeesListActivity;
 import com.quavitec.gndps_student.R;
+import com.vansuita.pickimage.bean.PickResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +47,13 @@ public class PayFee_NewTest extends FeeTestBase {
     }
 
     @Test
-    public void aTickedMonthIsSentAndWaitsInThePendingList() {
+    public void aTickedMonthIsSentAndWaitsInThePendingList() throws Exception {
         PayFee_New activity = open();
         assertEquals("June", text(activity, R.id.cb_june));
         assertEquals("(Paid)", text(activity, R.id.cb_april_p));
         assertFalse(activity.findViewById(R.id.cb_june_p).isShown());
         activity.findViewById(R.id.cb_june).performClick();
+        activity.onPickResult(new PickResult(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null));
         assertEquals("1500", text(activity, R.id.a_sub));
         tap(activity.findViewById(R.id.submit));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -61,5 +64,6 @@ public class PayFee_NewTest extends FeeTestBase {
         waitFor(() -> text(pending, R.id.totalRecord).length() > 0);
         String shown = rows(pending.findViewById(R.id.recyclerview), R.id.mon, R.id.TestDate, R.id.jun_a);
         assertTrue(shown, shown.contains("Fee of: June.|Fee Status:- Pending|1500|"));
+        assertEquals(200, served(pending.feeList.get(pending.feeList.size() - 1).screenshot));
     }
 }
