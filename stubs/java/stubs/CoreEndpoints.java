@@ -76,7 +76,7 @@ final class CoreEndpoints {
         JsonArray images = new JsonArray();
         if (!image.isEmpty()) {
             // multi_image and image are read as paths under the base URL.
-            images.add(server.saveUpload("messages", image.substring(image.indexOf(',') + 1), "jpg").substring(server.baseUrl().length()));
+            images.add(server.saveUpload("messages", image));
         }
         JsonObject m = new JsonObject();
         m.addProperty("from_id", form.getOrDefault("from_id", ""));

@@ -386,8 +386,8 @@ final class FeeEndpoints {
         }
         String image = form.getOrDefault("image", "");
         if (!image.isEmpty()) {
-            // The app sends "data:image/jpeg;base64,..."; the reply names the file under the base URL.
-            p.addProperty("screenshot", server.saveUpload("fees", image.substring(image.indexOf(',') + 1), "jpg").substring(server.baseUrl().length()));
+            // The reply names the file under the base URL.
+            p.addProperty("screenshot", server.saveUpload("fees", image));
         }
         for (String m : MONTHS) {
             p.addProperty(m + "_month", "no");

@@ -167,7 +167,7 @@ final class LearningEndpoints {
         }
         JsonArray files = new JsonArray();
         for (String one : image.replaceAll("^\\[|\\]$", "").split(",\\s*")) {
-            files.add(server.saveUpload("assignments", one, "jpg").substring(server.baseUrl().length()));
+            files.add(server.saveUpload("assignments", one));
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("assignment_id", assignmentId);

@@ -197,11 +197,11 @@ public final class SchoolServer {
 
     // ---- store helpers ----
 
-    /** Keeps a file that the app sent as Base64 (a photo, a receipt) and answers the URL it is served under. */
-    String saveUpload(String folder, String base64, String ext) {
-        String path = "uploads/" + folder + "/" + (uploads.size() + 1) + "." + ext;
-        uploads.put(path, java.util.Base64.getMimeDecoder().decode(base64));
-        return baseUrl() + path;
+    /** Keeps a JPEG that the app sent as Base64 (after any "data:...;base64," prefix) and answers its path under the base URL. */
+    String saveUpload(String folder, String base64) {
+        String path = "uploads/" + folder + "/" + (uploads.size() + 1) + ".jpg";
+        uploads.put(path, java.util.Base64.getMimeDecoder().decode(base64.substring(base64.indexOf(',') + 1)));
+        return path;
     }
 
     JsonArray list(String name) {

@@ -54,6 +54,6 @@ public class MessagesTest extends ServerTestBase {
         assertTrue(time, time.equals(before) || time.equals(after));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.image_file).getVisibility());
         String photo = ((Sent_msg_Adapter) list.getAdapter()).items.get(0).multiImages.get(0);
-        assertTrue(photo, new java.net.URL(photo).openStream().readAllBytes().length > 0);
+        assertEquals(200, served(photo));
     }
 }
