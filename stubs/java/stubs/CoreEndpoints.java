@@ -345,10 +345,9 @@ final class CoreEndpoints {
     private static JsonArray ofSchool(SchoolServer server, String kind, Map<String, String> form) {
         JsonObject student = server.student(form);
         String school = student != null ? SchoolServer.str(student, "school_id") : "";
-        for (JsonElement e : server.list("schools")) {
-            if (school.isEmpty() && !form.getOrDefault("dbname", "").isEmpty() && SchoolServer.str(e.getAsJsonObject(), "dbname").equals(form.get("dbname"))) {
-                school = SchoolServer.str(e.getAsJsonObject(), "id");
-            }
+        if (school.isEmpty() && !form.getOrDefault("dbname", "").isEmpty()) {
+            JsonArray named = byField(server.list("schools"), "dbname", form.get("dbname"));
+            school = named.size() == 0 ? "" : SchoolServer.str(named.get(0).getAsJsonObject(), "id");
         }
         return byField(server.list(kind), "school_id", school);
     }

@@ -101,6 +101,16 @@ public abstract class ServerTestBase {
         return shown.toString();
     }
 
+    /** Steps a month calendar (its btnBefore / btnNext) from this month to December 2026, the seed's month. */
+    public static void toSeedMonth(android.app.Activity activity) {
+        java.time.LocalDate now = java.time.LocalDate.now();
+        int steps = (now.getYear() - 2026) * 12 + now.getMonthValue() - 12;
+        for (int i = 0; i < Math.abs(steps); i++) {
+            activity.findViewById(steps > 0 ? R.id.btnBefore : R.id.btnNext).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The HTTP status with which the stub answers the URL (200 for a file it serves). */
     public static int served(String url) throws java.io.IOException {
         return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();

@@ -1,20 +1,15 @@
 package com.quavitec.gndps_student.AttendMod;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
 
-import java.time.LocalDate;
-
 import app.attendance.AttendanceDialogCallback;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +25,7 @@ public class AttendanceActivityTest extends ServerTestBase {
         logIn("meera.s", "meera456");
         AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
         assertEquals(activity.getString(R.string.attendance), ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
-        // From this month to December 2026, the seed's month.
-        int steps = (LocalDate.now().getYear() - 2026) * 12 + LocalDate.now().getMonthValue() - 12;
-        for (int i = 0; i < Math.abs(steps); i++) {
-            activity.findViewById(steps > 0 ? R.id.btnBefore : R.id.btnNext).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        toSeedMonth(activity);
         TextView total = activity.findViewById(R.id.totalwork);
         waitFor(() -> total.getText().toString().equals("Total Working Day: 3"));
         assertEquals("December 2026", ((TextView) activity.findViewById(R.id.currentMonth)).getText().toString());

@@ -2,16 +2,12 @@ package com.quavitec.gndps_student.TransportModule.NewTransport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.ServerTestBase;
-
-import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +22,6 @@ public class TransportAttendanceActivityTest extends ServerTestBase {
     private static TransportAttendanceActivity open(String shift) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransportAttendanceActivity.class).putExtra("view", shift);
         return Robolectric.buildActivity(TransportAttendanceActivity.class, intent).setup().get();
-    }
-
-    /** Steps the calendar from this month to December 2026, the seed's month. */
-    static void toSeedMonth(android.app.Activity activity) {
-        LocalDate now = LocalDate.now();
-        int steps = (now.getYear() - 2026) * 12 + now.getMonthValue() - 12;
-        for (int i = 0; i < Math.abs(steps); i++) {
-            activity.findViewById(steps > 0 ? R.id.btnBefore : R.id.btnNext).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
