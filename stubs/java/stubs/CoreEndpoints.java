@@ -163,7 +163,7 @@ final class CoreEndpoints {
             a.addProperty("totalworkcountwoh", String.valueOf(annual[5]));
             a.addProperty("prtcont", annual[5] == 0 ? "0" : String.format(java.util.Locale.US, "%.2f", annual[0] * 100.0 / annual[5]));
         }
-        return items.size() == 0 ? SchoolServer.error(404, "No attendance found") : listed(items, "attend_data", "Attendance found");
+        return listed(items, "attend_data", "Attendance found");
     }
 
     private static JsonArray attendanceDays(SchoolServer server, Map<String, String> form) {
@@ -307,7 +307,7 @@ final class CoreEndpoints {
                 items.add(e);
             }
         }
-        return items.size() == 0 ? SchoolServer.error(404, "No record found") : listed(items, "student_list", "Attendance found");
+        return SchoolServer.listed(items, "student_list", "Attendance found", "No record found");
     }
 
     /** The student's notifications, newest first; type (5 on the notifications tab, 10 in the tools tab's sheet) is how many at most. */
@@ -366,10 +366,9 @@ final class CoreEndpoints {
         return items;
     }
 
+    /** The items, or with none the "No ..." error (message "Admins found" gives "No admins found"). */
     private static JsonObject listed(JsonArray items, String key, String message) {
-        JsonObject reply = SchoolServer.ok(message);
-        reply.add(key, items);
-        return reply;
+        return SchoolServer.listed(items, key, message, "No " + message.toLowerCase());
     }
 
     private static JsonObject store(SchoolServer server, String kind, Map<String, String> form, String message) {

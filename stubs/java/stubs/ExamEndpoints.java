@@ -2,7 +2,7 @@
 package stubs;
 
 import static stubs.SchoolServer.error;
-import static stubs.SchoolServer.ok;
+import static stubs.SchoolServer.listed;
 import static stubs.SchoolServer.str;
 
 import com.google.gson.JsonArray;
@@ -44,15 +44,13 @@ final class ExamEndpoints {
     }
 
     private static JsonObject reply(String key, JsonArray rows) {
-        JsonObject reply = ok("Records found");
-        reply.add(key, rows);
-        return reply;
+        return listed(rows, key, "Records found", "No record found");
     }
 
     /** The student's result of the quiz, or an error when the student has not played it. */
     private static JsonObject quizResult(SchoolServer server, Map<String, String> form) {
         JsonArray rows = rows(server, "exam_quiz_results", form, "stu_id", "stu_id", "quiz_id", "quiz_id");
-        return rows.size() == 0 ? error(404, "No result found") : reply("hostelroom_data", rows);
+        return listed(rows, "hostelroom_data", "Records found", "No result found");
     }
 
     /** Rows whose field pairs[2i] equals the form's field pairs[2i + 1]. */

@@ -33,9 +33,7 @@ final class FeeEndpoints {
         if (student == null) {
             return SchoolServer.error(404, "Student not found");
         }
-        JsonObject reply = SchoolServer.ok("Sessions found");
-        reply.add("session_data", schoolSessions(server, SchoolServer.str(student, "school_id")));
-        return reply;
+        return SchoolServer.listed(schoolSessions(server, SchoolServer.str(student, "school_id")), "session_data", "Sessions found", "No session found");
     }
 
     /** The fee sessions of the school, in the seed's order (newest first). */
@@ -97,12 +95,7 @@ final class FeeEndpoints {
 
     /** The records as fee_data, or the "no record" error when there are none. */
     private static JsonObject feeData(JsonArray items) {
-        if (items.size() == 0) {
-            return SchoolServer.error(404, "No fee record found");
-        }
-        JsonObject reply = SchoolServer.ok("Fee records found");
-        reply.add("fee_data", items);
-        return reply;
+        return SchoolServer.listed(items, "fee_data", "Fee records found", "No fee record found");
     }
 
     static JsonObject find(SchoolServer server, String collection, String key, String value) {
@@ -245,12 +238,7 @@ final class FeeEndpoints {
                 }
             }
         }
-        if (items.size() == 0) {
-            return SchoolServer.error(404, "No fees found");
-        }
-        JsonObject reply = SchoolServer.ok("Fees found");
-        reply.add("month_data", items);
-        return reply;
+        return SchoolServer.listed(items, "month_data", "Fees found", "No fees found");
     }
 
     /** The form fields of each month in pay_fees_new.php, in the order of MONTHS. */

@@ -40,12 +40,6 @@ final class GalleryEndpoints {
         return wanted == null || wanted.isEmpty() || SchoolServer.str(record, key).equals(wanted);
     }
 
-    private static JsonObject reply(String message, String key, JsonElement items) {
-        JsonObject reply = SchoolServer.ok(message);
-        reply.add(key, items);
-        return reply;
-    }
-
     /** es_groupsid / es_activityid narrow the school's activity students when sent non-empty. */
     private static JsonObject activityStudents(SchoolServer server, Map<String, String> form) {
         JsonArray all = ofSchool(server, form, "activity_students");
@@ -59,7 +53,7 @@ final class GalleryEndpoints {
                 items.add(r);
             }
         }
-        return items.size() == 0 ? SchoolServer.error(404, "No students found") : reply("Students found", "group_data", items);
+        return SchoolServer.listed(items, "group_data", "Students found", "No students found");
     }
 
     /** The school's posts; tag "Class" keeps those of class_id / section_id, today keeps one day's. */
@@ -78,7 +72,7 @@ final class GalleryEndpoints {
                 items.add(r);
             }
         }
-        return items.size() == 0 ? SchoolServer.error(404, "No posts found") : reply("Posts found", "hw_data", items);
+        return SchoolServer.listed(items, "hw_data", "Posts found", "No posts found");
     }
 
     /** Whether a record meant for a class (class_id, section_id; empty for every class) is for the posted class and sec. */
@@ -103,7 +97,7 @@ final class GalleryEndpoints {
                 items.add(r);
             }
         }
-        return items.size() == 0 ? SchoolServer.error(404, "No photos found") : reply("Events found", "event_data", items);
+        return SchoolServer.listed(items, "event_data", "Events found", "No photos found");
     }
 
     /** The school's videos for every class and for the posted class and sec. */
@@ -118,7 +112,7 @@ final class GalleryEndpoints {
                 items.add(e);
             }
         }
-        return items.size() == 0 ? SchoolServer.error(404, "No videos found") : reply("Videos found", "event_data", items);
+        return SchoolServer.listed(items, "event_data", "Videos found", "No videos found");
     }
 
     /** The signed-in student's records of collection (of one event when eventId is non-empty). */
@@ -134,12 +128,12 @@ final class GalleryEndpoints {
                 items.add(r);
             }
         }
-        return reply(items.size() + " found", key, items);
+        return SchoolServer.listed(items, key, items.size() + " found", "No record found");
     }
 
     /** The school's events. */
     private static JsonObject events(SchoolServer server, Map<String, String> form) {
         JsonArray all = ofSchool(server, form, "events");
-        return all == null ? SchoolServer.error(401, "Please login again") : reply("Events found", "event_data", all);
+        return all == null ? SchoolServer.error(401, "Please login again") : SchoolServer.listed(all, "event_data", "Events found", "No events found");
     }
 }

@@ -2,6 +2,7 @@
 package stubs;
 
 import static stubs.SchoolServer.error;
+import static stubs.SchoolServer.listed;
 import static stubs.SchoolServer.ok;
 import static stubs.SchoolServer.str;
 
@@ -38,9 +39,7 @@ final class LearningEndpoints {
                 items.add(e.deepCopy());
             }
         }
-        JsonObject reply = ok("Subjects found");
-        reply.add("sub_data", items);
-        return reply;
+        return listed(items, "sub_data", "Subjects found", "No subject found");
     }
 
     /**
@@ -59,9 +58,7 @@ final class LearningEndpoints {
                 items.add(copy);
             }
         }
-        JsonObject reply = ok(items.size() > 0 ? "Records found" : "No record found");
-        reply.add("syllabus_data", items);
-        return reply;
+        return listed(items, "syllabus_data", "Records found", "No record found");
     }
 
     /**
@@ -86,9 +83,7 @@ final class LearningEndpoints {
                 items.add(copy);
             }
         }
-        JsonObject reply = ok(items.size() > 0 ? "Homework found" : "No homework found");
-        reply.add("hw_data", items);
-        return reply;
+        return listed(items, "hw_data", "Homework found", "No homework found");
     }
 
     /**
@@ -122,9 +117,7 @@ final class LearningEndpoints {
                 items.add(copy);
             }
         }
-        JsonObject reply = ok(items.size() > 0 ? "Assignments found" : "No assignment found");
-        reply.add("assign_data", items);
-        return reply;
+        return listed(items, "assign_data", "Assignments found", "No assignment found");
     }
 
     private static JsonObject reply(SchoolServer server, String assignmentId, String studentId) {
@@ -206,9 +199,7 @@ final class LearningEndpoints {
                 items.add(copy);
             }
         }
-        JsonObject reply = ok(items.size() > 0 ? "Records found" : "No record found");
-        reply.add(key, items);
-        return reply;
+        return listed(items, key, "Records found", "No record found");
     }
 
     private static String subjectName(SchoolServer server, String id) {

@@ -134,9 +134,7 @@ public final class SchoolServer {
                 }
             }
         }
-        JsonObject reply = ok("Holidays found");
-        reply.add("holiday_data", items);
-        return reply;
+        return listed(items, "holiday_data", "Holidays found", "No holidays found");
     }
 
     /**
@@ -241,6 +239,19 @@ public final class SchoolServer {
         o.addProperty("status_code", 200);
         o.addProperty("message", message);
         return o;
+    }
+
+    /**
+     * A list reply: ok with the items under key when there is at least one, else the error (404,
+     * none) that the app's callbacks take as "no record" (an ok reply is read as holding an item).
+     */
+    static JsonObject listed(JsonArray items, String key, String found, String none) {
+        if (items.size() == 0) {
+            return error(404, none);
+        }
+        JsonObject reply = ok(found);
+        reply.add(key, items);
+        return reply;
     }
 
     static JsonObject error(int code, String message) {

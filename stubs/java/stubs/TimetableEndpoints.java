@@ -132,8 +132,6 @@ final class TimetableEndpoints {
         if (items == null) {
             return SchoolServer.error(401, "Please login again");
         }
-        JsonObject reply = SchoolServer.ok(items.size() > 0 ? "Data found" : "No data found");
-        reply.add(field, items);
-        return reply;
+        return SchoolServer.listed(items, field, "Data found", "No data found");
     }
 }

@@ -62,12 +62,7 @@ final class TransportEndpoints {
                 rows.add(row.deepCopy());
             }
         }
-        if (rows.size() == 0) {
-            return SchoolServer.error(404, "No attendance found");
-        }
-        JsonObject reply = SchoolServer.ok("Attendance found");
-        reply.add("attend_data", rows);
-        return reply;
+        return SchoolServer.listed(rows, "attend_data", "Attendance found", "No attendance found");
     }
 
     /** The vehicle with that id on the board, with its driver (acieve_data). */
@@ -79,12 +74,7 @@ final class TransportEndpoints {
                 rows.add(row.deepCopy());
             }
         }
-        if (rows.size() == 0) {
-            return SchoolServer.error(404, "No vehicle found");
-        }
-        JsonObject reply = SchoolServer.ok("Vehicles found");
-        reply.add("acieve_data", rows);
-        return reply;
+        return SchoolServer.listed(rows, "acieve_data", "Vehicles found", "No vehicle found");
     }
 
     /** GET ?v_id=: the vehicle's last known position (loc_data). */
@@ -124,12 +114,7 @@ final class TransportEndpoints {
             copy.addProperty("class_name", SchoolServer.str(student, "class_name"));
             rows.add(copy);
         }
-        if (rows.size() == 0) {
-            return SchoolServer.error(404, persons ? "No guardian found" : "No gate pass found");
-        }
-        JsonObject reply = SchoolServer.ok("Gate passes found");
-        reply.add("gatepass_data", rows);
-        return reply;
+        return SchoolServer.listed(rows, "gatepass_data", "Gate passes found", persons ? "No guardian found" : "No gate pass found");
     }
 
     /**
@@ -197,8 +182,6 @@ final class TransportEndpoints {
                 rows.add(e.deepCopy());
             }
         }
-        JsonObject reply = SchoolServer.ok("Health records found");
-        reply.add("hw_data", rows);
-        return reply;
+        return SchoolServer.listed(rows, "hw_data", "Health records found", "No health record found");
     }
 }

@@ -69,9 +69,10 @@ public class DietChartActivityTest extends ServerTestBase {
         DietChartActivity activity = open();
         activity.viewpager.setCurrentItem(3);
         Thufrag thursday = (Thufrag) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof Thufrag).findFirst().get();
-        Object noReply = thursday.dailyTips;
         TextView recipe = thursday.getView().findViewById(R.id.recipiname);
-        waitFor(() -> recipe.getText().length() > 0 && thursday.dailyTips != noReply);
+        waitFor(() -> recipe.getText().length() > 0);
+        // Asked after the page's own request, so its "no tip" error has come back when this one has.
+        post("dailytips.php", new java.util.HashMap<>());
         assertEquals("Dal Khichdi", recipe.getText().toString());
         assertEquals("", ((TextView) thursday.getView().findViewById(R.id.tipss)).getText().toString());
     }

@@ -1,7 +1,6 @@
 package com.quavitec.gndps_student.FeeModule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,9 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PayFeeSActivityTest extends FeeTestBase {
 
-    /** The screen opened for Meera, once its months are listed. */
-    static PayFeeSActivity open() {
-        logIn("meera.s", "meera456");
+    /** The screen opened for the student, once its months are listed. */
+    static PayFeeSActivity open(String user, String password) {
+        logIn(user, password);
         PayFeeSActivity activity = Robolectric.buildActivity(PayFeeSActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PayFeeSActivity.class)).setup().get();
         waitFor(() -> ((Spinner) activity.findViewById(R.id.spinnerMonth)).getAdapter() != null);
@@ -32,10 +31,10 @@ public class PayFeeSActivityTest extends FeeTestBase {
 
     @Test
     public void aMonthNeedsAReceiptAndIsThenSentForTheOffice() throws Exception {
-        PayFeeSActivity activity = open();
+        PayFeeSActivity activity = open("riya.b", "riya789");
         Spinner months = activity.findViewById(R.id.spinnerMonth);
-        // The list runs from April to this month; the last is this month, which Meera has not paid
-        // (outside April, whose receipt she sent already).
+        // The list runs from April to this month; the last is this month, for which Riya has sent
+        // nothing (on any date: she has no receipt this session).
         String month = (String) months.getAdapter().getItem(months.getAdapter().getCount() - 1);
         months.setSelection(months.getAdapter().getCount() - 1);
         waitFor(() -> month.equals(activity.selectedMonth) && text(activity, R.id.totals).length() > 0);
@@ -50,16 +49,15 @@ public class PayFeeSActivityTest extends FeeTestBase {
         FeesReceiptList receipts = Robolectric.buildActivity(FeesReceiptList.class,
                 new Intent(RuntimeEnvironment.getApplication(), FeesReceiptList.class)).setup().get();
         waitFor(() -> text(receipts, R.id.totalRecord).length() > 0);
-        assertEquals("Total Entries:- 3", text(receipts, R.id.totalRecord));
-        String shown = rows(receipts.findViewById(R.id.recyclerview), R.id.status);
-        assertTrue(shown, shown.contains("Payment Status:- Pending|\nPayment Status:- Pending|"));
-        assertEquals(200, served(receipts.feeList.get(2).screenshot));
+        assertEquals("Total Entries:- 1", text(receipts, R.id.totalRecord));
+        assertEquals("Payment Status:- Pending|\n", rows(receipts.findViewById(R.id.recyclerview), R.id.status));
+        assertEquals(200, served(receipts.feeList.get(0).screenshot));
     }
 
     /** Meera paid April of the last session; this session's April receipt waits for the office. */
     @Test
     public void aMonthIsCheckedInTheSessionShown() {
-        ((Spinner) open().findViewById(R.id.spinnerMonth)).setSelection(0);
+        ((Spinner) open("meera.s", "meera456").findViewById(R.id.spinnerMonth)).setSelection(0);
         waitFor(() -> ShadowToast.showedToast("You have already Add April Month Fees Receipt\n kindly select another Month"));
     }
 }
