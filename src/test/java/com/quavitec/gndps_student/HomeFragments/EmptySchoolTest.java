@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.quavitec.gndps_student.Examination.Activity.Exam_Detail_Result_Activity;
 import com.quavitec.gndps_student.FeeModule.FeePaidList;
 import com.quavitec.gndps_student.FeeModule.FeePaidListActivity;
@@ -57,13 +55,7 @@ public class EmptySchoolTest extends ServerTestBase {
     public void homeTabShowsItsNoRecordTextsAndTheUnreadMessages() {
         logIn("jasleen.k", "jasleen654", "XYZ");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        HomeFrag frag = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFrag) {
-                frag = (HomeFrag) f;
-            }
-        }
-        HomeFrag home = frag;
+        HomeFrag home = (HomeFrag) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFrag).findFirst().get();
         waitFor(() -> home.noNoticeData.isShown() && home.noHolidayData.isShown() && home.thought.getVisibility() == View.GONE);
         waitFor(() -> activity.noticeDialog != null && activity.noticeDialog.isShowing() && activity.title2.getText().toString().replaceAll("\\s+", " ").equals("1 New Messages"));
         assertEquals(View.GONE, activity.notiLayout.getVisibility());
