@@ -104,8 +104,8 @@ public final class PropertyAnimator extends AnimationBase {
 
         @Override
         public void onAnimationUpdate(final ValueAnimator valueAnimator) {
-            // Relies on the animator still being a key in animators. Entries are removed only in
-            // onAnimationEnd.
+            // Relies on the animator still being a key in animators. Entries are removed in
+            // onAnimationEnd, or in startAt together with this listener before a cancel.
             final float f = valueAnimator.getAnimatedFraction();
             final PropertyAnimator owner = PropertyAnimator.this;
             AnimatorHolder holder = owner.animators.get(valueAnimator);
@@ -345,6 +345,9 @@ public final class PropertyAnimator extends AnimationBase {
                 }
                 // A running animator left with nothing to animate is cancelled
                 if (removed && animatorHolder.flags == 0) {
+                    iterator.remove();
+                    key.removeListener(this.internalListener);
+                    ((ValueAnimator) key).removeUpdateListener(this.internalListener);
                     key.cancel();
                     // The scan stops after the first animator cancelled this way, and later
                     // animators are not checked.
