@@ -53,59 +53,59 @@ public final class AttendanceRecord {
             if (jsonResponse.has("attend") && !jsonResponse.getString("attend").isEmpty() && !jsonResponse.getString("attend").equalsIgnoreCase("null")) {
                 attendance.attendance = jsonResponse.getString("attend");
             }
-            // Integer values become their decimal text, so a count of 3 is stored as "3". A
+            // Numeric values become their decimal text, so a count of 3 is stored as "3". A
             // present key is stored even when its value is empty.
             if (jsonResponse.has("ab")) {
                 Object jsonAbsent = jsonResponse.get("ab");
-                if (jsonAbsent instanceof Integer) {
+                if (jsonAbsent instanceof Number) {
                     jsonAbsent = String.valueOf(jsonAbsent);
                     attendance.absent = (String) jsonAbsent;
                 } else {
-                    attendance.absent = (String) jsonAbsent;
+                    attendance.absent = jsonAbsent instanceof String ? (String) jsonAbsent : null;
                 }
             }
             if (jsonResponse.has("lv")) {
                 Object jsonLeave = jsonResponse.get("lv");
-                if (jsonLeave instanceof Integer) {
+                if (jsonLeave instanceof Number) {
                     jsonLeave = String.valueOf(jsonLeave);
                     attendance.leave = (String) jsonLeave;
                 } else {
-                    attendance.leave = (String) jsonLeave;
+                    attendance.leave = jsonLeave instanceof String ? (String) jsonLeave : null;
                 }
             }
             if (jsonResponse.has("hlv")) {
                 Object jsonhlv = jsonResponse.get("hlv");
-                if (jsonhlv instanceof Integer) {
+                if (jsonhlv instanceof Number) {
                     jsonhlv = String.valueOf(jsonhlv);
                     attendance.halfLeave = (String) jsonhlv;
                 } else {
-                    attendance.halfLeave = (String) jsonhlv;
+                    attendance.halfLeave = jsonhlv instanceof String ? (String) jsonhlv : null;
                 }
             }
             if (jsonResponse.has("pr")) {
                 Object jsonPresent = jsonResponse.get("pr");
-                if (jsonPresent instanceof Integer) {
+                if (jsonPresent instanceof Number) {
                     jsonPresent = String.valueOf(jsonPresent);
                     attendance.present = (String) jsonPresent;
                 } else {
-                    attendance.present = (String) jsonPresent;
+                    attendance.present = jsonPresent instanceof String ? (String) jsonPresent : null;
                 }
             }
             if (jsonResponse.has("sal")) {
                 Object s = jsonResponse.get("sal");
-                if (s instanceof Integer) {
+                if (s instanceof Number) {
                     s = String.valueOf(s);
                     attendance.salary = (String) s;
                 } else {
-                    attendance.salary = (String) s;
+                    attendance.salary = s instanceof String ? (String) s : null;
                 }
             }
             if (jsonResponse.has("hl")) {
                 Object s = jsonResponse.get("hl");
-                if (s instanceof Integer) {
+                if (s instanceof Number) {
                     s = String.valueOf(s);
                 } else {
-                    s = (String) s;
+                    s = s instanceof String ? (String) s : null;
                 }
             }
             if (jsonResponse.has("l_remarks") && !jsonResponse.getString("l_remarks").isEmpty() && !jsonResponse.getString("l_remarks").equalsIgnoreCase("null")) {
@@ -113,11 +113,11 @@ public final class AttendanceRecord {
             }
             if (jsonResponse.has("twcount")) {
                 Object jsonTwcount = jsonResponse.get("twcount");
-                if (jsonTwcount instanceof Integer) {
+                if (jsonTwcount instanceof Number) {
                     jsonTwcount = String.valueOf(jsonTwcount);
                     attendance.totalWorkCount = (String) jsonTwcount;
                 } else {
-                    attendance.totalWorkCount = (String) jsonTwcount;
+                    attendance.totalWorkCount = jsonTwcount instanceof String ? (String) jsonTwcount : null;
                 }
             }
 
