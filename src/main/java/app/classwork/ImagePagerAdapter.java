@@ -62,7 +62,10 @@ public final class ImagePagerAdapter extends PagerAdapter {
          public final boolean onLongClick(View it) {
 
             Drawable drawable = imageView.getDrawable();
-            // Requires the loader to have already set a BitmapDrawable on the view.
+            // Nothing to show until the loader has set a BitmapDrawable on the view.
+            if (!(drawable instanceof BitmapDrawable)) {
+               return false;
+            }
             Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
 
 
