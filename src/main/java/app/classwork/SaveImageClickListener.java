@@ -18,6 +18,7 @@ import com.quavitec.gndps_student.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
 
@@ -56,11 +57,14 @@ public final class SaveImageClickListener implements View.OnClickListener {
             // insert can return null. requireNonNull turns that into an exception, which the catch
             // reports.
             OutputStream outstream = cv.openOutputStream((Uri)Objects.requireNonNull(imguri));
-            Toast.makeText(context, "Image Saved", Toast.LENGTH_SHORT).show();
             // Quality 100 is the JPEG maximum.
-            image.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+            boolean compressed = image.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
             Objects.requireNonNull(outstream);
             outstream.close();
+            if (!compressed) {
+               throw new IOException("Image could not be written");
+            }
+            Toast.makeText(context, "Image Saved", Toast.LENGTH_SHORT).show();
          } else {
             String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + pagerAdapter.currentSession;
 
