@@ -25,13 +25,13 @@ public final class PriorityFutureTask<T> extends FutureTask<T> implements Compar
       } else if (PriorityFutureTask.class != other.getClass()) {
          return false;
       } else {
-         return this.priority == ((PriorityFutureTask)other).priority;
+         return false;
       }
    }
 
    @Override
    public final int hashCode() {
-      // Depends only on priority, matching equals. Priority 5 gives 36.
+      // Depends only on priority, consistent with equals. Priority 5 gives 36.
       return this.priority + 31;
    }
 }
