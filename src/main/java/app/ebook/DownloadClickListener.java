@@ -35,6 +35,10 @@ public final class DownloadClickListener implements View.OnClickListener {
         button.startAnimation(animation);
 
         String url = notice.fileUrl;
+        if (url == null) {
+            sheet.dismiss();
+            return;
+        }
         DownloadManager downloadManager = (DownloadManager) ebook.getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
