@@ -33,8 +33,10 @@ public final class FeeDetailsCallback implements NetworkHelper.ResultCallback {
          try {
             this.activity.particularItems = MonthlyFee.parseList(response.getArray("extra_data"));
             // The category id and every month flag come from the first entry only. An empty
-            // extra_data array makes get(0) throw IndexOutOfBoundsException, which the catch does
-            // not handle.
+            // extra_data array has no first entry, so nothing further is read or fetched.
+            if (this.activity.particularItems.isEmpty()) {
+               return;
+            }
             this.activity.feeCategoryId = this.activity.particularItems.get(0).feeCatId;
             this.activity.januaryFlag = this.activity.particularItems.get(0).janMonth;
             this.activity.februaryFlag = this.activity.particularItems.get(0).febMonth;
