@@ -88,13 +88,11 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 out = new FileOutputStream(image);
                 message = "Image saved to internal!!";
             }
-            Toast.makeText(imageGridView, message, 0).show();
-
-
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             Objects.requireNonNull(out);
 
             out.close();
+            Toast.makeText(imageGridView, compressed ? message : "Image not saved", 0).show();
         } catch (Exception e) {
             // Any failure, including a null output stream, is shown with the exception text.
             Toast.makeText(imageGridView, "Image not saved \n" + e.toString(), 0).show();
