@@ -124,6 +124,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
                         position = holder.getAdapterPosition();
                     }
                 }
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Position is read at click time, so it follows moves made after binding.
                 Album _album = adapter.albums.get(position);
 
