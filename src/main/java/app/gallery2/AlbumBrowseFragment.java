@@ -135,6 +135,6 @@ public class AlbumBrowseFragment extends Fragment
 
 	@Override
 	public void onRequestFailure(SpiceException paramException) {
-		Log.e("d", paramException.getMessage());
+		Log.e("d", String.valueOf(paramException.getMessage()), paramException);
 	}
 }
