@@ -8,7 +8,7 @@ public final class DescendingOffsetComparator implements Comparator<ImageEntry> 
 
     @Override
     public final int compare(ImageEntry paramArrayOffset1, ImageEntry paramArrayOffset2) {
-        // Newer lastModified sorts first because the second argument is subtracted from.
-        return (int)(paramArrayOffset2.lastModified - paramArrayOffset1.lastModified);
+        // Newer lastModified sorts first because the second argument is compared first.
+        return Long.compare(paramArrayOffset2.lastModified, paramArrayOffset1.lastModified);
     }
 }
