@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImagePicker;
@@ -64,5 +65,12 @@ public class ImageBrowseFragment extends Fragment {
 	public final void onStop(){
 		EventBus.getDefault().unregister(this);
 		super.onStop();
+	}
+
+	/**
+	 * Receives converter updates while the fragment is registered.
+	 */
+	@Subscribe
+	public void onConverterHolder(ConverterHolder holder){
 	}
 }
