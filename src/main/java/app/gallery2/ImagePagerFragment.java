@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 import com.google.android.material.appbar.AppBarLayout;
@@ -67,7 +68,6 @@ public class ImagePagerFragment extends Fragment
 	public final void onPause(){
 		super.onPause();
 		EventBus.getDefault().unregister(this);
-		throw null;
 	}
 
 	@Override
@@ -75,6 +75,11 @@ public class ImagePagerFragment extends Fragment
 		// Registers with EventBus; j0 unregisters.
 		super.onResume();
 		EventBus.getDefault().register(this);
+	}
+
+	/** Gives this fragment a subscriber method so it can register with EventBus. */
+	@Subscribe
+	public final void onPagerToolbarEvent(PagerToolbarEvent event) {
 	}
 
 	@Override
