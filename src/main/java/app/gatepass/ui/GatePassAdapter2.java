@@ -52,7 +52,7 @@ public final class GatePassAdapter2 extends RecyclerView.Adapter {
             ImageLoader.get().load(R.drawable.boy).into(img);
         }
 
-        // A null id leaves the ID text as it is.
+        // A null id shows the ID as not mentioned.
         if (pass.id != null) {
             String id = "ID: ";
 
@@ -65,6 +65,8 @@ public final class GatePassAdapter2 extends RecyclerView.Adapter {
 
             Spanned spanned = Html.fromHtml(finaltext);
             passHolder.idText.setText(spanned);
+        } else {
+            passHolder.idText.setText("ID: Not Mentioned");
         }
 
         String name = pass.name;
