@@ -143,6 +143,8 @@ public final class HealthAdapter extends RecyclerView.Adapter {
         healthlistVH.textViewid1.setText(spannedFromHtml);
         if (healthDTO.className != null) {
             healthlistVH.textViewid.setText(Html.fromHtml(colorText("Class & Sec: ", "#000000") + " " + colorText(healthDTO.className + "-" + healthDTO.sectionName, "#5A5C59")));
+        } else {
+            healthlistVH.textViewid.setText("Not Mentioned");
         }
         // The registration id follows the name in parentheses. For example, studentName "Asha" and
         // regId "12" give "Asha(12)".
