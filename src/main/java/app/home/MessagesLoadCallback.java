@@ -31,12 +31,13 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
         HomeActivity homeActivity = this.activity;
         if (error == null) {
             try {
-                // If parsing below fails, the old list has already been emptied, not restored.
+                // Parsing happens first, so if it fails the old list is left as it was.
+                ArrayList<InboxMessage> parsed = InboxMessage.parseList(response.getArray("msg_data"));
                 ArrayList<InboxMessage> list = homeActivity.messages;
                 if (list != null) {
                     list.clear();
                 }
-                homeActivity.messages = InboxMessage.parseList(response.getArray("msg_data"));
+                homeActivity.messages = parsed;
                 if (homeActivity.messages.size() > 0) {
                     Message_Adapter messageAdapter = homeActivity.messageAdapter;
                     messageAdapter.items = homeActivity.messages;
