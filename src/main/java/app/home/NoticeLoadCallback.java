@@ -47,6 +47,7 @@ public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
                     this.activity.noticeDialog.getWindow().setLayout(-1, -2);
                     return;
                 }
+                this.activity.fetchUnreadMessages("no");
                 this.activity.notiLayout.setVisibility(8);
                 this.activity.noticeRecycler.setVisibility(8);
                 this.activity.notices.clear();
