@@ -21,7 +21,7 @@ public final class ImageCache{
     public RequestQueue queue;
 
     public ImageCache(FragmentActivity context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         queue = getQueue();
         new LruCache<>(20);
         new HashMap<>();
