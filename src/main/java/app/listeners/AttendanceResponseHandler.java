@@ -39,7 +39,7 @@ public final class AttendanceResponseHandler implements NetworkHelper.ResultCall
                 Log.e("hiiii", "hiii");
 
                 // The old list is cleared before parsing, so on a JsonException the fragment keeps
-                // an empty list and the adapter is not notified.
+                // an empty list and the adapter is notified of it.
                 frag.attendList.clear();
                 frag.attendList = AttendanceRecord.parseList(r.getJSONArray("attend_data"));
                 frag.attendAdapter.records = frag.attendList;
@@ -48,6 +48,8 @@ public final class AttendanceResponseHandler implements NetworkHelper.ResultCall
             } catch (JsonException e) {
 
                 e.printStackTrace();
+                frag.attendAdapter.records = frag.attendList;
+                frag.attendAdapter.notifyDataSetChanged();
 
             }
 
