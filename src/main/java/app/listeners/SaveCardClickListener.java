@@ -75,6 +75,7 @@ public final class SaveCardClickListener implements View.OnClickListener {
 
         try {
             OutputStream outputStream;
+            String savedMessage;
 
             // From API 29 the file goes through MediaStore with a relative path; older versions
             // write directly to the public Pictures directory.
@@ -89,8 +90,8 @@ public final class SaveCardClickListener implements View.OnClickListener {
                 Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 Objects.requireNonNull(uri);
                 outputStream = contentResolver.openOutputStream(uri);
-                // The toast is shown before any bytes are written.
-                Toast.makeText(frag.getActivity(), "Image Saved", Toast.LENGTH_SHORT).show();
+                // The toast is shown only after the image has been written.
+                savedMessage = "Image Saved";
 
             } else {
 
@@ -106,13 +107,18 @@ public final class SaveCardClickListener implements View.OnClickListener {
 
                 File image = new File(imagesDir, imageName + "_" + "BirthdayCard" + currentTimeMillis + ".jpg");
                 outputStream = new FileOutputStream(image);
-                Toast.makeText(frag.getActivity(), "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+                savedMessage = "Image saved to internal!!";
             }
 
             // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             Objects.requireNonNull(outputStream);
             outputStream.close();
+            if (compressed) {
+                Toast.makeText(frag.getActivity(), savedMessage, Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(frag.getActivity(), "Image not saved", Toast.LENGTH_SHORT).show();
+            }
 
         } catch (Exception e) {
             Toast.makeText(frag.getActivity(), "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
