@@ -33,7 +33,8 @@ public final class SliderTask implements Runnable {
         }
 
         // move the banner pager to the next page
-        int page = HomeFrag.sharedCount++;
+        int page = ++HomeFrag.sharedCount;
+        if (page == HomeFrag.bannerCount) page = 0;
         viewPager.setCurrentItem(page, true);
 
     }
