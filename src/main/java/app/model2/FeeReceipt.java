@@ -137,8 +137,8 @@ public final class FeeReceipt {
             }
         } catch (Exception e) {
             // A JsonException inside parseItem is handled there. Anything else reaches this point
-            // and ends the loop, for example a ClassCastException from a numeric value that is
-            // neither Integer nor String. The receipts added before the failing element are kept
+            // and ends the loop, for example a ClassCastException from a value that is neither a
+            // Number nor a String. The receipts added before the failing element are kept
             // and returned.
             e.printStackTrace();
         }
@@ -216,11 +216,11 @@ public final class FeeReceipt {
                 // These numeric fields may arrive either as a JSON number or as a string, so they
                 // are read with get() instead of getString().
                 Object object = jsonItem.get("last_fee_bal");
-                // An Integer is turned into text, so 1500 becomes "1500". Any other non-null type
+                // Any Number is turned into text, so 1500 becomes "1500". Any other non-null type
                 // fails the String cast with ClassCastException, which the JsonException catch
                 // below does not handle. A null value passes the cast and is stored as null. No
                 // blank or "null" filter applies here.
-                String jsonData = object instanceof Integer
+                String jsonData = object instanceof Number
                         ? String.valueOf(object)
                         : (String) object;
                 item.setLastFeeBal(jsonData);
@@ -476,7 +476,7 @@ public final class FeeReceipt {
             if(jsonItem.has("es_bal_paid"))
             {
                 Object object = jsonItem.get("es_bal_paid");
-                String jsonData = object instanceof Integer
+                String jsonData = object instanceof Number
                         ? String.valueOf(object)
                         : (String) object;
             }
@@ -495,13 +495,12 @@ public final class FeeReceipt {
                 {
                     String remark = jsonItem.getString("remark");
                 }
-            // Same Integer-or-String conversion and ClassCastException exposure as last_fee_bal.
-            // The same applies to total_fine, orgnl_transfee, fee_bal, balance_fine and paid_fine
-            // below.
+            // Same Number-or-String conversion as last_fee_bal. The same applies to total_fine,
+            // orgnl_transfee, fee_bal, balance_fine and paid_fine below.
             if(jsonItem.has("es_concessionamount"))
             {
                 Object object = jsonItem.get("es_concessionamount");
-                String jsonData = object instanceof Integer
+                String jsonData = object instanceof Number
                         ? String.valueOf(object)
                         : (String) object;
                 item.setConcessionAmount(jsonData);
@@ -509,7 +508,7 @@ public final class FeeReceipt {
             if(jsonItem.has("total_fine"))
             {
                 Object object = jsonItem.get("total_fine");
-                String jsonData = object instanceof Integer
+                String jsonData = object instanceof Number
                         ? String.valueOf(object)
                         : (String) object;
                 item.setTotalFine(jsonData);
@@ -522,7 +521,7 @@ public final class FeeReceipt {
             if(jsonItem.has("orgnl_transfee"))
             {
                 Object object = jsonItem.get("orgnl_transfee");
-                String jsonData = object instanceof Integer
+                String jsonData = object instanceof Number
                         ? String.valueOf(object)
                         : (String) object;
                 item.setOriginalTransferFee(jsonData);
@@ -530,7 +529,7 @@ public final class FeeReceipt {
             if(jsonItem.has("fee_bal"))
             {
                 Object object = jsonItem.get("fee_bal");
-                String jsonData = object instanceof Integer
+                String jsonData = object instanceof Number
                         ? String.valueOf(object)
                         : (String) object;
                 item.setFeeBalance(jsonData);
@@ -538,7 +537,7 @@ public final class FeeReceipt {
             if(jsonItem.has("balance_fine"))
             {
                 Object object = jsonItem.get("balance_fine");
-                String jsonData = object instanceof Integer
+                String jsonData = object instanceof Number
                         ? String.valueOf(object)
                         : (String) object;
                 item.setBalanceFine(jsonData);
@@ -551,7 +550,7 @@ public final class FeeReceipt {
             if(jsonItem.has("paid_fine"))
             {
                 Object object = jsonItem.get("paid_fine");
-                String jsonData = object instanceof Integer
+                String jsonData = object instanceof Number
                         ? String.valueOf(object)
                         : (String) object;
                 item.setPaidFine(jsonData);
@@ -623,7 +622,7 @@ public final class FeeReceipt {
                 if(!jsonItem.isNull("screenshot"))
                 {
                     Object object = jsonItem.get("screenshot");
-                    // toString() accepts a value of any JSON type, so a numeric screenshot value
+                    // toString() accepts a value of any JSON type, so a boolean screenshot value
                     // does not throw here as the cast-based fields do.
                     String value = object.toString();
                     if((!value.isEmpty() && !value.equalsIgnoreCase("null")))
