@@ -36,8 +36,8 @@ public final class ClosingSource implements Source
 
         try
         {
-            // byteCount is ignored. Every call passes 8192 to source instead.
-            toRead = source.read( sink, 8192L);
+            // Read at most byteCount bytes from source.
+            toRead = source.read( sink, byteCount);
         }
         catch(IOException e)
         {
