@@ -27,8 +27,12 @@ public final class User {
     public String email = "", profile;
 
     public static void removeCurrentUser() {
-        String userId = getCurrentUser().userId;
+        User current = getCurrentUser();
         ArrayList<User> userList = getUserList();
+        if (current == null || userList == null) {
+            return;
+        }
+        String userId = current.userId;
         for (int i = 0; i < userList.size(); i++) {
             if (userList.get(i).userId.equalsIgnoreCase(userId)) {
                 userList.remove(i);
@@ -54,6 +58,12 @@ public final class User {
         ArrayList<User> userList = getUserList();
         if (userList == null) {
             userList = new ArrayList<>();
+        }
+        for (int i = userList.size() - 1; i >= 0; i--) {
+            String id = userList.get(i).userId;
+            if (id != null && id.equalsIgnoreCase(user.userId)) {
+                userList.remove(i);
+            }
         }
         userList.add(user);
         String json = new JsonStore().toJson(userList, new TypeCapture<ArrayList<User>>() {
