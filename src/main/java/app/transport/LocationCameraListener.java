@@ -14,11 +14,14 @@ public final class LocationCameraListener implements OnSuccessListener<Location>
     
     /**
      * The argument must be a Location, or the cast throws ClassCastException. Each call builds the
-     * update from the latest position and the fixed value 20.
+     * update from the latest position and the fixed value 20; a null position leaves the camera as is.
      */
     @Override
     public final void onSuccess(Location location) {
         Location loc = (Location) location;
+        if (loc == null) {
+            return;
+        }
         LatLng current = new LatLng(loc.getLatitude(), loc.getLongitude());
         activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(
                 current, (float) 20
