@@ -29,7 +29,7 @@ public final class MarkerAnimator implements Runnable {
         long elapsed = SystemClock.uptimeMillis() - startTime;
         // Example: 2500 ms after startTime, t is 0.5, so the marker sits halfway between the two
         // points.
-        float t = elapsed / 5000F;
+        float t = Math.min(1F, elapsed / 5000F);
         float v = interpolator.getInterpolation(t);
         double fraction = (double) v;
         double lng = fraction * startPosition.longitude + (1F - v) * endPosition.longitude;
