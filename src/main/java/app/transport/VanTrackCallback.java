@@ -3,6 +3,8 @@ package app.transport;
 import com.quavitec.gndps_student.TransportModule.TransportWebviewActivity;
 import com.quavitec.gndps_student.Utility.NetworkHelper.ResultCallback;
 
+import android.widget.Toast;
+
 import api.ApiResult;
 import json.JsonException;
 import json.JsonResponse;
@@ -21,6 +23,7 @@ public final class VanTrackCallback implements ResultCallback {
             TransportWebviewActivity.loadPage(this.activity, this.activity.extra);
         } catch (JsonException e) {
             e.printStackTrace();
+            Toast.makeText(this.activity, "Unable to load van location", Toast.LENGTH_SHORT).show();
         }
     }
     
