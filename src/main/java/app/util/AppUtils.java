@@ -77,6 +77,7 @@ public final class AppUtils {
     public static void encodeFileToBase64(String path) throws IOException {
         File file = new File(path);
         InputStream inputStream = new FileInputStream(file);
+        try {
         // The whole file is buffered in memory, and the int cast limits this to sizes below 2^31
         // bytes.
         byte[] buffer = new byte[(int) file.length()];
@@ -93,8 +94,10 @@ public final class AppUtils {
         if (offset < buffer.length) {
             throw new IOException("Could not completely read file " + file.getName());
         }
-        inputStream.close();
         Base64.encodeToString(buffer, Base64.NO_PADDING);
+        } finally {
+            inputStream.close();
+        }
     }
 
     /**
@@ -358,8 +361,10 @@ public final class AppUtils {
         // An empty classname falls back to the class and section label.
         if(!classname.equalsIgnoreCase(""))
             textViewClassName.setText(classname);
-        else
+        else if (User.getCurrentUser().sectionName != null)
         textViewClassName.setText(User.getCurrentUser().className + " (" + User.getCurrentUser().sectionName + ")");
+        else
+            textViewClassName.setText(User.getCurrentUser().className);
     }
 
     /**
