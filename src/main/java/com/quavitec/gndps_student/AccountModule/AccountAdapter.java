@@ -66,7 +66,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
             } else {
                 holder.name.setText(items.get(position).firstName + " " + items.get(position).lastName);
             }
-            if (items.get(position).sectionName == null || items.get(position).sectionName == null) {
+            if (items.get(position).className == null || items.get(position).sectionName == null) {
                 holder.classname.setText(items.get(position).className);
             } else {
                 // For example, class "10" with section "A" shows "10 (A)".
