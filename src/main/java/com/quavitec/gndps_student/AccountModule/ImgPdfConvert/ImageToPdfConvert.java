@@ -255,9 +255,9 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
     public final void savePdf() throws DocumentException, IOException {
 
 
+        FileOutputStream fileOutputStream = null;
         try {
             Rectangle pageSize;
-            FileOutputStream fileOutputStream;
 
             // The folder is created before the null check, so it exists even when there is nothing
             // to save.
@@ -326,6 +326,7 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
 
 
             }
+            pdfDocument.close();
 
             // The file already exists under its timestamp name when this dialog opens. Cancel
             // leaves it there.
@@ -345,7 +346,11 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
                             // toast and leaves the timestamp name in place.
                             if ((!editTextInput.isEmpty()) && !(editTextInput.equalsIgnoreCase(""))) {
                                 File newFile = new File(downloadFolder + "/" + editTextInput + ".pdf");
-                                pdfFile.renameTo(newFile);
+                                if (!pdfFile.renameTo(newFile)) {
+                                    Toast.makeText(getApplicationContext(),
+                                            "Pdf could not be renamed!", Toast.LENGTH_LONG).show();
+                                    return;
+                                }
                                 // pdfFile is repointed before promptForNextAction, so later reads
                                 // of the field see the renamed file.
                                 pdfFile = newFile;
@@ -353,7 +358,8 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
                                 promptForNextAction();
                                 // The entries are cleared only after a successful rename.
                                 imageEntries = null;
-                                pdfDocument.close();
+                                adapter = new ImageAdapter(ImageToPdfConvert.this, imageEntries);
+                                recyclerView.setAdapter(adapter);
                                 Toast toast = Toast.makeText(getApplicationContext(),
                                         "Save Successfully!", Toast.LENGTH_SHORT);
                                 toast.show();
@@ -381,8 +387,22 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
 
         } catch (DocumentException | IOException exception) {
             exception.printStackTrace();
+            if (pdfDocument != null && pdfDocument.isOpen()) {
+                try {
+                    pdfDocument.close();
+                } catch (RuntimeException ignored) {
+                }
+            }
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             // Deletes the partly written file.
             pdfFile.delete();
+            Toast.makeText(getApplicationContext(),
+                    "Pdf could not be created!", Toast.LENGTH_LONG).show();
 
 
         }
