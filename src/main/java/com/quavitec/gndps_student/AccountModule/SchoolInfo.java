@@ -408,6 +408,5 @@ public class SchoolInfo extends BaseActivity implements OnMapReadyCallback {
         shamm.putExtra(android.content.Intent.EXTRA_SUBJECT, ShareSub);
         shamm.putExtra(android.content.Intent.EXTRA_TEXT, ShareSub);
         shamm.setType("text/plain");
-        startActivity(Intent.createChooser(shamm, "Share with"));
     }
 }
