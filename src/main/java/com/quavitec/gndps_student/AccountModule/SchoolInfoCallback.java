@@ -186,6 +186,11 @@ public final class SchoolInfoCallback
             catch (JsonException jsonexception)
             {
                 jsonexception.printStackTrace();
+                Toast.makeText(schoolInfo.getApplicationContext(), "School details could not be loaded", Toast.LENGTH_SHORT).show();
+            }
+            catch (NumberFormatException numberformatexception)
+            {
+                numberformatexception.printStackTrace();
             }
         } else
         {
