@@ -74,6 +74,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// A null subject hides the subject line. Otherwise it shows "Subject:-" followed by the
 		// subject in grey.
 		if (item.subject != null) {
+			holder.classess.setVisibility(View.VISIBLE);
 			String des5 = colorText("Subject:-", "#000000");
 			String des9 = colorText(item.subject, "#5A5C59");
 			HtmlTextSetter.setHtmlText(des5, " ", des9, holder.classess);
@@ -86,6 +87,9 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 			// Shown with a fixed prefix, e.g. id 42 displays "assign-42".
 			String des99 = colorText("assign-" + item.id, "#5A5C59");
 			HtmlTextSetter.setHtmlText(des55, " ", des99, holder.id);
+		}
+		else {
+			holder.id.setText("");
 		}
 		holder.topicView.setText(item.topic);
 
