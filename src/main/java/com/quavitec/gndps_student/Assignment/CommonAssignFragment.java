@@ -241,6 +241,10 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
         Button saveButton = view.findViewById(R.id.date_wise);
         saveButton.setText(activity.getString(R.string.save));
         saveButton.setOnClickListener(v -> {
+            if (url.isEmpty()) {
+                Toast.makeText(activity.getApplicationContext(), "No file found!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(new DownloadManager.Request(Uri.parse(url))
                     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
