@@ -274,9 +274,9 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements Bott
             public void onClick(View v) {
                 addImageText.startAnimation(buttonAnimation);
                 action = "add";
-                // SDK 32 and above ask for READ_MEDIA_IMAGES, and older versions ask for
+                // SDK 33 and above ask for READ_MEDIA_IMAGES, and older versions ask for
                 // READ_EXTERNAL_STORAGE. A result of 0 is PackageManager.PERMISSION_GRANTED.
-                if (Build.VERSION.SDK_INT > 31) {
+                if (Build.VERSION.SDK_INT > 32) {
                     if (ContextCompat.checkSelfPermission(
                             Replied_AssigmentActivity.this,
                             "android.permission.READ_MEDIA_IMAGES") == 0
@@ -398,15 +398,21 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements Bott
                     if (cursor == null) {
                         path = uri.getPath();
                     } else {
-                        cursor.moveToFirst();
-                        path = cursor.getString(0);
-                        cursor.close();
+                        try {
+                            if (cursor.moveToFirst()) {
+                                path = cursor.getString(0);
+                            }
+                        } finally {
+                            cursor.close();
+                        }
                     }
                     ExifInterface ei = new ExifInterface(path);
                     String orientation = ei.getAttribute(ExifInterface.TAG_ORIENTATION);
                     int orientationValue = orientation != null ? Integer.parseInt(orientation) : ExifInterface.ORIENTATION_NORMAL;
                     int rotationDegrees = 0;
-                    // Any orientation other than undefined, normal, 180 or 270 is turned by 90 degrees
+                    boolean mirror = false;
+                    // Mirrored orientations are also flipped. Any other orientation than undefined,
+                    // normal, 180 or 270 is turned by 90 degrees
                     if (orientationValue != ExifInterface.ORIENTATION_UNDEFINED && orientationValue != ExifInterface.ORIENTATION_NORMAL) {
                         switch (orientationValue) {
                             case ExifInterface.ORIENTATION_ROTATE_180:
@@ -414,6 +420,21 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements Bott
                                 break;
                             case ExifInterface.ORIENTATION_ROTATE_270:
                                 rotationDegrees = 270;
+                                break;
+                            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
+                                mirror = true;
+                                break;
+                            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
+                                rotationDegrees = 180;
+                                mirror = true;
+                                break;
+                            case ExifInterface.ORIENTATION_TRANSPOSE:
+                                rotationDegrees = 90;
+                                mirror = true;
+                                break;
+                            case ExifInterface.ORIENTATION_TRANSVERSE:
+                                rotationDegrees = 270;
+                                mirror = true;
                                 break;
                             default:
                                 rotationDegrees = 90;
@@ -425,6 +446,9 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements Bott
                     // Rotation is around the bitmap's centre. The width and height come from the
                     // bounds pass, so they are the unsampled sizes.
                     matrix.setRotate(rotationDegrees, (float) decodedBitmap.getWidth() / 2, (float) decodedBitmap.getHeight() / 2);
+                    if (mirror) {
+                        matrix.postScale(-1, 1);
+                    }
                     decodedBitmap = Bitmap.createBitmap(decodedBitmap, 0, 0, options.outWidth, options.outHeight, matrix, true);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -436,11 +460,16 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements Bott
                 e.printStackTrace();
             }
 
+            if (decodedBitmap == null) {
+                imageContainer.removeView(imageView);
+                continue;
+            }
+
             lastBitmap = decodedBitmap;
             Log.e("hwbitmapup", String.valueOf(lastBitmap));
 
-            // Adds one JPEG Base64 string per uri, in selection order, so imagePaths matches the
-            // previews one for one.
+            // Adds one JPEG Base64 string per decoded uri, in selection order, so imagePaths matches
+            // the previews one for one.
             String base64 = AppUtils.bitmapToBase64(lastBitmap, Bitmap.CompressFormat.JPEG);
             imagePaths.add(base64);
         }
@@ -487,23 +516,35 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements Bott
                 if (data.getData() != null) {
                     uri = data.getData();
                     Cursor cursor = getContentResolver().query(uri, filePath, null, null, null);
-                    cursor.moveToFirst();
-                    cursor.getString(cursor.getColumnIndex(filePath[0]));
-                    cursor.close();
+                    if (cursor != null) {
+                        int index = cursor.getColumnIndex(filePath[0]);
+                        if (cursor.moveToFirst() && index >= 0) {
+                            cursor.getString(index);
+                        }
+                        cursor.close();
+                    }
                     this.showSelectedImages(java.util.Collections.singletonList(uri));
                 } else if (data.getClipData() != null) {
                     clipData = data.getClipData();
                     ArrayList list = new ArrayList();
                     // Each picked item is queried for its DATA path. A missing cursor or column
-                    // throws and ends in the generic toast below.
+                    // leaves that item's name null.
                     for (int i = 0; i < clipData.getItemCount(); i++) {
                         Uri itemUri = clipData.getItemAt(i).getUri();
                         list.add(itemUri);
                         Cursor cursor = getContentResolver().query(itemUri, filePath, null, null, null);
-                        cursor.moveToFirst();
-                        String fileName = cursor.getString(cursor.getColumnIndex(filePath[0]));
+                        String fileName = null;
+                        if (cursor != null) {
+                            try {
+                                int index = cursor.getColumnIndex(filePath[0]);
+                                if (cursor.moveToFirst() && index >= 0) {
+                                    fileName = cursor.getString(index);
+                                }
+                            } finally {
+                                cursor.close();
+                            }
+                        }
                         fileNames.add(fileName);
-                        cursor.close();
                     }
                     this.showSelectedImages((List<Uri>) list);
                     Log.e("LOG_TAG", "Selected Images" + list.size());
