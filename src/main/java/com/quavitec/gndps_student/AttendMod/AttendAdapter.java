@@ -20,6 +20,7 @@ import com.quavitec.gndps_student.R;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Shows a week as six day cells. Each cell gets the day of month and a drawable taken from the
@@ -55,7 +56,7 @@ public final class AttendAdapter extends RecyclerView.Adapter {
 
         // Records are matched against this yyyy-MM-dd string, so their date field must use the
         // same format.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String format1 = format.format(calendar.getTime());
 
         // The loop stops at the first matching record. Each non-matching record before the match
