@@ -462,6 +462,10 @@ public class AttendanceActivity extends BaseActivity {
                 try {
                     activity.attendanceList.clear();
                     activity.attendanceList = AttendanceRecord.parseList(result.getArray("attend_data"));
+                    if (activity.attendanceList.isEmpty()) {
+                        activity.clearAttendanceView();
+                        return;
+                    }
 
                     if (activity.attendanceList.get(0).present != null) {
                         activity.noofpresent.setText(activity.attendanceList.get(0).present + "d");
@@ -522,17 +526,18 @@ public class AttendanceActivity extends BaseActivity {
 
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    activity.clearAttendanceView();
+                    Toast.makeText(activity.getApplicationContext(), "Unable to load attendance", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                // On error the grid is redrawn with no attendance entries, and the four day
-                // counters are zeroed.
+                // On error the grid is redrawn with no attendance entries, and except for 401 the
+                // four day counters are zeroed.
                 activity.attendanceList.clear();
                 activity.adapter.entries = activity.attendanceList;
                 activity.recyclerView.getAdapter().notifyDataSetChanged();
                 activity.recyclerView.scheduleLayoutAnimation();
                 activity.lytCard.startAnimation(activity.enterFromLeftAnimation);
                 activity.lytCard1.startAnimation(activity.enterFromRightAnimation);
-                showErrorAndReset(activity,error);
                 if (error.code!=401) {
                     showErrorAndReset(activity,error);
                 }
@@ -549,6 +554,15 @@ public class AttendanceActivity extends BaseActivity {
 
 
     };
+
+    private void clearAttendanceView() {
+        adapter.entries = attendanceList;
+        noofholydy.setText("0d");
+        noofleave.setText("0d");
+        noofabsent.setText("0d");
+        noofpresent.setText("0d");
+        recyclerView.getAdapter().notifyDataSetChanged();
+    }
 
     /**
      * Only the four day counters are zeroed. Salary leave, totals and the annual percentage keep

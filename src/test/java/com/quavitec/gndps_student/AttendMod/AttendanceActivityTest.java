@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** LOG-15: the monthly attendance calendar, opened as the attendance tile opens it (no extras). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,16 @@ public class AttendanceActivityTest extends ServerTestBase {
         // The year's: November's present day too.
         assertEquals("Total Annual Present Day: 3", ((TextView) activity.findViewById(R.id.totalpresent)).getText().toString());
         assertEquals("Annual(%) Till Current Date: 75.00", ((TextView) activity.findViewById(R.id.annualpercent)).getText().toString());
+    }
+
+    /** A month without records: the server's error is toasted once. */
+    @Test
+    public void aMonthWithoutRecordsToastsTheServersMessageOnce() {
+        logIn("jasleen.k", "jasleen654", "XYZ");
+        Robolectric.buildActivity(AttendanceActivity.class).setup();
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("No attendance found", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     private static boolean tipShown(AttendanceActivity activity) {
