@@ -97,6 +97,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
 
     if (date != null) {
       holder.day.setTextColor(date[1] == this.month ? Color.BLACK : Color.GRAY);
+      holder.lytBg.setBackground(this.context.getResources().getDrawable(R.drawable.white_bg));
       if (date[1] == this.month) {
         // Every entry is scanned. Each entry's day must parse as an int and its attendance must be
         // non-null. When several entries share a day, the last one decides the style.
