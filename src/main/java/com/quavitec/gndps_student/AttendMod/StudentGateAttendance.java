@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -77,7 +78,7 @@ public class StudentGateAttendance extends BaseActivity {
         CharSequence charSequence = monthTitleStr;
         cal_text.setText(charSequence);
         // The server date is sent as yyyy-MM-dd, with the month and day zero-padded.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         selectedDate = format.format(newDate);
         loadAttendance(selectedDate);
 
@@ -143,9 +144,13 @@ public class StudentGateAttendance extends BaseActivity {
                     totalRecord.setVisibility(View.VISIBLE);
                     totalRecord.setText("Total Entries:- " + String.valueOf(records.size()));
 
-                    txtNorecord.setVisibility(View.GONE);
+                    txtNorecord.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
                 } catch(JsonException ex) {
                     ex.printStackTrace();
+                    totalRecord.setText("Total Entries:- 0");
+                    txtNorecord.setVisibility(View.VISIBLE);
+                    adapter.items = records;
+                    adapter.notifyDataSetChanged();
                 }
             }else {
                 // On error the count reads 0, the empty message is shown, and the shared list is
@@ -209,7 +214,7 @@ public class StudentGateAttendance extends BaseActivity {
 
                 String monthTitleStr = DateFormatter.format("MMMM, yyyy", newDate);
                 cal_text.setText(monthTitleStr);
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 selectedDate = format.format(newDate);
 
                 // A picked date stays selected only until the next onResume resets it to today.
