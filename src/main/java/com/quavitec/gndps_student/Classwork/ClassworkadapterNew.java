@@ -75,6 +75,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
 
         viewholder.subject.setText(subjectName);
         if (items.get(position).className != null) {
+            viewholder.classess.setVisibility(View.VISIBLE);
             // The section is added in brackets when present, e.g. class "5" and section "A" give
             // "5(A)".
             HtmlTextSetter.setHtmlText(
@@ -98,6 +99,8 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
                 " ",
                 colorText("Cw-"+items.get(position).classworkId, "#5A5C59"),
                 viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
 
         String information = items.get(position).information;
