@@ -140,13 +140,18 @@ public class Monfrag extends Fragment
 					{
 						recipetiitle.setText(dietCharts.get(0).title);
 						description.setText(dietCharts.get(0).description);
-						ImageLoader.getInstance()
-						.load((dietCharts.get(0).imageUrl != null ? 
-						dietCharts.get(0).imageUrl : String.valueOf(getActivity()
-						.getResources())))
-						.into(recipepic);
-						// tipslayout is only ever hidden in this callback, never shown again.
-						// After an empty or failed reply it stays hidden for this view.
+						if (dietCharts.get(0).imageUrl != null)
+						{
+							ImageLoader.getInstance()
+							.load(dietCharts.get(0).imageUrl)
+							.into(recipepic);
+						}
+						else
+						{
+							recipepic.setImageDrawable(null);
+						}
+						// tipslayout is hidden after an empty or failed reply and shown again here.
+						tipslayout.setVisibility(View.VISIBLE);
 						txtNorecord.setVisibility(View.GONE);
 					}
 					else
@@ -166,7 +171,10 @@ public class Monfrag extends Fragment
 			{
 				// On failure the server message is shown as a toast and the page falls back to the
 				// no-record state.
-				Toast.makeText(getActivity(), ((String) error.message), Toast.LENGTH_SHORT).show();
+				if (getActivity() != null)
+				{
+					Toast.makeText(getActivity(), ((String) error.message), Toast.LENGTH_SHORT).show();
+				}
 				tipslayout.setVisibility(View.GONE);
 				txtNorecord.setVisibility(View.VISIBLE);
 				dietCharts.clear();
