@@ -145,8 +145,9 @@ public class Satufrag extends Fragment
 						dietCharts.get(0).imageUrl : String.valueOf(getActivity()
 						.getResources())))
 						.into(recipepic);
-						// tipslayout is only ever hidden in this callback, never shown again.
-						// After an empty or failed reply it stays hidden for this view.
+						// tipslayout is hidden after an empty or failed reply and shown again
+						// when a later reply has chart data.
+						tipslayout.setVisibility(View.VISIBLE);
 						txtNorecord.setVisibility(View.GONE);
 					}
 					else
