@@ -107,10 +107,11 @@ public class Wedfrag extends Fragment {
                             ImageLoader.get().load(activity.dietCharts.get(0).imageUrl)
                                     .into(activity.recipepic);
                         } else {
-                            // without an image url the string form of the activity's resources is loaded
-                            ImageLoader.get().load(String.valueOf(activity.getActivity().getResources())).into(activity.recipepic);
+                            // without an image url the picture is cleared
+                            activity.recipepic.setImageDrawable(null);
                         }
 
+                        activity.tipslayout.setVisibility(View.VISIBLE);
                         activity.txtNorecord.setVisibility(View.GONE);
                     } else {
                         // An empty result hides the tip layout as well as showing the no-record
@@ -124,8 +125,10 @@ public class Wedfrag extends Fragment {
             } else {
                 // On a request error the message is shown and the view falls back to the same
                 // no-record state as an empty result.
-                Toast.makeText(activity.getActivity(), (String) error.message,
-                        Toast.LENGTH_SHORT).show();
+                if (activity.getActivity() != null) {
+                    Toast.makeText(activity.getActivity(), (String) error.message,
+                            Toast.LENGTH_SHORT).show();
+                }
                 activity.tipslayout.setVisibility(View.GONE);
                 activity.txtNorecord.setVisibility(View.VISIBLE);
                 activity.dietCharts.clear();
