@@ -98,6 +98,7 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
                 viewholder.play.setAnimation(R.raw.youtube);
             }
             HtmlTextSetter.setHtmlText(a, " ", b, viewholder.txtSub);
+            viewholder.txtSub.setVisibility(View.VISIBLE);
         } else {
             viewholder.txtSub.setVisibility(View.GONE);
         }
@@ -107,6 +108,7 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
             String c = colorText(items.get(position).subName, "#000000");
             String d = colorText("-" + items.get(position).className, "#5A5C59");
             HtmlTextSetter.setHtmlText(c, " ", d, viewholder.txtwriter);
+            viewholder.txtwriter.setVisibility(View.VISIBLE);
         } else {
             viewholder.txtwriter.setVisibility(View.GONE);
         }
