@@ -34,6 +34,7 @@ public final class VideoActivity$SubjectLoadCallback implements NetworkHelper.Re
                 activity.SubjectSpinner.setOnItemSelectedListener(new VideoActivity$SubjectLoadCallback$SubjectSelectionListener(this));
             } catch (JsonException e) {
                 e.printStackTrace();
+                android.widget.Toast.makeText(activity, "Could not load subjects", android.widget.Toast.LENGTH_LONG).show();
             }
         }
     }
