@@ -48,6 +48,10 @@ public final class VideoActivityCallback implements NetworkHelper.ResultCallback
                 activity.txtNorecord.setVisibility(View.VISIBLE);
             } catch (JsonException e) {
                 e.printStackTrace();
+                activity.totalRecord.setText("Total Entries:- 0");
+                Toast.makeText(activity.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                activity.txtNorecord.setVisibility(View.VISIBLE);
+                activity.adapter.notifyDataSetChanged();
             }
         } else {
             activity.totalRecord.setText("Total Entries:- 0");
