@@ -92,10 +92,13 @@ public class ViewOnlineClassLink extends AppCompatActivity implements Onlineclas
     @Override
     public final void onResume() {
         super.onResume();
+        if (SubjectSpinner.getAdapter() != null) {
+            return;
+        }
 
         HashMap params = new HashMap<>();
 
-        // Runs on every resume, replacing the spinner adapter and listener each time. The class id
+        // Runs until the subjects have loaded, setting the spinner adapter and listener. The class id
         // is sent as "id".
         NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.put(params, "id", User.getCurrentUser().classId), "subjectlist.php"), subjectCallback, ViewOnlineClassLink.this, params);
     }

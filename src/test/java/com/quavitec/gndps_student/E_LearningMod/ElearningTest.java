@@ -13,6 +13,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.util.HashMap;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util.ApiConfig;
 
@@ -90,7 +93,8 @@ public class ElearningTest extends ServerTestBase {
 
     @Test
     public void linksOfAllSubjectsOpenInTheWebView() {
-        ViewOnlineClassLink activity = Robolectric.buildActivity(ViewOnlineClassLink.class, open(ViewOnlineClassLink.class, null)).setup().get();
+        ActivityController<ViewOnlineClassLink> screen = Robolectric.buildActivity(ViewOnlineClassLink.class, open(ViewOnlineClassLink.class, null)).setup();
+        ViewOnlineClassLink activity = screen.get();
         TextView total = activity.findViewById(R.id.totalRecord);
         waitFor(() -> total.getText().toString().equals("Total Entries:- 4"));
         String shown = rows(activity);
@@ -102,6 +106,15 @@ public class ElearningTest extends ServerTestBase {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewOnlineLink.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra("video_data").contains("\"file\":\"grammar101xy\""));
+
+        // Back on the screen, a picked subject and its links stay.
+        activity.SubjectSpinner.setSelection(2);
+        waitFor(() -> !total.getText().toString().equals("Total Entries:- 4"));
+        String picked = total.getText().toString();
+        screen.pause().resume();
+        post("subjectlist.php", new HashMap<>());
+        assertEquals(2, activity.SubjectSpinner.getSelectedItemPosition());
+        assertEquals(picked, total.getText().toString());
     }
 
     @Test
