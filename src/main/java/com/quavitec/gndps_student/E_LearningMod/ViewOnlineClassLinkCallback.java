@@ -48,6 +48,12 @@ public final class ViewOnlineClassLinkCallback implements NetworkHelper.ResultCa
                     link.txtNorecord.setVisibility(View.VISIBLE);
             } catch (JsonException e) {
                 e.printStackTrace();
+                link.totalRecord.setText("Total Entries:- 0");
+                link.txtNorecord.setVisibility(View.VISIBLE);
+                if (link.links != null) {
+                    link.adapter.items = link.links;
+                    link.adapter.notifyDataSetChanged();
+                }
             }
         } else {
             link.totalRecord.setText("Total Entries:- 0");
