@@ -88,10 +88,10 @@ public final class EbookAdapter extends RecyclerView.Adapter {
             String ss11 = buildColoredHtml("Title-", "#000000");
             String name = buildColoredHtml(items.get(i).title, "#5A5C59");
             HtmlTextSetter.setHtmlText(ss11, " ", name, holder.subjectView);
+            holder.subjectView.setVisibility(View.VISIBLE);
 
         }else{
-            // No branch here sets this view visible again, so once hidden it stays hidden for this
-            // holder.
+            // Hidden here and shown again when a later item bound to this holder has a title.
             holder.subjectView.setVisibility(View.GONE);
         }
 
@@ -141,7 +141,9 @@ public final class EbookAdapter extends RecyclerView.Adapter {
         // Rows without one hide the PDF icon.
         if (items.get(i).fileUrl != null) {
             holder.headLayout.setOnClickListener(new ItemClickListener(this, holder, i));
+            holder.pdfIcon.setVisibility(View.VISIBLE);
         } else {
+            holder.headLayout.setOnClickListener(null);
             holder.pdfIcon.setVisibility(View.GONE);
         }
 
