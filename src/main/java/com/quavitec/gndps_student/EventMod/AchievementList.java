@@ -125,6 +125,10 @@ public class AchievementList extends BaseActivity implements Achievementlist_ada
                         this.totalRecord.setText("Total Entries:- 0");
                     } catch (JsonException e2) {
                         e2.printStackTrace();
+                        this.adapter.items = this.achievements;
+                        this.adapter.notifyDataSetChanged();
+                        this.noNoticeData.setVisibility(View.VISIBLE);
+                        this.totalRecord.setText("Total Entries:- 0");
                     }
                 };
 
