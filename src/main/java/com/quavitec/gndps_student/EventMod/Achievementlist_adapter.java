@@ -131,9 +131,13 @@ public final class Achievementlist_adapter extends RecyclerView.Adapter {
             // The empty black part adds only a leading space. A position of "2" shows " 2
             // Position" in grey.
             holder.reason.setText(Html.fromHtml(colorText("", "#000000") + " " + colorText(this.items.get(position).position + " Position", "#5A5C59")));
+        } else {
+            holder.reason.setText("");
         }
         if (this.items.get(position).participationId != null) {
             HtmlTextSetter.setHtmlText(colorText("Participation ID: ",   "#000000"), " " ,  colorText(this.items.get(position).participationId, "#5A5C59"), holder.txtRollNo);
+        } else {
+            holder.txtRollNo.setText("");
         }
         holder.date.setText("" + this.items.get(position).eventDate);
         if (this.items.get(position).className != null) {
