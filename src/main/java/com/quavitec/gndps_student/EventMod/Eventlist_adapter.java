@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -111,6 +112,8 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
         if (this.items.get(position).description != null) {
             // The description is rendered as HTML in the disabled text field.
             holder.reason.setText(Html.fromHtml(this.items.get(position).description));
+        } else {
+            holder.reason.setText("");
         }
         if (this.items.get(position).eventId != null) {
             HtmlTextSetter.setHtmlText(colorText("Event ID: ", "#000000"), " "  , colorText(this.items.get(position).eventId, "#5A5C59"), holder.txtRollNo);
@@ -134,6 +137,10 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
             ImageLoader.getInstance().load((String) this.items.get(position).images.get(0)).placeholder(context1.getResources().getDrawable(R.color.transparent)).into(holder.visitimage);
             ClassImageClickListener classImageClickListener = new ClassImageClickListener(this, holder, blink, position);
             holder.visitimage.setOnClickListener(classImageClickListener);
+        } else {
+            Picasso.get().cancelRequest(holder.visitimage);
+            holder.visitimage.setImageDrawable(null);
+            holder.visitimage.setOnClickListener(null);
         }
         String className = this.items.get(position).className;
         holder.classname.setText(this.items.get(position).className);
