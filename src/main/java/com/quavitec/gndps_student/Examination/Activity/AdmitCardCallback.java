@@ -35,7 +35,7 @@ public final class AdmitCardCallback implements NetworkHelper.ResultCallback {
             try {
                 Log.e("daaaaaaaaaaaaaaa", response.getObject("user_data").toString());
                 // Any case of "yes" counts. A missing user_data or admit_card key throws
-                // JsonException, which is only logged, leaving the views as they were.
+                // JsonException, which is logged and leads to the no-record state.
                 if (response.getObject("user_data").getString("admit_card").equalsIgnoreCase("yes")) {
                     this.activity.imageView.setVisibility(View.VISIBLE);
                     SharedPreferences prefs = this.activity.getSharedPreferences("boarding_pref_view_export_re", Context.MODE_PRIVATE);
@@ -60,6 +60,8 @@ public final class AdmitCardCallback implements NetworkHelper.ResultCallback {
                 return;
             } catch (JsonException e) {
                 e.printStackTrace();
+                this.activity.txtNorecord.setVisibility(View.VISIBLE);
+                this.activity.imageView.setVisibility(View.GONE);
                 return;
             }
         }
