@@ -64,9 +64,8 @@ public class ExamWebviewActivity extends AppCompatActivity {
         loadingDialog = new LoadingDialog(this);
 
         if (getIntent().getExtras() != null) {
-            // If extras exist but lack "name", termType becomes null and the term check below
-            // throws.
-            termType = getIntent().getExtras().getString("name");
+            // If extras exist but lack "name", termType keeps its empty default.
+            termType = getIntent().getExtras().getString("name", termType);
         }
 
         studentId = User.getCurrentUser().userId;
