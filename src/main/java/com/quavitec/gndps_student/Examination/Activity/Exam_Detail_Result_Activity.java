@@ -280,6 +280,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
       }
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+      fOut.close();
       Objects.requireNonNull(fOut);
       // The export button is restored on both the success and the failure path.
       imageView.setVisibility(View.VISIBLE);
@@ -351,6 +352,13 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
           } catch (JsonException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
+            txtNorecord.setVisibility(View.VISIBLE);
+            instructiont.setVisibility(View.GONE);
+            instruction.setVisibility(View.GONE);
+            lytHeader.setVisibility(View.GONE);
+            ticketAdapter.items = examDetails;
+            ticketAdapter.notifyDataSetChanged();
           }
         } else {
           Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
@@ -400,6 +408,10 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
           } catch (JsonException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
+            txtNorecord.setVisibility(View.VISIBLE);
+            ticketAdapter.items = examDetails;
+            ticketAdapter.notifyDataSetChanged();
           }
         } else {
           Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
