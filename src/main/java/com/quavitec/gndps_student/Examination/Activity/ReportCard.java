@@ -204,8 +204,8 @@ public class ReportCard extends BaseActivity {
                 if (examDetails != null) {
                     examDetails = ExamResult.parseList(response.getArray("examdetail_data"));
                     adapter.items = examDetails;
-                    // The first row supplies the signatures and the mother's name, so the parsed
-                    // list must hold at least one entry.
+                    // The first row supplies the signatures and the mother's name. An empty parsed
+                    // list ends in the catch below, and no card is shown.
                     pSignatureUrl = examDetails.get(0).signatureA;
                     sSignatureUrl = examDetails.get(0).signatureS;
                     motherName = examDetails.get(0).motherName;
@@ -223,7 +223,7 @@ public class ReportCard extends BaseActivity {
 
                         int totalSum = Integer.parseInt(ts.equalsIgnoreCase("A") || ts.equalsIgnoreCase("A+") || ts.equalsIgnoreCase("B") || ts.equalsIgnoreCase("B+")
                                 || ts.equalsIgnoreCase("C") || ts.equalsIgnoreCase("C+") || ts.equalsIgnoreCase("D") || ts.equalsIgnoreCase("D+")
-                                || ts.equalsIgnoreCase("E") || ts.equalsIgnoreCase("E+") || ts.equalsIgnoreCase("F") || ts.equalsIgnoreCase("F+") ? "0" : examDetails.get(i).totalMarks.trim());
+                                || ts.equalsIgnoreCase("E") || ts.equalsIgnoreCase("E+") || ts.equalsIgnoreCase("F") || ts.equalsIgnoreCase("F+") ? "0" : "0" + ts.replaceAll("[^0-9]", ""));
 
                         String obtainedSum = obt.equalsIgnoreCase("A") || obt.equalsIgnoreCase("A+") || obt.equalsIgnoreCase("B") || obt
                                 .equalsIgnoreCase("B+")
@@ -261,7 +261,7 @@ public class ReportCard extends BaseActivity {
                     adapter.notifyDataSetChanged();
 
                 }
-            } catch (JsonException e) {
+            } catch (JsonException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         } else {
@@ -331,9 +331,9 @@ public class ReportCard extends BaseActivity {
         }
         // Splits an ordinal class name into number and suffix, e.g. "3rd" becomes "3" in
         // class_name and "rd" in class_name1. Any other name is shown whole with no suffix.
-        // className is compared here before the null check below, so it must already be non-null.
+        // className is compared here before the null check below; a null one counts as "".
         String i1 = "";
-        String convertedClassName = user.className;
+        String convertedClassName = user.className == null ? "" : user.className;
         String sub = "";
         if (convertedClassName.equalsIgnoreCase("1st")) {
             i1 = "1";
@@ -406,7 +406,7 @@ public class ReportCard extends BaseActivity {
         // dob2 shows "Mar, 2008". If parsing fails, convertedDate stays "", so the day prints
         // empty with "th". The sub variable is reused here, which is fine because class_name1 was
         // already set.
-        String DOB = user.dob;
+        String DOB = user.dob == null ? "" : user.dob;
         String convertedDate = "", newDOB = "";
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -452,11 +452,11 @@ public class ReportCard extends BaseActivity {
                                             sub = "th";
                                             newDOB = "9";
                                         } else {
-                                            if (convertedDate.equalsIgnoreCase("31")) {
+                                            if (convertedDate.equalsIgnoreCase("31") || convertedDate.equalsIgnoreCase("21")) {
                                                 sub = "st";
-                                                newDOB = "31";
+                                                newDOB = convertedDate;
                                             } else {
-                                                sub = "th";
+                                                sub = convertedDate.equalsIgnoreCase("22") ? "nd" : convertedDate.equalsIgnoreCase("23") ? "rd" : "th";
                                                 newDOB = convertedDate;
                                             }
                                         }
@@ -626,8 +626,8 @@ public class ReportCard extends BaseActivity {
         submit.startAnimation(blinkAnimation);
         layt.setVisibility(View.GONE);
         note.setVisibility(View.GONE);
-        int totalHeight = scrollView.getWidth();
-        int totalWidth = scrollView.getHeight();
+        int totalHeight = scrollView.getChildAt(0).getWidth();
+        int totalWidth = scrollView.getChildAt(0).getHeight();
         int videoViewHeight = scrollView.getChildAt(0).getWidth();
         int scoreViewHeight = scrollView.getChildAt(0).getHeight();
         if (videoViewHeight < totalHeight)
@@ -709,6 +709,7 @@ public class ReportCard extends BaseActivity {
 
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
 
 
             Objects.requireNonNull(fos);
