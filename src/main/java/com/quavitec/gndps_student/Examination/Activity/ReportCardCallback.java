@@ -60,6 +60,9 @@ public final class ReportCardCallback implements NetworkHelper.ResultCallback {
 
             } catch (JsonException e) {
                 e.printStackTrace();
+                this.reportCard.imageView.setVisibility(View.GONE);
+                this.reportCard.textNorecord.setVisibility(View.VISIBLE);
+                Toast.makeText(this.reportCard.getApplicationContext(), "Report card not found, kindly contact with school administration for any query.", Toast.LENGTH_SHORT).show();
 
                 return;
             }
