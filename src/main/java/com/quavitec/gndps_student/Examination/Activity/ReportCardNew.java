@@ -93,13 +93,13 @@ public class ReportCardNew extends AppCompatActivity {
     }
 
     /**
-     * Saves the image shown in the PhotoView as report_card_img.jpg. Precondition: the PhotoView
-     * holds a BitmapDrawable.
+     * Saves the image shown in the PhotoView as report_card_img.jpg. If the PhotoView holds no
+     * BitmapDrawable, the catch reports that the image was not saved.
      */
     @OnClick(R.id.export)
     public void dialog() {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         try {
+            Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
             OutputStream fos;
             String message;
             // Android 10 and later write through MediaStore into Pictures/folderName. Older
@@ -133,7 +133,8 @@ public class ReportCardNew extends AppCompatActivity {
             Toast.makeText(ReportCardNew.this, message, Toast.LENGTH_SHORT).show();
             // Quality 100 is the highest JPEG setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            Objects.requireNonNull(fos);
+            Objects.requireNonNull(fos).flush();
+            fos.close();
         } catch (Exception e) {
             Toast.makeText(this, "Image not saved " + "\n" + e.toString(), Toast.LENGTH_SHORT).show();
         }
