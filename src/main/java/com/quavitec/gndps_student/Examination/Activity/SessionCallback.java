@@ -39,6 +39,7 @@ public final class SessionCallback implements NetworkHelper.ResultCallback {
       }
       catch (JsonException e) {
         e.printStackTrace();
+        Toast.makeText(act.getApplicationContext(), "Unable to load sessions", Toast.LENGTH_SHORT).show();
       }
     } else {
       Toast.makeText(act.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
