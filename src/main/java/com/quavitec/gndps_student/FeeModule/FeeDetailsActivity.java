@@ -109,7 +109,7 @@ public class FeeDetailsActivity extends BaseActivity {
             // Student name line: first name, last name and the bracketed id
             StringBuilder nameBuilder = new StringBuilder();
             s_name.setText(nameBuilder.append(
-                    User.getCurrentUser().firstName + User.getCurrentUser().lastName + "(" + User.getCurrentUser().userId).append(
+                    User.getCurrentUser().firstName + " " + User.getCurrentUser().lastName + "(" + User.getCurrentUser().userId).append(
                     ")"));
 
             f_name.setText(User.getCurrentUser().father);

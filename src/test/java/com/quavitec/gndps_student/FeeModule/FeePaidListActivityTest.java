@@ -38,7 +38,7 @@ public class FeePaidListActivityTest extends FeeTestBase {
         assertEquals(FeeDetailsActivity.class.getName(), opened.getComponent().getClassName());
         FeeDetailsActivity details = Robolectric.buildActivity(FeeDetailsActivity.class, opened).setup().get();
         assertEquals("Annual Charges,April, Month Fee Billing Details", ((TextView) details.findViewById(R.id.month)).getText().toString());
-        assertEquals("AaravKumar(101)", ((TextView) details.findViewById(R.id.s_name)).getText().toString());
+        assertEquals("Aarav Kumar(101)", ((TextView) details.findViewById(R.id.s_name)).getText().toString());
         assertEquals("3500.00", ((TextView) details.findViewById(R.id.p_total)).getText().toString());
         assertEquals("10 Apr, 2025", ((TextView) details.findViewById(R.id.r_date)).getText().toString());
     }
