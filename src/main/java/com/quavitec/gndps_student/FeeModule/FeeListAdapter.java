@@ -119,6 +119,8 @@ public final class FeeListAdapter extends RecyclerView.Adapter {
                     " ",
                     colorize(AppUtils.formatDateOrNotFound(feeRecord.paymentDate), "#5A5C59"),
                     vh.date);
+        } else {
+            vh.date.setText("");
         }
 
         // The payment mode is bolded and coloured apart from its grey label.
