@@ -154,9 +154,13 @@ public class FeePaidListActivity extends BaseActivity implements
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
                 }catch (JsonException e){
-                    // A parse failure is only logged. The count and the no-record text keep
-                    // whatever they showed before.
+                    // A parse failure is logged, and the emptied list is shown with a zero count
+                    // and the no-record text.
                     e.printStackTrace();
+                    totalRecord.setText(getString(R.string.t_entries) + " 0");
+                    adapter.feeList=feeList;
+                    adapter.notifyDataSetChanged();
+                    txtNorecord.setVisibility(View.VISIBLE);
                 }
             }
             else{
