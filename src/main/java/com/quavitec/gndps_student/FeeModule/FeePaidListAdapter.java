@@ -70,11 +70,11 @@ public final class FeePaidListAdapter extends RecyclerView.Adapter {
 
         int sum = 0;
         for (int i = 0; i < list3.size(); i++) {
-            if (list6.size() > 0) {
+            if (list6.size() == 0) {
                 sum += Integer.parseInt(list3.get(i));
             } else {
                 for (int j = 0; j < list6.size(); j++) {
-                    if (list2.get(i) == list6.get(j)) {
+                    if (list2.get(i).equalsIgnoreCase(list6.get(j))) {
                         sum += (Integer.parseInt(list3.get(i)) + Integer.parseInt(list5.get(j)));
                     }
                 }
@@ -138,10 +138,9 @@ public final class FeePaidListAdapter extends RecyclerView.Adapter {
                     viewholder.txtPay.setText(String.valueOf(pendingTotal));
                     viewholder.txtA.setText(String.valueOf(lastBalance));
                     viewholder.txtC.setText("-");
-                    // Setting fineApplied makes the next extra row show Fine instead of Last
-                    // Balance.
+                    // fineApplied records that the Last Balance row has been bound.
                     fineApplied = true;
-                } else if (fineApplied) {
+                } else if (months.size() + 3 == itemCount) {
                     paidSum += fine;
                     viewholder.txtP.setText("Fine");
                     viewholder.txtPay.setText(String.valueOf(fine));
@@ -190,6 +189,7 @@ public final class FeePaidListAdapter extends RecyclerView.Adapter {
             // When several concession entries match this month, the cell shows the last one, but
             // concessionSum adds every match.
             if (concessionMonths.size() > 0) {
+                viewholder.txtC.setText("0");
                 for (int i = 0; i < concessionMonths.size(); i++) {
                     if (months.get(position).equalsIgnoreCase(concessionMonths.get(i))) {
                         concessionSum += Integer.parseInt(concessions.get(i));
