@@ -77,8 +77,13 @@ public class FeesReceiptList extends BaseActivity implements FeeReceiptListAdapt
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
                 } catch (JsonException e) {
-                    // A parse error is only logged here.
+                    // A parse error is logged and the list is shown as empty.
                     e.printStackTrace();
+                    totalRecord.setText(getString(R.string.t_entries) + " 0");
+                    feeList.clear();
+                    adapter.items = feeList;
+                    adapter.notifyDataSetChanged();
+                    txtNorecord.setVisibility(View.VISIBLE);
                 }
             } else {
                 // On failure, the list is emptied, the "no record" text is shown and the server's
