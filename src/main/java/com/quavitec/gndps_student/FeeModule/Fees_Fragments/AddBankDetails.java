@@ -213,6 +213,13 @@ public class AddBankDetails extends AppCompatActivity {
             Objects.requireNonNull(fos);
         } catch (Exception e) {
             Toast.makeText(this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // This runs after the try/catch, so the export view is restored even when saving fails.
         // That also happens when the QR dialog is the caller.
@@ -228,9 +235,9 @@ public class AddBankDetails extends AppCompatActivity {
     @OnClick(R.id.dialog)
     public void contact_support () {
         dialog.startAnimation(blinkAnimation);
-        // The dialog opens only when schoolLogoUrl differs from the bare folder path, compared
-        // case-insensitively. Otherwise the user gets the not-found toast.
-        if (!schoolLogoUrl.equalsIgnoreCase("https://school-portal.example/office_admin/images/school_logo/"))
+        // The dialog opens only when schoolLogoUrl is non-empty and differs from the bare folder
+        // path, compared case-insensitively. Otherwise the user gets the not-found toast.
+        if (!schoolLogoUrl.isEmpty() && !schoolLogoUrl.equalsIgnoreCase("https://school-portal.example/office_admin/images/school_logo/"))
         {
             Dialog dialoge = new Dialog(this);
             dialoge.requestWindowFeature(Window.FEATURE_NO_TITLE);
