@@ -59,6 +59,9 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
 
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                ctx.annualAdapter.notifyDataSetChanged();
+                Toast.makeText(ctx.getApplicationContext(),
+                        jsonException.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
         } else {
