@@ -60,6 +60,10 @@ public final class AprilFeesCallback implements NetworkHelper.ResultCallback {
 
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                ctx.aprilAdapter.notifyDataSetChanged();
+                ctx.april_recycler_view.setVisibility(View.GONE);
+                Toast.makeText(ctx.getApplicationContext(),
+                        jsonException.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
         } else {
