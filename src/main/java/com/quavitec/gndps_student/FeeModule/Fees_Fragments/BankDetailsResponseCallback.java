@@ -83,6 +83,8 @@ public final class BankDetailsResponseCallback implements NetworkHelper.ResultCa
             }
             catch(JsonException exception) {
                 exception.printStackTrace();
+                this.details.topppp.setVisibility(View.GONE);
+                this.details.noNoticeData.setVisibility(View.VISIBLE);
             }
         }
         else {
