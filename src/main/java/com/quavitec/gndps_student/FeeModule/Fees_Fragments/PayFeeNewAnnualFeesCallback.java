@@ -57,6 +57,8 @@ public final class PayFeeNewAnnualFeesCallback implements NetworkHelper.ResultCa
             }
             catch(JsonException exception) {
                 exception.printStackTrace();
+                Toast.makeText(this.payFee.getApplicationContext(), "Unable to load annual fees", 0).show();
+                this.payFee.annual_recycler_view.setVisibility(View.GONE);
             }
         }
         else {
