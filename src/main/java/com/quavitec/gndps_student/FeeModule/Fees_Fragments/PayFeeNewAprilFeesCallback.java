@@ -57,6 +57,8 @@ public final class PayFeeNewAprilFeesCallback implements NetworkHelper.ResultCal
             }
             catch(JsonException exception) {
                 exception.printStackTrace();
+                Toast.makeText(this.payFee.getApplicationContext(), "Unable to load April fees", 0).show();
+                this.payFee.april_recycler_view.setVisibility(View.GONE);
             }
         }
         else {
