@@ -680,7 +680,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             // the reset value before the line at the end reads g_total.
             if (payFee_New.totalPayable >= i16) {
                 payFee_New.g_total.setText(String.valueOf(i11));
-                payFee_New.new_fee_balance.setText(String.valueOf((payFee_New.totalDue - payFee_New.classFeeEntered) + i17));
+                payFee_New.new_fee_balance.setText(String.valueOf(payFee_New.totalDue - (payFee_New.classFeeEntered + i17)));
             } else {
                 Toast.makeText(payFee_New.getApplicationContext(), "Kindly enter valid amount, You are putting an amount\n more than the actual Class fee\nThank You!", Toast.LENGTH_LONG).show();
                 payFee_New.p_amount.setText(String.valueOf(payFee_New.totalDue));
@@ -1305,6 +1305,8 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         if (!months.equalsIgnoreCase("") && !months.isEmpty()) {
             HtmlTextSetter.setHtmlText(payFee_New.formatColored("<b>Selected month</b> ", "#000000"), " ", payFee_New.formatColored(months, "#5A5C59"), payFee_New.selectedMonthsView);
             payFee_New.formatColored("Selected months are", "#f85164");
+            payFee_New.selectedMonthsView.setVisibility(View.VISIBLE);
+            payFee_New.textView7.setText("Fees Pending/Paid Month details");
         } else {
             // An empty selection hides the month label and turns the heading into a prompt to pick
             // a month.
@@ -1367,12 +1369,12 @@ public class PayFee_New extends BaseActivity implements IPickResult {
 
     // ======================= HELPER METHODS (LOGIC) =======================
     public final void openImagePicker() {
-        // The picker opens only when read permission is already granted. Above API 31 the
+        // The picker opens only when read permission is already granted. Above API 32 the
         // permission is READ_MEDIA_IMAGES, otherwise READ_EXTERNAL_STORAGE. When it is missing,
         // the tap either requests it with request code 1 or, if a rationale is due, only shows a
         // toast. In both cases the method returns without opening the picker.
         add.startAnimation(blinkAnimation);
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > 32) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
