@@ -988,6 +988,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
                     startRazorpayCheckout(PayFee_Online.this.razorpayOrder = PayFee_Online.this.razorpayClient.Orders.create(orderRequest.toJSONObject()));
                 } catch (RazorpayException e) {
                     System.out.println(e.getMessage());
+                    Toast.makeText(PayFee_Online.this.getApplicationContext(), "Error " + e.getMessage(), Toast.LENGTH_LONG).show();
                 } catch (JsonException e) {
                     e.printStackTrace();
                 }
@@ -1283,6 +1284,8 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
         payFee_online.selectedMonths = selectedMonths.toString();
 
         if (!payFee_online.selectedMonths.equalsIgnoreCase("") && !payFee_online.selectedMonths.isEmpty()) {
+            payFee_online.selectedMonthsText.setVisibility(View.VISIBLE);
+            payFee_online.textView7.setText("Fees Pending/Paid Month details");
             HtmlTextSetter.setHtmlText(payFee_online.formatColoredText("<b>Selected month</b> ", "#000000"), " ", payFee_online.formatColoredText(payFee_online.selectedMonths, "#5A5C59"), payFee_online.selectedMonthsText);
             payFee_online.formatColoredText("Selected months are", "#f85164");
         } else {
@@ -1719,7 +1722,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             if (payFee_online.grandTotal >= payFee_online.paidClassFee) {
                 payFee_online.g_total.setText(String.valueOf(loop));
-                payFee_online.new_fee_balance.setText(String.valueOf(payFee_online.payableTotal - payFee_online.paidClassFee + payFee_online.paidTransportFee));
+                payFee_online.new_fee_balance.setText(String.valueOf(payFee_online.payableTotal - (payFee_online.paidClassFee + payFee_online.paidTransportFee)));
             } else {
                 Toast.makeText(payFee_online.getApplicationContext(), "Kindly enter valid amount, You are putting an amount\n more than the actual Class fee" + "\nThank You!", Toast.LENGTH_LONG).show();
 
