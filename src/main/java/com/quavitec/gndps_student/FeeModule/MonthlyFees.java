@@ -45,6 +45,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Objects;
 
 import app.model2.FeeBalance;
@@ -148,7 +149,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                   // queried within this session's date range.
                   final DateRange item = dateRanges.get(i);
                   Calendar calendar = Calendar.getInstance();
-                  currentMonth = new SimpleDateFormat("MMMM").format(calendar.getTime());
+                  currentMonth = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(calendar.getTime());
                   // Cleared so that picking another session rebuilds the months instead of adding
                   // to the old list.
                   monthList.clear();
@@ -471,6 +472,8 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                // Quality 100 keeps the QR image at full JPEG quality.
                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                Objects.requireNonNull(fos);
+               fos.flush();
+               fos.close();
             } catch (Exception e) {
                Toast.makeText(MonthlyFees.this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
             }
