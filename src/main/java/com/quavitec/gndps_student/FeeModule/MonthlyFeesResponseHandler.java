@@ -29,7 +29,8 @@ public final class MonthlyFeesResponseHandler implements NetworkHelper.ResultCal
         if (apiResult == null) {
             try {
                 // Only the first extra_data entry supplies the fee category, route and place ids.
-                // An empty array makes get(0) throw IndexOutOfBoundsException.
+                // An empty array makes get(0) throw IndexOutOfBoundsException, which the catch
+                // below handles like an error reply.
                 fees.accountList = MonthlyFee.parseList(json.getArray("extra_data"));
 
                 String fee = fees.accountList.get(0).feeCatId;
@@ -40,8 +41,12 @@ public final class MonthlyFeesResponseHandler implements NetworkHelper.ResultCal
                 MonthlyFees.fetchMonthlyFees(fees, params);
                 MonthlyFees.fetchClassFees(params, fees, fee);
                 MonthlyFees.fetchMonthTransactions(fees, place, route);
-            } catch (JsonException e) {
+            } catch (JsonException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
+                MonthlyFees.fetchMonthlyFees(fees, params);
+                MonthlyFees.fetchClassFees(params, fees, fees.emptyText);
+                fees.fee_close.setVisibility(View.VISIBLE);
+                fees.noNoticeData.setVisibility(View.GONE);
             }
         } else {
             // On an error reply, class fees are still fetched with emptyText as the category, and
