@@ -42,7 +42,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
                 // fee and fine are parsed, month names are collected
                 while (i < activity.annualItems.size()) {
                     // The parsed value is discarded. A non-numeric fee or fine throws
-                    // NumberFormatException, which the JsonException catch does not take.
+                    // NumberFormatException, which is caught below along with JsonException.
                     Integer.parseInt(activity.annualItems.get(i).fee);
                     // Month names are appended with a trailing separator, e.g. "April, May, ".
                     // emptyText is not reset here, so each load adds to it.
@@ -52,7 +52,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
                 }
                 CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
             }
-            catch (JsonException jSONException) {
+            catch (JsonException | NumberFormatException jSONException) {
                 jSONException.printStackTrace();
             }
             return;
