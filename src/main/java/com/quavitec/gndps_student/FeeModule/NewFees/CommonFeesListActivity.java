@@ -165,13 +165,20 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
             if (error == null) {
                 try {
                     ArrayList<DateRange> days = DateRange.listFrom(result.getArray("session_data"));
-                    // Only the first session's range is used. An empty session_data array makes
-                    // get(0) throw IndexOutOfBoundsException.
+                    // Only the first session's range is used. An empty session_data array shows
+                    // the no-record message instead.
+                    if (days.isEmpty()) {
+                        main_progress.setVisibility(View.GONE);
+                        txtNorecord.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     fromDate = days.get(0).startDate;
                     toDate = days.get(0).endDate;
                     fetchFeeList(CommonFeesListActivity.this, month, pageLimit,fromDate,toDate);
                 }catch (JsonException e){
                     e.printStackTrace();
+                    main_progress.setVisibility(View.GONE);
+                    txtNorecord.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -208,11 +215,16 @@ public class CommonFeesListActivity extends BaseActivity implements PaidFeeListA
                         feeAdapter.notifyDataSetChanged();
                         txtNorecord.setVisibility(View.VISIBLE);
                     }
-                    // The progress bar is hidden only after a successful parse. A JsonException or
-                    // an error response leaves it as it was.
+                    // The progress bar is hidden after a parse, successful or not. An error
+                    // response leaves it as it was.
                     main_progress.setVisibility(View.GONE);
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    totalRecord.setText("Total Entries:- 0");
+                    feeAdapter.feeList = feeList;
+                    feeAdapter.notifyDataSetChanged();
+                    txtNorecord.setVisibility(View.VISIBLE);
+                    main_progress.setVisibility(View.GONE);
                 }
             } else {
                 totalRecord.setText("Total Entries:- 0");
