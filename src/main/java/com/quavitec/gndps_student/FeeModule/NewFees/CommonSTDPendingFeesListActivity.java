@@ -507,7 +507,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                         }
                         // Quality 100 is the highest JPEG setting.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        Objects.requireNonNull(fos);
+                        Objects.requireNonNull(fos).close();
                     } catch (Exception e) {
                         // Any exception thrown inside the try ends up here, shown with its text.
                         Toast.makeText(CommonSTDPendingFeesListActivity.this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
@@ -999,6 +999,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
             activity.cbAnnual.setChecked(true);
             activity.cbAnnual.setTextColor(activity.getResources().getColor(R.color.light_grey));
             activity.cbAnnual.setButtonDrawable(R.drawable.cb_selector1);
+            activity.annual_recycler_view.setVisibility(View.GONE);
         } else if (activity.annualFlag.equalsIgnoreCase("pending")) {
             activity.cbAnnual.setEnabled(false);
             activity.annualStatus.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.FeeModule.NewFees;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.quavitec.gndps_student.FeeModule.FeeTestBase;
@@ -31,5 +32,15 @@ public class CommonSTDPendingFeesListActivityTest extends FeeTestBase {
         assertEquals("(2026)", text(activity, R.id.cb_jan_y));
         assertEquals("19800", text(activity, R.id.a_sub));
         assertEquals("Note: Pay fees by the 10th of each month.", text(activity, R.id.note));
+    }
+
+    @Test
+    public void paidAnnualChargesAreNotListedAsPending() {
+        // Aarav paid this session's annual charges with April.
+        logIn("aarav.k", "aarav123");
+        CommonSTDPendingFeesListActivity activity = Robolectric.buildActivity(CommonSTDPendingFeesListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommonSTDPendingFeesListActivity.class)).setup().get();
+        waitFor(() -> "yes".equals(activity.annualFlag) && activity.cbAnnual.isChecked());
+        assertEquals(View.GONE, activity.annual_recycler_view.getVisibility());
     }
 }
