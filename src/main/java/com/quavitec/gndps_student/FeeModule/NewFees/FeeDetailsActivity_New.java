@@ -453,7 +453,7 @@ public class FeeDetailsActivity_New extends BaseActivity {
             canvas.drawColor(Color.WHITE);
         }
 
-        scroll.draw(canvas);
+        scroll.getChildAt(0).draw(canvas);
         OutputStream fos = null;
         // The timestamp keeps each saved file name distinct.
         long timeStamp = System.currentTimeMillis();
