@@ -49,6 +49,10 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
             }
             catch (JsonException jSONException) {
                 jSONException.printStackTrace();
+                Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), 0).show();
+                activity.aprilAdapter.items = activity.aprilItems;
+                activity.aprilAdapter.notifyDataSetChanged();
+                CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
             }
             return;
         }
