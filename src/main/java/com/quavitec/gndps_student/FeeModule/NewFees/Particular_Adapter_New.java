@@ -40,16 +40,22 @@ public final class Particular_Adapter_New extends RecyclerView.Adapter<Particula
 
     @Override
     public final void onBindViewHolder(Viewholder viewholder, int i) {
-        // A null field leaves the view's current text, so a recycled holder can still show the
+        // A null field clears the view's text, so a recycled holder does not show the
         // previous row's value.
         if(items.get(i).name!=null) {
             viewholder.particularName.setText(items.get(i).name);
+        } else {
+            viewholder.particularName.setText("");
         }
         if(items.get(i).amount!=null) {
             viewholder.particularAmount.setText(items.get(i).amount);
+        } else {
+            viewholder.particularAmount.setText("");
         }
         if(items.get(i).note!=null) {
             viewholder.particularNote.setText(items.get(i).note);
+        } else {
+            viewholder.particularNote.setText("");
         }
         // A non-empty title is shown in single quotes, so Tuition appears as 'Tuition'.
         if(!title.equalsIgnoreCase("")){
