@@ -39,12 +39,16 @@ public final class Particular_Adapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         Viewholder vh = (Viewholder) holder;
 
-        // A null title or amount skips setText, leaving that TextView's current text as it is.
+        // A null title or amount clears that TextView's text.
         if (items.get(position).title != null) {
             vh.titleText.setText(items.get(position).title);
+        } else {
+            vh.titleText.setText("");
         }
         if (items.get(position).amount != null) {
             vh.amountText.setText(items.get(position).amount);
+        } else {
+            vh.amountText.setText("");
         }
 
     }
