@@ -26,7 +26,11 @@ public final class PayFeeAmountWatcher implements TextWatcher {
         if (!InputChecks.isEmpty(activity.p_amount)) {
             // parseInt throws NumberFormatException for non-integer or out-of-range text, such as
             // "12.5" or "99999999999".
-            activity.classFee = Integer.parseInt(activity.p_amount.getText().toString());
+            try {
+                activity.classFee = Integer.parseInt(activity.p_amount.getText().toString());
+            } catch (NumberFormatException e) {
+                // Such text leaves classFee at its previous value.
+            }
         } else {
             // An empty field counts as 0. The invalid-amount toast appears only while
             // invalid_count is 0.
