@@ -25,8 +25,12 @@ public final class PayFeeCAmountWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (!InputChecks.isEmpty(activity.c_amount)) {
             // parseInt throws NumberFormatException for non-integer or out-of-range text, such as
-            // "12.5" or "99999999999".
-            activity.concessionFee = Integer.parseInt(activity.c_amount.getText().toString());
+            // "12.5" or "99999999999"; such text counts as 0.
+            try {
+                activity.concessionFee = Integer.parseInt(activity.c_amount.getText().toString());
+            } catch (NumberFormatException e) {
+                activity.concessionFee = 0;
+            }
         } else {
             // An empty field counts as 0. The invalid-amount toast appears only while
             // invalid_count is 0.
