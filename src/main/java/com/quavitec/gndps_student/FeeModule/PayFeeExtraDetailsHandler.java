@@ -28,9 +28,16 @@ public final class PayFeeExtraDetailsHandler implements NetworkHelper.ResultCall
         activity.progressDialog.dismiss();
         if (apiResult == null) {
             try {
-                // Only the first extra_data entry is used. An empty array makes get(0) throw
-                // IndexOutOfBoundsException.
+                // Only the first extra_data entry is used. An empty array is handled like an
+                // error reply.
                 activity.receiptItems = MonthlyFee.parseList(json.getArray("extra_data"));
+                if (activity.receiptItems.isEmpty()) {
+                    PayFeeSActivity.checkMonthlyFees(activity, params);
+                    PayFeeSActivity.fetchClassFees(params, activity, activity.emptyText);
+                    activity.fee_close.setVisibility(View.VISIBLE);
+                    activity.noNoticeData.setVisibility(View.GONE);
+                    return;
+                }
 
                 String feeCatId = activity.receiptItems.get(0).feeCatId;
                 String routeId = activity.receiptItems.get(0).routeId;
@@ -42,6 +49,10 @@ public final class PayFeeExtraDetailsHandler implements NetworkHelper.ResultCall
                 PayFeeSActivity.fetchTransportFees(activity, placeId, routeId);
             } catch (JsonException e) {
                 e.printStackTrace();
+                PayFeeSActivity.checkMonthlyFees(activity, params);
+                PayFeeSActivity.fetchClassFees(params, activity, activity.emptyText);
+                activity.fee_close.setVisibility(View.VISIBLE);
+                activity.noNoticeData.setVisibility(View.GONE);
             }
         } else {
             // On an error reply, class fees use emptyText as the category, no transport request is
