@@ -38,9 +38,9 @@ public final class PayFeeOnlineCheckHandler implements NetworkHelper.ResultCallb
             activity.progressDialog.dismiss();
             PayFeeSActivity.showFeeReceipt(activity, "start");
             Log.i("jsonObjectsssssssss", String.valueOf(jsonObject));
-            // The toast reads activity.selectedMonth, but the retry below uses the month captured
-            // at selection. They differ if another month was picked while the request was pending.
-            Toast.makeText(activity.getApplicationContext(), "You have already paid " + activity.selectedMonth + " Month Fees \n kindly select another Month", Toast.LENGTH_LONG).show();
+            // The toast and the retry below both use the month captured at selection, which may
+            // differ from activity.selectedMonth if another month was picked while the request was pending.
+            Toast.makeText(activity.getApplicationContext(), "You have already paid " + month + " Month Fees \n kindly select another Month", Toast.LENGTH_LONG).show();
             activity.top.setVisibility(View.GONE);
             activity.bottom.setVisibility(View.GONE);
             activity.noNoticeData.setVisibility(View.VISIBLE);
