@@ -88,6 +88,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Lets a student pay one month's fee with a photo of the payment receipt. Loading the sessions
@@ -185,7 +186,8 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
                             Calendar calendar = Calendar.getInstance();
                             // currentMonth is compared case-insensitively with English month names
                             // below.
-                            currentMonth = new SimpleDateFormat("MMMM").format(calendar.getTime());
+                            currentMonth = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(calendar.getTime());
+                            monthNames.clear();
                             // Months of the financial year (April to March) up to the current month
                             if (currentMonth.equalsIgnoreCase("April")) {
                                 monthNames.add("April");
@@ -374,7 +376,6 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         OnBackPressed();
     }
 
@@ -394,7 +395,7 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
     public void online_lyt() {
         add.startAnimation(blinkAnimation);
         // Newer releases need READ_MEDIA_IMAGES; older ones need READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                 // The permission is requested only when no rationale is due. Otherwise a toast
                 // points the user to settings and nothing is requested.
@@ -652,11 +653,13 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
                 progressDialog.dismiss();
                 try {
                     balanceList = FeeBalance.parseList(json.getArray("month_data"));
-                    // Only the first entry is read. parseInt throws NumberFormatException on
-                    // non-integer text, and the JsonException catch does not handle that.
+                    // Only the first entry is read. An empty list or non-integer text is only
+                    // logged.
                     balanceAmount = Integer.parseInt(balanceList.get(0).feeBal);
                     dueAmount = Integer.parseInt(balanceList.get(0).balanceFine);
                 } catch (JsonException e) {
+                    e.printStackTrace();
+                } catch (NumberFormatException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 int feesBalance = balanceAmount, fineBalance = dueAmount;
