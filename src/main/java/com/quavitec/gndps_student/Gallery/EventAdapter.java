@@ -103,9 +103,9 @@ public final class EventAdapter extends RecyclerView.Adapter {
 
 
         RequestCreator x;
-        // Only the first image is shown. A null first entry shows the photo_gallery drawable
-        // instead.
-        if(items.get(position).images.get(0) != null) {
+        // Only the first image is shown. A missing or null first entry shows the photo_gallery
+        // drawable instead.
+        if(!items.get(position).images.isEmpty() && items.get(position).images.get(0) != null) {
         x = Picasso.get().load((String) items.get(position).images.get(0));
         x.placeholder(context.getResources().getDrawable(R.color.transparent));
         } else {
