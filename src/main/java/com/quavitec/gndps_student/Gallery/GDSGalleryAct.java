@@ -101,6 +101,10 @@ public class GDSGalleryAct extends AppCompatActivity implements EventAdapter.Cli
 
             }catch (JsonException e){
                 e.printStackTrace();
+                totalRecord.setText("Total Entries:- 0");
+                txtNorecord.setVisibility(View.VISIBLE);
+                galleryAdapter.items = galleryList;
+                galleryAdapter.notifyDataSetChanged();
             }
         }
         else{
