@@ -50,9 +50,11 @@ public final class VideoLoadCallback implements NetworkHelper.ResultCallback {
 					videoGalleryActivity.txtNorecord.setVisibility(View.VISIBLE);
 				}
 			} catch (JsonException e) {
-				// A parse failure only logs. The list cleared above stays cleared and no view is
-				// updated.
+				// A parse failure logs, and the list cleared above is shown as the empty state.
 				e.printStackTrace();
+				videoGalleryActivity.adapter.notifyDataSetChanged();
+				videoGalleryActivity.totalRecord.setText(videoGalleryActivity.getString(R.string.t_entries) + " 0");
+				videoGalleryActivity.txtNorecord.setVisibility(View.VISIBLE);
 			}
 		} else {
 			// On the error path the count shows 0 and the server message is toasted.
