@@ -218,6 +218,10 @@ public class AddGatePersonDetails extends AppCompatActivity implements
                     }
                 } catch (json.JsonException e) {
                     e.printStackTrace();
+                    totalRecord.setText(getString(R.string.t_entries) + " " + "0");
+                    txtNorecord.setVisibility(View.VISIBLE);
+                    adapter.items = entries;
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 // On a request error the screen shows zero entries and a toast with the error's
@@ -287,9 +291,9 @@ public class AddGatePersonDetails extends AppCompatActivity implements
         editProfile.setOnClickListener(v -> {
 
             editProfile.startAnimation(blinkAnimation);
-            // Above API 31 the picker needs READ_MEDIA_IMAGES; older versions need
+            // From API 33 the picker needs READ_MEDIA_IMAGES; older versions need
             // READ_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT > 31) {
+            if (Build.VERSION.SDK_INT > 32) {
                 if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     // Every branch without the permission returns, so the picker below opens only
                     // once it is granted; the user taps again after granting.
