@@ -154,6 +154,7 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         String str = ApiConfig.getBaseUrl() + "office_admin/images/gatepass/";
         // The signature card is hidden if either the staff or the student signature is missing,
         // even when the other one is present.
+        viewholder.sign_lyt.setVisibility(0);
         if (gatePassItem.staffSign != null) {
             ImageRequest staffRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.staffSign).toString());
             staffRequest.placeholder(R.color.white);
@@ -168,6 +169,8 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
             ImageRequest adminRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.adminSign).toString());
             adminRequest.placeholder(R.color.white);
             adminRequest.into(viewholder.admin_sign);
+            viewholder.p_title.setVisibility(0);
+            viewholder.admin_sign.setVisibility(0);
         } else {
             viewholder.p_title.setVisibility(8);
             viewholder.admin_sign.setVisibility(8);
@@ -183,6 +186,7 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
             ImageRequest profileRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.profileImage).toString());
             profileRequest.placeholder(R.color.white);
             profileRequest.into(viewholder.profile);
+            viewholder.profile.setVisibility(0);
         } else {
             viewholder.profile.setVisibility(8);
         }
