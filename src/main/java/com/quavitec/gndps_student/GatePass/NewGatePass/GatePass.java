@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -98,7 +99,7 @@ public class GatePass extends BaseActivity {
         cal_text.setText(dateFormatted);
         // Two formats are used here: "dd MMM, yyyy" for the label the user sees, and "yyyy-MM-dd"
         // for the "date" parameter sent to the server.
-        selectedDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        selectedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
         fetchGatePasses(this, statusFilter, selectedDate);
     };
 
