@@ -161,6 +161,10 @@ public class PendingGatePassFragment extends Fragment {
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
+                totalRecord.setText(getString(R.string.t_entries) + " " + 0);
+                txtNorecord.setVisibility(View.VISIBLE);
+                adapter.items = passes;
+                adapter.notifyDataSetChanged();
             }
         } else {
             // On error the list is emptied, the count shows 0, and the server's message appears as
