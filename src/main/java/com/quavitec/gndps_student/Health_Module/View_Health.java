@@ -87,9 +87,9 @@ public class View_Health extends AppCompatActivity {
 
         if (error == null) {
             try {
+                JsonArray jsonArray = response.getJsonArray("hw_data");
                 if (healthRecords != null)
                     healthRecords.clear();
-                JsonArray jsonArray = response.getJsonArray("hw_data");
 
                 ArrayList<HealthRecord> items = new ArrayList<>();
                 // An exception part way through ends the loop but keeps the records parsed so far,
@@ -99,7 +99,7 @@ public class View_Health extends AppCompatActivity {
                         items.add(HealthRecord.fromJson(jsonArray.get(i)));
                     }
                 }  catch (Exception e) {
-                    Log.e("exp", e.getMessage());
+                    Log.e("exp", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                 }
                 // The field now points at the new list, so the adapter is given this reference in
