@@ -100,8 +100,8 @@ public class HolidayActivity extends BaseActivity {
                         holidayList.clear();
                     }
 
-                    // If parsing throws, the exception is only printed. The dialog is already
-                    // gone, and the count and empty-state views keep their earlier state.
+                    // If parsing throws, the exception is printed and the cleared list is shown
+                    // as empty with a count of 0.
                     holidayList = HolidayItem.parseList(resp.getArray("holiday_data"));
                     if (holidayList.size() > 0) {
 
@@ -121,6 +121,9 @@ public class HolidayActivity extends BaseActivity {
                     }
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    totalRecord.setText("Total Entries:- 0");
+                    textNorecord.setVisibility(View.VISIBLE);
                 }
             } else {
                 // On an error result the list is emptied and the count is reset to 0.
