@@ -80,28 +80,36 @@ public final class Holidayadapter extends RecyclerView.Adapter {
             ((Viewholder) holder).holiday.setVisibility(View.VISIBLE);
             ((Viewholder) holder).home.setVisibility(View.GONE);
 
-            // Null fields are skipped. A recycled holder then keeps that field's text from the row
-            // it showed before.
+            // Null fields are cleared, so a recycled holder keeps no text from the row it showed
+            // before.
             if (items.get(position).id != null) {
 
                 // For example, id "12" renders as black "ID: ", a space, then grey "hd-12".
                 HtmlTextSetter.setHtmlText(formatColored("ID: ", "#000000"), " ", formatColored("hd-" + items.get(position).id, "#5A5C59"), ((Viewholder) holder).albm_id);
 
+            } else {
+                ((Viewholder) holder).albm_id.setText("");
             }
             if (items.get(position).title != null) {
 
                 HtmlTextSetter.setHtmlText(formatColored("Title: ", "#F4212C"), " ", formatColored("" + items.get(position).title, "#5A5C59"), ((Viewholder) holder).title);
 
+            } else {
+                ((Viewholder) holder).title.setText("");
             }
             if (items.get(position).holidayDate != null) {
 
                 HtmlTextSetter.setHtmlText(formatColored("Holiday Date: ", "#000000"), " ", formatColored("" + AppUtils.formatDateOrNotFound(items.get(position).holidayDate), "#5A5C59"), ((Viewholder) holder).h_date);
 
+            } else {
+                ((Viewholder) holder).h_date.setText("");
             }
             if (items.get(position).createdOn != null) {
 
                 ((Viewholder) holder).createdon.setText(Html.fromHtml(new StringBuilder().append(formatColored("Created-On: ", "#000000")).append(" ").append(formatColored("" + AppUtils.formatDateOrNotFound(items.get(position).createdOn), "#5A5C59")).toString()));
 
+            } else {
+                ((Viewholder) holder).createdon.setText("");
             }
 
         } else {
