@@ -216,6 +216,9 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         handler = new Handler();
         // onInit on this fragment receives the engine status. The engine is shut down in b0 before
         // the superclass call.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(getActivity(), this);
 
         // loadCount starts at 0 for each instance, so the blocking loading dialog appears only on
@@ -651,6 +654,9 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     @Override
     public void onDestroy() {
         textToSpeech.shutdown();
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -730,7 +736,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                         // index 2*800 + 3 = 1603.
                         int offset = y * width;
                         for (int x = 0; x < width; x++) {
-                            pixels[offset + x] = theRes.get(x, y) ? Color.WHITE : Color.BLACK;
+                            pixels[offset + x] = theRes.get(x, y) ? Color.BLACK : Color.WHITE;
                         }
                     }
 
@@ -948,7 +954,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     public ArrayList<Message2> thoughtList = new ArrayList<>();
     public BannerPagerAdapter bannerAdapter;
     public static int bannerCount;
-    /** The banner page the slider shows next; the page listener and the slider task share it. */
+    /** The banner page shown last; the page listener and the slider task share it. */
     public static int sharedCount;
     public int loadCount = 0;
     public ArrayList<NewsItem> newsList = new ArrayList<>();
@@ -980,9 +986,11 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     // banner adapter built in setupBanner therefore gets the new list, not the
                     // emptied one.
                     newsList = newItemList;
-                    // These logs read element 0, so they expect at least one news item.
-                    Log.e("image2", String.valueOf(newsList.get(0).imageUrl));
-                    Log.e("image", newsList.get(0).altImageUrl != null ? newsList.get(0).altImageUrl : "empty");
+                    // These logs read element 0, so they run only when there is at least one news item.
+                    if (!newsList.isEmpty()) {
+                        Log.e("image2", String.valueOf(newsList.get(0).imageUrl));
+                        Log.e("image", newsList.get(0).altImageUrl != null ? newsList.get(0).altImageUrl : "empty");
+                    }
 
                     setupBanner(HomeFrag.this, newsList);
 
@@ -1031,7 +1039,9 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                     thought.setVisibility(View.VISIBLE);
 
                     // Only the first parsed thought is displayed.
-                    thought.setText(thoughtList.get(0).message);
+                    if (!thoughtList.isEmpty()) {
+                        thought.setText(thoughtList.get(0).message);
+                    }
                 } catch (JsonException e2) {
                     e2.printStackTrace();
                 }
@@ -1064,8 +1074,11 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         @Override
         public void onResult(JsonResponse r, ApiResult e) {
             if (e == null) {
-                // On success, the flag is set and the birthday dialog is shown every time this
-                // callback runs. The flag only limits the spoken greeting on the error path.
+                // On success, the flag is set and the birthday dialog is shown once per fragment
+                // instance. The flag also limits the spoken greeting on the error path.
+                if (birthdayShown != 0) {
+                    return;
+                }
                 birthdayShown = 1;
                 try {
                     JsonResponse birthdayData = r.getObject("birthday_data");

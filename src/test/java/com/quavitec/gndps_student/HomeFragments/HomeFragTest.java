@@ -127,6 +127,10 @@ public class HomeFragTest extends ServerTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.std_name) != null);
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("Riya Bedi", ((TextView) card.findViewById(R.id.std_name)).getText().toString());
+        // The resume's profile and birthday replies, after the view's, open no second card.
+        post("update_image.php", new HashMap<>());
+        post("birthdaylist.php", new HashMap<>());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.std_name) != null).count());
         // Export: the card drawn to a JPEG in the gallery.
         card.findViewById(R.id.export).performClick();
         assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
