@@ -33,8 +33,7 @@ public final class NotificationDataCallback implements NetworkHelper.ResultCallb
         if (error == null) {
             try {
                 // The old list is cleared before it is reassigned. If parsing throws, extraNotices
-                // stays the emptied old list and the spinner keeps its previous adapter and
-                // listener.
+                // stays the emptied old list and the spinner is reset to match it.
                 frag.extraNotices.clear();
                 frag.extraNotices = ListParser.parse(result.getJsonArray("notice_data"));
                 NoticeGroupAdapter noticeGroupAdapter = new NoticeGroupAdapter(frag.getActivity(), frag.extraNotices);
@@ -76,6 +75,12 @@ public final class NotificationDataCallback implements NetworkHelper.ResultCallb
                 });
             } catch (JsonException e) {
                 e.printStackTrace();
+                frag.spinnerGroups.setOnItemSelectedListener(null);
+                frag.spinnerGroups.setAdapter(new NoticeGroupAdapter(frag.getActivity(), frag.extraNotices));
+                frag.noNotification.setVisibility(View.VISIBLE);
+                frag.notiRV.setVisibility(View.VISIBLE);
+                frag.noti_shimmer.stopShimmer();
+                frag.noti_shimmer.setVisibility(View.GONE);
             }
 
         } else {
