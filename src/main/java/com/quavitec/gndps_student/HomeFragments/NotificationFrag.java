@@ -272,11 +272,13 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
 
     @Override
     public void onSpeechClick( ListParser notice) {
-        // Setting hasSpoken to 1 stops a late onInit from speaking over this notice. QUEUE_FLUSH
+        // Setting hasSpoken to 1 once speech starts stops a late onInit from speaking over this
+        // notice; if the engine is not ready yet, onInit reads it instead. QUEUE_FLUSH
         // drops any utterance still playing, so rapid taps read only the last notice.
-        hasSpoken = 1;
         speechText = notice.title + " ! " + notice.message;
-        textToSpeech.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
+        if (textToSpeech.speak(speechText, TextToSpeech.QUEUE_FLUSH, null) == TextToSpeech.SUCCESS) {
+            hasSpoken = 1;
+        }
     }
 
 
@@ -303,8 +305,8 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
             // English.
             textToSpeech.setLanguage(Locale.US);
 
-            // Speaks only while hasSpoken is still 0, which means no notice was tapped before the
-            // engine finished starting.
+            // Speaks only while hasSpoken is still 0, which means no notice has been spoken yet. A
+            // notice tapped before the engine finished starting is read here.
             if (hasSpoken == 0) {
                 textToSpeech.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
             }
@@ -340,6 +342,9 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
         FragmentActivity activity =  getActivity();
         // The engine starts asynchronously and reports back through onInit. It is shut down in b0,
         // so each view creation makes a new one.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(activity, this);
 
         // The layout animation is attached once here, and the notification callback replays it
