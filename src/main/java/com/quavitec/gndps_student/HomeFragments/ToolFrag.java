@@ -25,6 +25,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -317,6 +318,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
 
         // onInit on this fragment runs once the engine is ready, so tts must be assigned before
         // any speak call.
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(getActivity(), this);
         recyclerView = view.findViewById(R.id.recyclerView);
 
@@ -662,24 +666,28 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
         searchView.setOnQueryTextListener((new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             // With an empty query the label shows the full total, itemCount. Otherwise it shows
             // the adapter's current item count. That count is read, and the no-record label set,
-            // before the new filter is applied on the last line.
+            // once the new filter has been applied.
             public final boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
-            public final boolean onQueryTextChange(String newText) {
-                int count =0;
-                if(newText.length() == 0) {
-                    totalRecord.setText(getString(R.string.t_record) +  String.valueOf(itemCount));
-                    count = itemCount;
-                }
-                else{
-                    totalRecord.setText(getString(R.string.s_record)+  String.valueOf(dashBoardAdapter.items.size()));
-                    count = dashBoardAdapter.items.size();
-                }
+            public final boolean onQueryTextChange(final String newText) {
+                dashBoardAdapter.getFilter().filter(newText, new Filter.FilterListener() {
+                    @Override
+                    public void onFilterComplete(int filtered) {
+                        int count =0;
+                        if(newText.length() == 0) {
+                            totalRecord.setText(getString(R.string.t_record) +  String.valueOf(itemCount));
+                            count = itemCount;
+                        }
+                        else{
+                            totalRecord.setText(getString(R.string.s_record)+  String.valueOf(dashBoardAdapter.items.size()));
+                            count = dashBoardAdapter.items.size();
+                        }
 
-                setNoRecordVisibility(ToolFrag.this, count);
-                dashBoardAdapter.getFilter().filter(newText);
+                        setNoRecordVisibility(ToolFrag.this, count);
+                    }
+                });
                 return true;
             }
         }));
@@ -877,10 +885,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
 
 
                         fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
-                        // This toast appears once the stream is open, before any bytes are
-                        // written. A failure in compress or close still shows the error toast
-                        // afterwards.
-                        Toast.makeText(getActivity(), "Image Saved", Toast.LENGTH_SHORT).show();
+                        // The saved toast appears only after the write and close succeed.
 
                     } else {
                         String imagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator +schoolName;
@@ -900,6 +905,9 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
                     // the write.
                     icon.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     Objects.requireNonNull(fos).close();
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                        Toast.makeText(getActivity(), "Image Saved", Toast.LENGTH_SHORT).show();
+                    }
                 } catch (Exception e) {
                     Toast.makeText(getActivity(), "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
                 }

@@ -128,11 +128,9 @@ public class ToolFragTest extends ServerTestBase {
         RecyclerView grid = tools.getView().findViewById(R.id.recyclerView);
         waitFor(() -> grid.getAdapter().getItemCount() == 4);
         assertEquals("Classwork\nAssignment\nGate Pass\nLive Classes\n", rowTexts(grid(), R.id.txtTitle));
-        // The label and the empty-list text are set from the list as it was before this query.
         search.setQuery("assx", false);
         waitFor(() -> grid.getAdapter().getItemCount() == 0);
-        assertEquals("Search Records:4", total.getText().toString());
-        search.setQuery("assxy", false);
+        assertEquals("Search Records:0", total.getText().toString());
         assertEquals(View.VISIBLE, tools.getView().findViewById(R.id.textNorecord).getVisibility());
         search.setQuery("", false);
         waitFor(() -> grid.getAdapter().getItemCount() == 29);
