@@ -346,7 +346,7 @@ public class HomeWorkByDate extends BaseActivity
                     c.set(Calendar.SECOND, 0);
                     Date date = c.getTime();
 
-                    SimpleDateFormat dateFormater = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat dateFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     String gg = DateFormatter.format("dd MMM, yyyy", date);
                     cal_text.setText(gg);
                     // The label shows "dd MMM, yyyy", while the request uses yyyy-MM-dd.
@@ -379,7 +379,7 @@ public class HomeWorkByDate extends BaseActivity
         recyclerview.setLayoutManager(linearLayoutManager);
         adapter = new Homeworkadapter(homeworkList, this, this);
         recyclerview.setAdapter(adapter);
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Date today = new Date();
         selectedDate = mSimpleDateFormat.format(today);
         String cdate = DateFormatter
@@ -460,7 +460,7 @@ public class HomeWorkByDate extends BaseActivity
                     }
                     // parseFeedItems returns a new list that replaces the field, so the adapter is
                     // pointed at it again below. If parsing throws, the list stays cleared and the
-                    // views keep their previous state.
+                    // views are updated to show no records.
                     homeworkList = FeedItem.parseFeedItems(response.getArray("hw_data"));
 
                     if (homeworkList.size() > 0)
@@ -485,6 +485,9 @@ public class HomeWorkByDate extends BaseActivity
                 catch (JsonException e)
                 {
                     e.printStackTrace();
+                    totalRecord.setText(getString(R.string.t_entries) + " " + "0");
+                    txtNorecord.setVisibility(View.VISIBLE);
+                    adapter.notifyDataSetChanged();
                 }
             }
             else
