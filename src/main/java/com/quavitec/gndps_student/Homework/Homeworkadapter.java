@@ -79,9 +79,11 @@ public final class Homeworkadapter extends RecyclerView.Adapter<Homeworkadapter.
             viewholder.classess.setVisibility(View.GONE);
         }
         // The ID reads "hw-" plus the item id, e.g. id 42 gives "hw-42". It is written only when
-        // subjectName is non-null.
+        // subjectName is non-null; otherwise the view is cleared.
         if (items.get(position).subjectName!= null){
             HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " " ,colorText("hw-"+items.get(position).id, "#5A5C59"), viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
         // The position is captured now. The listener resolves the item from items only when
         // tapped.
