@@ -122,4 +122,13 @@ public class SubWiseHW extends AppCompatActivity implements Homeworkadapter.Item
             tts.setLanguage(Locale.US);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
 }
