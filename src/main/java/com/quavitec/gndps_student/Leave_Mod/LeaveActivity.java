@@ -200,6 +200,7 @@ public class LeaveActivity extends BaseActivity {
                         switch (i){
 
                             case R.id.radioone:
+                                if ("multi".equals(leaveType)) leaveType = "full";
                                 todate.setVisibility(View.GONE);
                                 lyt2.setVisibility(View.GONE);
                                 textView11.setText(getString(R.string.leavedate));
