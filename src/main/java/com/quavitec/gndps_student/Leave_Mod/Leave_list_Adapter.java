@@ -1,6 +1,7 @@
 package com.quavitec.gndps_student.Leave_Mod;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -67,10 +68,12 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
         TextView classname;
         @BindView(R.id.wait)
         LinearLayout wait;
+        ColorStateList defaultReasonColors;
 
         public Viewholder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultReasonColors = reason.getTextColors();
         }
     }
 
@@ -105,13 +108,15 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
         // bind.
         holder1.reason.setEnabled(false);
 
-        // With a null leaveId, the id line is not written at all.
+        // With a null leaveId, the id line is left empty.
         if (leaves.get(position).leaveId != null) {
             HtmlTextSetter.setHtmlText(
                     fontColored("Leave ID: ", "#000000"), " ",
                     fontColored(leaves.get(position).leaveId, "#5A5C59"),
                     holder1.txtRollNo
             );
+        } else {
+            holder1.txtRollNo.setText("");
         }
 
 
@@ -125,6 +130,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
 
         // status must be non-null. It is compared case-insensitively against "approved", "decline"
         // and "unapproved", and approve and unapprove end up hidden for every status.
+        holder1.reason.setTextColor(holder1.defaultReasonColors);
         if (this.leaves.get(position).status.equalsIgnoreCase("approved")) {
             holder1.aproveimage.setVisibility(View.VISIBLE);
             holder1.reason.setTextColor(ContextCompat.getColor(this.context, R.color.present));
@@ -154,6 +160,7 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
         } else {
             holder1.approve.setVisibility(4);
             holder1.unapprove.setVisibility(4);
+            holder1.wait.setVisibility(4);
         }
 
         // A toDate of "0000-00-00" marks a one-day leave: only fromDate is shown, and the label
