@@ -109,6 +109,10 @@ public class Leavelist_Activity extends BaseActivity {
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
+                this.txtNorecord.setVisibility(View.VISIBLE);
+                this.totalRecord.setText(getString(R.string.t_entries) + " 0");
+                this.adapter.leaves = this.leaveList;
+                this.adapter.notifyDataSetChanged();
             }
         } else {
             this.txtNorecord.setVisibility(View.VISIBLE);
