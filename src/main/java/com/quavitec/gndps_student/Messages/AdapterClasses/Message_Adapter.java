@@ -114,6 +114,8 @@ public final class Message_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
         load.into(viewholder.circleimg);
         if (this.items.get(i).fromType != null) {
             HtmlTextSetter.setHtmlText(colorText("From: ", "#e31e25"), " ", colorText("[" + this.items.get(i).fromType + "]", "#5A5C59"), viewholder.txtName);
+        } else {
+            viewholder.txtName.setText("");
         }
         viewholder.parent.setOnClickListener(new MsgDoneClickListener(this, viewholder, i));
         viewholder.senderNameText.setVisibility(8);
