@@ -45,7 +45,7 @@ public final class SentAudioClickListener implements View.OnClickListener {
         holder.audioFile.startAnimation(adapter.blinkAnim);
         if (adapter.listener != null) {
             SentMessage sentMessage = adapter.items.get(position);
-            Sent_MessageActivity activity = (Sent_MessageActivity) adapter.listener;
+            final Sent_MessageActivity activity = (Sent_MessageActivity) adapter.listener;
             // The adapter attaches this listener only when recordingsFile is non-null.
             String recordingUrl = sentMessage.recordingsFile;
             activity.bottomSheet = new BottomSheetDialog(activity);
@@ -75,20 +75,34 @@ public final class SentAudioClickListener implements View.OnClickListener {
             Uri uri = Uri.parse(recordingUrl);
             try {
                 activity.mediaPlayer.setDataSource(activity, uri);
-                // prepare() blocks until the source is ready, so playback starts as soon as it
-                // returns.
-                activity.mediaPlayer.prepare();
-                activity.mediaPlayer.start();
-                activity.startProgressUpdates();
+                // prepareAsync() loads the source in the background, so playback starts once it
+                // is ready.
+                activity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();
+                        activity.startProgressUpdates();
+                        activity.totalTimeText.setText(activity.formatTime(mp.getDuration()));
+                    }
+                });
+                activity.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        activity.bottomSheet.dismiss();
+                        return true;
+                    }
+                });
+                activity.mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                activity.mediaPlayer.release();
+                activity.mediaPlayer = null;
+                return;
             }
             activity.actionButton3.setOnClickListener(new NoOpClickListener());
             activity.playButton.setOnClickListener(new AudioPlayListener(activity));
             activity.pauseButton.setOnClickListener(new AudioPauseListener(activity));
             activity.seekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(activity));
-            // The duration is only meaningful if prepare() succeeded above.
-            activity.totalTimeText.setText(activity.formatTime(activity.mediaPlayer.getDuration()));
             activity.actionButton1.setOnClickListener(new AudioRetakeListener(activity));
             activity.bottomSheet.setOnDismissListener(new DismissListener());
             activity.bottomSheet.show();
