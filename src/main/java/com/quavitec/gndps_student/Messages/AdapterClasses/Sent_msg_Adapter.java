@@ -114,12 +114,14 @@ public final class Sent_msg_Adapter extends RecyclerView.Adapter<Sent_msg_Adapte
         avatarRequest.into(holder.circleimg);
 
 
-        // The "To: [type]" line is written only when toType is non-null.
+        // The "To: [type]" line is written only when toType is non-null; otherwise it is cleared.
         if (items.get(position).toType != null) {
             String teacher_type = wrapColor("To: ", "#e31e25");
             String teacher_name = wrapColor("[" + items.get(position).toType + "]", "#5A5C59");
             HtmlTextSetter.setHtmlText(teacher_type, " ", teacher_name, holder.txtName);
 
+        } else {
+            holder.txtName.setText("");
         }
 
         // The position is fixed at bind time. It must still index items when the card is clicked.
