@@ -103,9 +103,9 @@ public class ComposeAdminMsg extends AppCompatActivity implements IPickResult {
 	@OnClick(R.id.textView6)
 	public void click() {
 		textView6.startAnimation(blinkAnimation);
-		// Above API level S, the media images permission is checked. On older levels, external
+		// From API level TIRAMISU, the media images permission is checked. On older levels, external
 		// storage read is checked instead.
-		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			if (ContextCompat.checkSelfPermission(this,
 					Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
 				// If this is true, the user is sent to app settings. If not, the permission is
@@ -154,7 +154,7 @@ public class ComposeAdminMsg extends AppCompatActivity implements IPickResult {
 		// Request code 0 loads the admin list and code 1 sends. The list result fills the spinner
 		// through adminListCallback.
 		NetworkHelper.sendRequest(0, PathJoiner.buildUrl(new StringBuilder(),
-				"adminlist.php "), adminListCallback, this, data);
+				"adminlist.php"), adminListCallback, this, data);
 	}
 	
 	@OnClick(R.id.imgBackmsg)
