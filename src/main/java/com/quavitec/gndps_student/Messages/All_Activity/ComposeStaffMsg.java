@@ -159,9 +159,9 @@ public class ComposeStaffMsg extends AppCompatActivity implements IPickResult {
 
         textView6.startAnimation(blinkAnimation);
 
-        // Above SDK level 31 the media-images permission is checked; older levels check
+        // Above SDK level 32 the media-images permission is checked; older levels check
         // external-storage read instead.
-        if (Build.VERSION.SDK_INT>31) {
+        if (Build.VERSION.SDK_INT>32) {
             if(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)!= PackageManager.PERMISSION_GRANTED) {
                 //Request
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
