@@ -189,6 +189,10 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
 
             } catch (JsonException e) {
                 e.printStackTrace();
+                totalRecord.setText(getString(R.string.t_entries)+ " " + "0");
+                adapter.items = messages;
+                adapter.notifyDataSetChanged();
+                txtNorecord.setVisibility(View.VISIBLE);
             }
 
         } else {
@@ -428,8 +432,12 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         pickButton.setVisibility(View.GONE);
 
 
-        // A new player is made on every tap. The field keeps it reachable for the listeners, and
-        // the progress loop keeps running while it is non-null.
+        // A new player is made on every tap and the previous one is released. The field keeps it
+        // reachable for the listeners, and the progress loop keeps running while it is non-null.
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnCompletionListener(new AudioCompletionListener(this));
 
@@ -438,16 +446,25 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
 
 
 
-        // prepare() blocks until the source is ready. On an IOException the sheet still opens, but
-        // no progress updates are started.
+        // prepareAsync() returns at once; playback and progress updates start when the source is
+        // ready. If the source cannot be loaded, a toast is shown.
         try {
 
             mediaPlayer.setDataSource(this, audioUri);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-            startProgressUpdates();
+            mediaPlayer.setOnPreparedListener(mp -> {
+                mp.start();
+                startProgressUpdates();
+                // Read after prepare. The value is in milliseconds and is shown as mm:ss.
+                totalDurationText.setText(formatDuration(mp.getDuration()));
+            });
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                Toast.makeText(getApplicationContext(), "Unable to play audio", Toast.LENGTH_LONG).show();
+                return true;
+            });
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Unable to play audio", Toast.LENGTH_LONG).show();
         }
 
 
@@ -455,9 +472,6 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
         playImage.setOnClickListener(new PlayClickListener(this));
         pauseImage.setOnClickListener(new PauseClickListener(this));
         seekBar.setOnSeekBarChangeListener(new SeekChangeListener(this));
-        // Read after prepare. The value is in milliseconds and is shown as mm:ss.
-        int duration = mediaPlayer.getDuration();
-        totalDurationText.setText(formatDuration(duration));
         retakeButton.setOnClickListener(new RetakeClickListener(this));
         audioSheet.setOnDismissListener(new DismissListener());
         audioSheet.show();
@@ -618,6 +632,16 @@ public class MessageActivity extends BaseActivity implements Message_Adapter.Mes
                 }
             }
         }, 100);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
 

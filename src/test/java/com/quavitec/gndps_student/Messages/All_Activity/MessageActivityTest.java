@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,6 +77,7 @@ public class MessageActivityTest extends ServerTestBase {
                 new ShadowMediaPlayer.MediaInfo(125000, 0));
         MessageActivity activity = open();
         row(activity, "Ms. Kaur").findViewById(R.id.audio_file).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals("02:05", activity.totalDurationText.getText().toString());
     }
