@@ -105,7 +105,7 @@ public class Sent_MessageActivity extends BaseActivity implements Sent_msg_Adapt
                             list.add(SentMessage.parse(jsonArray.getObject(i)));
                         }
                     } catch (Exception e) {
-                        Log.e("exp", e.getMessage());
+                        Log.e("exp", String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
 
@@ -129,6 +129,10 @@ public class Sent_MessageActivity extends BaseActivity implements Sent_msg_Adapt
 
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    totalRecord.setText(getString(R.string.t_entries) + " " + "0");
+                    txtNorecord.setVisibility(View.VISIBLE);
+                    adapter.items = messages;
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 totalRecord.setText(getString(R.string.t_entries) + " " + "0");
