@@ -220,14 +220,18 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
             // Set the data source and prepare the MediaPlayer
             mediaPlayer.setDataSource(this, audioUri);
             // prepare() is synchronous, so start() and the progress updates run only once the
-            // source is ready. If an IOException is thrown, both are skipped, but the sheet is
-            // still shown.
+            // source is ready. If an IOException is thrown, the player is released and the sheet
+            // is not shown.
             mediaPlayer.prepare();
             mediaPlayer.start();
             startProgressUpdates();
 
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            Toast.makeText(getApplicationContext(), "Unable to play recording", Toast.LENGTH_SHORT).show();
+            return;
         }
 
 
@@ -322,7 +326,7 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
                     if (notices != null)
                         notices.clear();
                     // The "notice_data" array must be present. If getArray throws, the exception
-                    // is only logged.
+                    // is logged and the empty state is shown.
                     notices = Notice.parseList(json.getArray("notice_data"));
                     adapter.setNotices(notices);
                     Log.e("noticeList", String.valueOf(notices));
@@ -334,6 +338,11 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
                     totalRecord.setText(entry + String.valueOf(notices.size()));
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    totalRecord.setText("Total Entries:- 0");
+                    adapter.setNotices(notices);
+                    adapter.notifyDataSetChanged();
+                    nbRV.setVisibility(View.GONE);
+                    noNoticeData.setVisibility(View.VISIBLE);
                 }
             } else {
                 // hide views
@@ -439,6 +448,11 @@ public class NoticeActivity extends AppCompatActivity implements TextToSpeech.On
     public final void onDestroy() {
         // Shutdown TTS when the activity is destroyed
         tts.shutdown();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
