@@ -142,6 +142,8 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         // The ID is shown as "nb-" followed by noticeId.
         if (notice.noticeId != null) {
             HtmlTextSetter.setHtmlText(colorize("ID:- ", "#000000"), " ", colorize("nb-" + notice.noticeId, "#5A5C59"), holder.albm_id);
+        } else {
+            holder.albm_id.setText("");
         }
 
         holder.copy.setOnClickListener(new NoticeItemClickListener(this, holder, notice));
