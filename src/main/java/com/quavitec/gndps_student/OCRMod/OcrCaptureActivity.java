@@ -132,6 +132,16 @@ public class OcrCaptureActivity extends BaseActivity  {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The field is kept: SurfaceCallback.surfaceDestroyed may still call stop() on it, which
+        // a released CameraSource allows.
+        if (cameraSource != null) {
+            cameraSource.release();
+        }
+    }
+
 
 
 }
