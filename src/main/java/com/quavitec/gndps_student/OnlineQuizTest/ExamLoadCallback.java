@@ -32,6 +32,7 @@ public final class ExamLoadCallback implements NetworkHelper.ResultCallback {
                 quizResult.dialogExamSpinner.setOnItemSelectedListener(new ExamSelectListener(this));
             } catch (JsonException e) {
                 e.printStackTrace();
+                Toast.makeText(quizResult.getApplicationContext(), "Unable to load exams", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(quizResult.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
