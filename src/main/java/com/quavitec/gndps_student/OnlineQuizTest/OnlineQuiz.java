@@ -157,6 +157,9 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
 
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    adapter.items = quizItems;
+                    adapter.notifyDataSetChanged();
+                    txtNorecord.setVisibility(View.VISIBLE);
                 }
             } else {
                 Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
