@@ -81,31 +81,39 @@ public final class OnlineQuizAdapter extends RecyclerView.Adapter {
         // Builds subjectName followed by className in parentheses.
         viewholder.txtSub.setText(StringFormatter.concat(new StringBuilder().append(((QuizInfo) items.get(position)).subjectName).append("("), ((QuizInfo) items.get(position)).className, ")"));
         // Each optional field sets its TextView only when the value is non-null. A null value
-        // leaves that view as it was during this bind.
+        // clears that view's text during this bind.
         if (((QuizInfo) items.get(position)).time != null) {
             // Labels use colour #ff0099cc and values use #7D7D7D.
             String title = colorize("Time: ", "#ff0099cc");
             String time = ((QuizInfo) items.get(position)).time;
             String formatedTime = colorize(time, "#7D7D7D");
                       HtmlTextSetter.setHtmlText(title, " ", formatedTime, viewholder.txttime);
+        } else {
+            viewholder.txttime.setText("");
         }
         if (((QuizInfo) items.get(position)).topic != null) {
             String title = colorize("Topic: ", "#ff0099cc");
             String topicDetail = ((QuizInfo) items.get(position)).topic;
             String formatedDetail = colorize(topicDetail, "#7D7D7D");
                     HtmlTextSetter.setHtmlText(title, " ",formatedDetail, viewholder.txttitle);
+        } else {
+            viewholder.txttitle.setText("");
         }
          if (((QuizInfo) items.get(position)).totalQuestions != null) {
             String title = colorize("Total Question: ", "#ff0099cc");
              String totalQues = ((QuizInfo) items.get(position)).totalQuestions;
              String formatted_totalQues= colorize(totalQues, "#7D7D7D");
                    HtmlTextSetter.setHtmlText(title," ", formatted_totalQues, viewholder.txtwriter);
+        } else {
+            viewholder.txtwriter.setText("");
         }
           if (((QuizInfo) items.get(position)).chapter != null) {
             String title = colorize("Chapter: ", "#ff0099cc");
               String chapter = ((QuizInfo) items.get(position)).chapter;
               String formatted_chapter= colorize(chapter, "#7D7D7D");
                   HtmlTextSetter.setHtmlText(title, " ",formatted_chapter, viewholder.txtauthor);
+        } else {
+            viewholder.txtauthor.setText("");
         }
     }
     /**
