@@ -158,6 +158,10 @@ public class Pelvelio extends BaseActivity
 
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    totalRecord.setText(getString(R.string.t_entries) + " " + "0");
+                    txtNorecord.setVisibility(View.VISIBLE);
+                    adapter.items = items;
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 // On a failed request the list is emptied, the count shows 0, and the error
