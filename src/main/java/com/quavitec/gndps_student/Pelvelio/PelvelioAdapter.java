@@ -53,9 +53,11 @@ public final class PelvelioAdapter extends RecyclerView.Adapter {
         Spanned fromHtml = Html.fromHtml(colorText("<b>Class:- </b>", "#000000") + " " + colorText(items.get(position).className, "#5A5C59"));
         viewholder.topicText.setText(fromHtml);
 
-        // When pelvelioId is null, the ID view is left with whatever it showed before.
+        // When pelvelioId is null, the ID view is cleared.
         if (items.get(position).pelvelioId != null) {
             HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " ", colorText("ds-" + items.get(position).pelvelioId, "#5A5C59"), viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
         viewholder.classess.setText(items.get(position).title);
         // Today and yesterday use the same "dd MMM, yyyy" pattern. The case-insensitive string
