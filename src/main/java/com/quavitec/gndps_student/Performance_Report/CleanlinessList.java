@@ -149,6 +149,11 @@ public class CleanlinessList extends BaseActivity {
                     return;
                 } catch (JsonException e2) {
                     e2.printStackTrace();
+                    CleanlinessList.this.totalRecord.setText("Total Entries:- 0");
+                    CleanlinessList.this.adapter.items = CleanlinessList.this.records;
+                    CleanlinessList.this.adapter.notifyDataSetChanged();
+                    CleanlinessList.this.txtNorecord.setVisibility(0);
+                    CleanlinessList.this.lytHeader.setVisibility(8);
                     return;
                 }
             }
