@@ -131,6 +131,10 @@ public class CommunicationList extends BaseActivity {
                     return;
                 } catch (JsonException e2) {
                     e2.printStackTrace();
+                    totalRecord.setText("Total Entries:- 0");
+                    txtNorecord.setVisibility(View.VISIBLE);
+                    lytHeader.setVisibility(View.GONE);
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             }
@@ -192,7 +196,7 @@ public class CommunicationList extends BaseActivity {
         cal.set(13, 0);
         Date date = cal.getTime();
         SimpleDateFormat spf = new SimpleDateFormat("dd MMM, yyyy");
-        spf.format(date);
+        end_date.setText(spf.format(date));
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         simpleDateFormat.format(date);
         // endDate stays at today, because end() refuses changes.
