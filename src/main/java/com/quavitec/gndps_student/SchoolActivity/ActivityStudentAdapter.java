@@ -62,12 +62,18 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
         viewholder.txtcontprsn.setEnabled(false);
         if (!(studentRecord.activityId == null)) {
             HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " ", colorText("act-" + studentRecord.activityId, "#5A5C59"), viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
         if (!(studentRecord.fatherContact == null)) {
             HtmlTextSetter.setHtmlText(colorText("Father's Contact No: ", "#5A5C59"), " ", colorText(studentRecord.fatherContact, "#000000"), viewholder.txtPhone);
+        } else {
+            viewholder.txtPhone.setText("");
         }
         if (!(studentRecord.fatherName == null)) {
             HtmlTextSetter.setHtmlText(colorText("Father's Name: ", "#5A5C59"), " ", colorText(studentRecord.fatherName, "#000000"), viewholder.txtFatherName);
+        } else {
+            viewholder.txtFatherName.setText("");
         }
         if (!(studentRecord.registrationNo == null)) {
             viewholder.txtdandtofcall.setVisibility(View.VISIBLE);
@@ -120,14 +126,17 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
             HtmlTextSetter.setHtmlText(colorText("Activity incharge: ", "#5A5C59"), " ", colorText(studentRecord.activityIncharge, "#000000"), viewholder.txtPhone1);
         }
         // With a URL, the image goes into std_profile. Without one, the separate profile view is
-        // hidden and std_profile is left as it was.
+        // hidden and std_profile is cleared.
         if (studentRecord.profileUrl != null) {
             final Picasso imageLoader = Picasso.get();
             String profileUrl = studentRecord.profileUrl;
             final RequestCreator request = imageLoader.load(profileUrl);
             request.placeholder(R.color.white);
             request.into(viewholder.std_profile);
+            viewholder.profile.setVisibility(View.VISIBLE);
         } else {
+            Picasso.get().cancelRequest(viewholder.std_profile);
+            viewholder.std_profile.setImageResource(R.drawable.boy);
             viewholder.profile.setVisibility(View.GONE);
         }
         // Listeners are replaced on every bind, each capturing this holder. Expand and collapse
