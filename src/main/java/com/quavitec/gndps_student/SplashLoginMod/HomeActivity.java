@@ -172,7 +172,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
         editor.putString("app_lang", appLang);
         editor.apply();
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 boolean shouldShow = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
                 if (shouldShow) {
@@ -494,6 +494,11 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
     public void onDestroy() {
         // Shutdown TTS when the activity is destroyed
         tts.shutdown();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -579,6 +584,10 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
             startProgressUpdates();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            Toast.makeText(getApplicationContext(), "Unable to play audio", Toast.LENGTH_LONG).show();
+            return;
         }
         saveButton.setOnClickListener(new NoOpClickListener());
         playImage.setOnClickListener(new PausePlaybackClickListener(this));
@@ -665,7 +674,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
         seekBar.setMax(mediaPlayer.getDuration());
         handler.postDelayed(new Runnable() {
             public void run() {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && audioDialog != null && audioDialog.isShowing()) {
                     int currentPosition = mediaPlayer.getCurrentPosition();
                     seekBar.setProgress(currentPosition);
                     currentDuration.setText(formatDuration(currentPosition));
