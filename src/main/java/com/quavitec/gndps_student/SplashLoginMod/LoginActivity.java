@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity {
     public Animation blinkAnimation;
     /**
      * Counts token reloads started from attemptLogin. Once it reaches 3, no further reload is
-     * started there.
+     * started there and it is reset to 0 for the next attempt.
      */
     public int retryCount = 0;
 
@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity {
         String siLang = getLang.getString("app_lang", "");
 
 
-        if (siLang == null && siLang.equalsIgnoreCase("")) {
+        if (siLang == null || siLang.equalsIgnoreCase("")) {
             inpSchoolId.setHint("School Key");
             inpUsername.setHint("Username");
             inpPassword.setHint("Password");
@@ -243,14 +243,15 @@ public class LoginActivity extends BaseActivity {
 
     public void attemptLogin() {
         if (deviceToken == null || deviceToken.isEmpty()) {
-            // At most three reloads. After that only a wait message is shown and a fresh token is
-            // requested.
+            // At most three reloads. After that a wait message is shown, a fresh token is
+            // requested and the count starts again for the next attempt.
             if (retryCount < 3) {
                 retryCount++;
                 loadDeviceToken();
             } else {
                 showMessage("Please Wait........!");
                 FirebaseTokenHelper.refreshToken();
+                retryCount = 0;
             }
         } else {
 
