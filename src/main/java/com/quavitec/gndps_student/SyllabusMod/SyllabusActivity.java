@@ -110,8 +110,15 @@ public class SyllabusActivity extends BaseActivity
             {
               for (int i = 0; i < localJsonArray.length(); i++)
               {
-                SyllabusItem localSyllabusItem = SyllabusItem.fromJson(localJsonArray.get(i));
-                localArrayList.add(localSyllabusItem);
+                try
+                {
+                  SyllabusItem localSyllabusItem = SyllabusItem.fromJson(localJsonArray.get(i));
+                  localArrayList.add(localSyllabusItem);
+                }
+                catch (Exception localItemException)
+                {
+                  localItemException.printStackTrace();
+                }
               }
             }
             catch (Exception localException)
@@ -139,6 +146,10 @@ public class SyllabusActivity extends BaseActivity
           catch (JsonException localJsonException)
           {
             localJsonException.printStackTrace();
+            adapter.items = items;
+            adapter.notifyDataSetChanged();
+            txtNorecord.setVisibility(0);
+            totalRecord.setText(getString(R.string.t_entries) + " 0");
             return;
           }
         }
@@ -193,7 +204,7 @@ public class SyllabusActivity extends BaseActivity
       @Override
       public void onClick(View paramAnonymousView)
       {
-        finish();
+        backFinish();
       }
     });
 
