@@ -157,6 +157,7 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
     viewholder.subjectView.setText(f);
     if(items.get(position).className!=null)
     {
+      viewholder.classess.setVisibility(View.VISIBLE);
       HtmlTextSetter.setHtmlText(colorText("Class:-", "#000000"), " ", colorText(items.get(position).className, "#5A5C59"), viewholder.classess);
     }
     else viewholder.classess.setVisibility(View.GONE);
@@ -166,6 +167,7 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
 
 
     }
+    else viewholder.id.setText("");
     String body = (items.get(position).content);
 
     viewholder.topicView.setText(body);
@@ -235,6 +237,7 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
 
         viewholder.pdfFileView.setOnClickListener(new PdfClickListener(this, viewholder, position));
       }
+      else viewholder.pdfFileView.setOnClickListener(null);
     }
   }
 
