@@ -134,6 +134,7 @@ public class GDSTest extends BaseActivity implements TestAdapter.OnTestActionLis
                 tests = TestSummary.parseList(response.getArray("test_data"));
             } catch (JsonException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Unable to read the test list", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
@@ -165,6 +166,7 @@ public class GDSTest extends BaseActivity implements TestAdapter.OnTestActionLis
                         .show();
             } catch (JsonException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Unable to read the test result", Toast.LENGTH_SHORT).show();
             }
         }
     };
