@@ -108,7 +108,7 @@ public final class TestAdapter extends RecyclerView.Adapter {
         // The result listener is attached whatever the status, but an invisible view receives no
         // touches.
         textView2.setOnClickListener(new TestClickListener(this, position));
-        // A null id, marks or duration leaves that text view as it was.
+        // A null id, marks or duration clears that text view.
         if (this.tests.get(position).id != null) {
             String wrapInFontColor = wrapInFontColor("ID:- ", "#000000");
             StringBuilder sb = new StringBuilder();
@@ -117,6 +117,8 @@ public final class TestAdapter extends RecyclerView.Adapter {
             // Example: id "42" renders as black "ID:- " followed by grey "ts-42".
             sb.append(wrapInFontColor("ts-" + this.tests.get(position).id, "#5A5C59"));
             testViewHolder.idText.setText(Html.fromHtml(sb.toString()));
+        } else {
+            testViewHolder.idText.setText("");
         }
         testViewHolder.topicText.setText(this.tests.get(position).topic);
         if (this.tests.get(position).marks != null) {
@@ -126,6 +128,8 @@ public final class TestAdapter extends RecyclerView.Adapter {
             sb2.append(" ");
             sb2.append(wrapInFontColor(this.tests.get(position).marks, "#5A5C59"));
             testViewHolder.marksText.setText(Html.fromHtml(sb2.toString()));
+        } else {
+            testViewHolder.marksText.setText("");
         }
         if (this.tests.get(position).duration != null) {
             String wrapInFontColor3 = wrapInFontColor("<b>Duration: </b>", "#000000");
@@ -135,6 +139,8 @@ public final class TestAdapter extends RecyclerView.Adapter {
             // Duration is taken as minutes, so "45" becomes "45 min.".
             sb3.append(wrapInFontColor(this.tests.get(position).duration + " min.", "#5A5C59"));
             testViewHolder.durationText.setText(Html.fromHtml(sb3.toString()));
+        } else {
+            testViewHolder.durationText.setText("");
         }
         // Recent test dates are shown as "Today" or "Yesterday".
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
