@@ -161,6 +161,8 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
             return;
         }
         viewholder.empty_file.setVisibility(8);
+        viewholder.pdfImage.setVisibility(8);
+        viewholder.audioImage.setVisibility(8);
         imageView.setVisibility(0);
         // With no PDF, images must hold at least one URL, and only the first is shown.
         ImageRequest request = ImageLoader.get().load(this.items.get(position).images.get(0));

@@ -1,6 +1,8 @@
 package com.quavitec.gndps_student.TimetableMod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -57,6 +59,9 @@ public class ViewTimeTableTest extends ServerTestBase {
 
         View imageRow = activity.recyclerview1.getChildAt(1);
         assertEquals("Exam timetable(Unit test 1)", text(imageRow, R.id.subject));
+        // An image file shows its picture, without the PDF icon.
+        assertTrue(imageRow.findViewById(R.id.image_file).isShown());
+        assertFalse(imageRow.findViewById(R.id.pdf_file).isShown());
         imageRow.findViewById(R.id.image_file).performClick();
         Dialog pager = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
