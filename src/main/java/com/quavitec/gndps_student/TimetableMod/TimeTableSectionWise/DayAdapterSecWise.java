@@ -44,9 +44,8 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
     public ArrayList<String> types;
     public ArrayList<String> batches;
     /**
-     * 0 until the first break row is bound, then 1 for good inside this class. So the first break
-     * card bound shows firstCall and every later one shows secondCall, which makes the text depend
-     * on bind order.
+     * Set to 1 once a break row has been bound. The break text is chosen by position: the first
+     * break card of the day shows firstCall and any later one shows secondCall.
      */
     public int breakToggle = 0;
 
@@ -108,7 +107,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                 // The card appears under period N when breakAfter or lunchAfter equals "N".
                 holder.lytBreak.setVisibility(View.VISIBLE);
 
-                if (this.breakToggle == 0) {
+                if (isFirstBreak(pos)) {
                     this.breakToggle = 1;
                     holder.txtBreak.setText(this.timetable.firstCall);
                 } else {
@@ -132,26 +131,24 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                 // Times are startTime + periodDuration × pos minutes. With 08:00, 40 and pos 2 the
                 // row reads 09:20 - 10:00. The arithmetic is int, so a product above 35,791
                 // minutes overflows.
-                timeInLong = this.timetable.startTime.getTime();
+                timeInLong = this.timetable.startTime.getTime() + breaksBefore(pos) * 60000;
                 Date d1;
                 Date d2;
 
-                // The break shift is written back into timetable.startTime, so rows bound
-                // afterwards start from the shifted time. Each bind of this row adds the duration
-                // again. With 08:00, break 20, period 40 and pos 3 the new start is 08:20, giving
+                // Breaks and lunches before earlier periods are added to timeInLong above, and one
+                // right before this period is added here; timetable.startTime is left as is. With
+                // 08:00, break 20, period 40 and pos 3 the start becomes 08:20, giving
                 // 10:20 - 11:00.
                 if (this.timetable.breakAfter.equalsIgnoreCase(String.valueOf(pos))) {
-                    // shift the day's start by the break duration
+                    // shift this period by the break duration
                     Date d3 = new Date(timeInLong + Integer.parseInt(this.timetable.breakDuration) * 60000);
-                    this.timetable.startTime = d3;
                     d2 = new Date(d3.getTime() + Integer.parseInt(this.timetable.periodDuration) * (pos + 1) * 60000);
                     d1 = new Date(d3.getTime() + Integer.parseInt(this.timetable.periodDuration) * pos * 60000);
 
                 } else if (this.timetable.lunchAfter.equalsIgnoreCase(String.valueOf(pos))) {
-                    // shift the day's start by the lunch duration
+                    // shift this period by the lunch duration
                     Date d3 = new Date(timeInLong + Integer.parseInt(this.timetable.lunchDuration) * 60000);
                     // Same as the break case, using lunchDuration.
-                    this.timetable.startTime = d3;
                     d2 = new Date(d3.getTime() + Integer.parseInt(this.timetable.periodDuration) * (pos + 1) * 60000);
                     d1 = new Date(d3.getTime() + Integer.parseInt(this.timetable.periodDuration) * pos * 60000);
                 } else {
@@ -322,6 +319,34 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
     public final String colorize(String text, String color)
     {
         return StringFormatter.concat("<font color=", color, ">", text, "</font>");
+    }
+
+    /**
+     * True when no break or lunch card is shown under any period before the one at pos.
+     */
+    private boolean isFirstBreak(int pos) {
+        for (int i = 1; i <= pos; i++) {
+            String label = String.valueOf(i);
+            if (this.timetable.breakAfter.equalsIgnoreCase(label) || this.timetable.lunchAfter.equalsIgnoreCase(label)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Minutes of break and lunch that come before the periods ahead of pos.
+     */
+    private long breaksBefore(int pos) {
+        long minutes = 0;
+        for (int i = 0; i < pos; i++) {
+            if (this.timetable.breakAfter.equalsIgnoreCase(String.valueOf(i))) {
+                minutes += Integer.parseInt(this.timetable.breakDuration);
+            } else if (this.timetable.lunchAfter.equalsIgnoreCase(String.valueOf(i))) {
+                minutes += Integer.parseInt(this.timetable.lunchDuration);
+            }
+        }
+        return minutes;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -76,6 +76,10 @@ public class SecWiseTimeTableTest extends ServerTestBase {
                         + "Period- 5|11:30 AM - 12:10 PM|Subject: Social Studies|Teacher: Ms. Sandhu|Type: Theory|\n"
                         + "Period- 6|12:10 PM - 12:50 PM|Subject: Computer|Teacher: Mr. Bedi|Type: Practical|\n",
                 rows(activity, MondayFragmentSection.class));
+        // Bound again, as a refresh binds them, the rows keep their times and break texts.
+        String monday = rows(activity, MondayFragmentSection.class);
+        ((RecyclerView) page(activity, MondayFragmentSection.class).findViewById(R.id.recyclerView)).getAdapter().notifyDataSetChanged();
+        assertEquals(monday, rows(activity, MondayFragmentSection.class));
 
         activity.viewPager.setCurrentItem(5);
         shadowOf(Looper.getMainLooper()).idle();
