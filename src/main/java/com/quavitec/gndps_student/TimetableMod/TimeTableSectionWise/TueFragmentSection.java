@@ -100,8 +100,8 @@ public class TueFragmentSection extends Fragment {
             // A non-null failure leaves the adapter as it was and shows imgView.
             if (failure == null) {
                 try {
-                    // A JsonException from here on is only printed, and the list keeps its
-                    // previous contents.
+                    // A JsonException from here on is printed and shows imgView, and the list
+                    // keeps its previous contents.
                     TimetableData timetableData = TimetableData.fromJson(response.getJsonObject("time_table"));
                     // These are raw casts. A field that is not an ArrayList throws
                     // ClassCastException, which the JsonException handler does not catch.
@@ -142,6 +142,7 @@ public class TueFragmentSection extends Fragment {
 
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    imgView.setVisibility(View.VISIBLE);
                 }
             } else
                 imgView.setVisibility(View.VISIBLE);
