@@ -86,8 +86,8 @@ public class WedFragmentSection extends Fragment {
     }
 
     /**
-     * On success the timetable goes straight into the adapter fields. A JsonException is only
-     * printed, so the previous rows stay on screen.
+     * On success the timetable goes straight into the adapter fields. A JsonException is
+     * printed and the error image is shown; the previous rows stay in the adapter.
      */
     public final NetworkHelper.ResultCallback responseListener = (response, error) -> {
         if (error == null) {
@@ -100,7 +100,7 @@ public class WedFragmentSection extends Fragment {
                 Log.e("sub_list", String.valueOf(sub_list));
                 Log.e("sub_list", String.valueOf(sub_list1));
                 // A null subjects list still sets timetable and refreshes the adapter. imgView is
-                // hidden only on this branch and shown only on a request error.
+                // hidden only on this branch and shown on a request error or a parse failure.
                 if (sub_list != null) {
 
                     adapter.teachers = (ArrayList<String>) timetableData.teachers;
@@ -126,6 +126,7 @@ public class WedFragmentSection extends Fragment {
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
+                imgView.setVisibility(View.VISIBLE);
             }
         } else {
             imgView.setVisibility(View.VISIBLE);
