@@ -277,6 +277,10 @@ public class ViewTimeTable extends BaseActivity
 
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    totalRecord.setText(getString(R.string.t_entries)+" "+"0");
+                    textNorecord.setVisibility(View.VISIBLE);
+                    adapter.items = timetableList;
+                    adapter.notifyDataSetChanged();
                 }
             }else{
                 totalRecord.setText(getString(R.string.t_entries)+" "+"0");
