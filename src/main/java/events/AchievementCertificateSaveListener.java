@@ -102,9 +102,9 @@ public final class AchievementCertificateSaveListener implements View.OnClickLis
                 outputStream = new FileOutputStream(myPath);
                 ts = "Image saved to internal!!";
             }
-            Toast.makeText(achievementList, ts, Toast.LENGTH_SHORT).show();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             Objects.requireNonNull(outputStream);
+            Toast.makeText(achievementList, compressed ? ts : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(achievementList, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
         }

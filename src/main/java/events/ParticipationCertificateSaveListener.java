@@ -102,9 +102,9 @@ public final class ParticipationCertificateSaveListener implements View.OnClickL
                 outputStream = new FileOutputStream(myPath);
                 ts = "Image saved to internal!!";
             }
-            Toast.makeText(participationList, ts, Toast.LENGTH_SHORT).show();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             Objects.requireNonNull(outputStream);
+            Toast.makeText(participationList, compressed ? ts : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(participationList, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
         }

@@ -44,9 +44,9 @@ public final class SubmitClickListener implements View.OnClickListener {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + User.getCurrentUser().school.name);
             Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             OutputStream out = activity.getContentResolver().openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.close();
-            Toast.makeText(activity, "Image Saved", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, compressed ? "Image Saved" : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(activity, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
         }

@@ -78,9 +78,9 @@ public final class ImageSaveClickListener implements View.OnClickListener {
 					message = "Image saved to internal!!";
 				}
 
-				Toast.makeText(t, message, Toast.LENGTH_SHORT).show();
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+				boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 				Objects.requireNonNull(outputStream);
+				Toast.makeText(t, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
 
 
 			}

@@ -898,7 +898,6 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
                         }
                         File image = new File(imagePath, "Timetb_file_saved.jpg");
                         fos = new FileOutputStream(image);
-                        Toast.makeText(getActivity(), "Image saved to internal!!", Toast.LENGTH_SHORT).show();
 
                     }
                     // Quality 100 is the highest JPEG setting; the stream is closed right after
@@ -907,6 +906,8 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
                     Objects.requireNonNull(fos).close();
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                         Toast.makeText(getActivity(), "Image Saved", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(getActivity(), "Image saved to internal!!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     Toast.makeText(getActivity(), "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();

@@ -239,6 +239,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
     // The school name becomes a subfolder under Pictures. A signed-in user is required here.
     String schoolName = User.getCurrentUser().school.name;
     OutputStream fOut;
+    String message;
     String timeStamp = "";
     try {
       // From Android 10, the image goes in through MediaStore with RELATIVE_PATH. Older versions
@@ -259,7 +260,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
         // insert may return null. requireNonNull turns that into an exception, which lands in the
         // catch and shows "Image not saved".
         fOut = resolver.openOutputStream(Objects.requireNonNull(imageUri));
-        Toast.makeText(this, "Image Saved", Toast.LENGTH_SHORT).show();
+        message = "Image Saved";
 
       } else {
         String extStorageDirectory =
@@ -276,11 +277,12 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
         File getFile = new File(extStorageDirectory, timeStamp + millis + ".jpg");
         fOut = new FileOutputStream(getFile);
 
-        Toast.makeText(this, "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+        message = "Image saved to internal!!";
 
       }
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+      boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
       fOut.close();
+      Toast.makeText(this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
       Objects.requireNonNull(fOut);
       // The export button is restored on both the success and the failure path.
       imageView.setVisibility(View.VISIBLE);

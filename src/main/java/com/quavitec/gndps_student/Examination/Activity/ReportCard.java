@@ -680,6 +680,7 @@ public class ReportCard extends BaseActivity {
 
         try {
             OutputStream fos;
+            String message;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver resolver = getContentResolver();
                 ContentValues contentValues = new ContentValues();
@@ -690,7 +691,7 @@ public class ReportCard extends BaseActivity {
                 // insert can return null. requireNonNull turns that into an exception, and the
                 // catch below reports it as "Image not saved".
                 fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
-                Toast.makeText(this, "Image Saved", Toast.LENGTH_SHORT).show();
+                message = "Image Saved";
             }
             //These for devices running on android < Q
             else {
@@ -704,12 +705,13 @@ public class ReportCard extends BaseActivity {
                 }
                 File file = new File(imagesDir, "report_card_img" + timeStamp + ".jpg");
                 fos = new FileOutputStream(file);
-                Toast.makeText(this, "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+                message = "Image saved to internal!!";
             }
 
 
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.close();
+            Toast.makeText(this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
 
 
             Objects.requireNonNull(fos);

@@ -130,11 +130,11 @@ public class ReportCardNew extends AppCompatActivity {
                 fos = new FileOutputStream(imageFile);
                 message = "Image saved to internal!!";
             }
-            Toast.makeText(ReportCardNew.this, message, Toast.LENGTH_SHORT).show();
             // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             Objects.requireNonNull(fos).flush();
             fos.close();
+            Toast.makeText(ReportCardNew.this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(this, "Image not saved " + "\n" + e.toString(), Toast.LENGTH_SHORT).show();
         }

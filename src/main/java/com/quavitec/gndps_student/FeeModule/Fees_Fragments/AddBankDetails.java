@@ -204,13 +204,13 @@ public class AddBankDetails extends AppCompatActivity {
                 imageSavedMessage = "Image saved to internal!!";
             }
 
-            // Show a toast message
-            Toast.makeText(AddBankDetails.this, imageSavedMessage, Toast.LENGTH_SHORT).show();
-
             // Quality 100 is the highest JPEG setting. Any exception from opening or writing ends
             // in the catch.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             Objects.requireNonNull(fos);
+
+            // Show a toast message
+            Toast.makeText(AddBankDetails.this, compressed ? imageSavedMessage : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
         } finally {

@@ -471,6 +471,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                     String sc_id = User.getCurrentUser().school.id;
                     try {
                         OutputStream fos;
+                        String message;
                         // From Android 10 (API 29) the file is written through MediaStore with a
                         // relative path. Older versions write directly into the public Pictures
                         // directory.
@@ -486,9 +487,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                             // saved" toast.
                             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                             fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
-                            // The success toast is shown as soon as the stream is open, before
-                            // compress writes any bytes.
-                            Toast.makeText(CommonSTDPendingFeesListActivity.this, "Image Saved", Toast.LENGTH_SHORT).show();
+                            message = "Image Saved";
                         } else {
                             String imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + sc_id;
                             File file = new File(imagesDir);
@@ -503,11 +502,12 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                             // previous file.
                             File image = new File(imagesDir, "FeePay_qr_saved.jpg");
                             fos = new FileOutputStream(image);
-                            Toast.makeText(CommonSTDPendingFeesListActivity.this, "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+                            message = "Image saved to internal!!";
                         }
                         // Quality 100 is the highest JPEG setting.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         Objects.requireNonNull(fos).close();
+                        Toast.makeText(CommonSTDPendingFeesListActivity.this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         // Any exception thrown inside the try ends up here, shown with its text.
                         Toast.makeText(CommonSTDPendingFeesListActivity.this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();

@@ -489,10 +489,10 @@ public class FeeDetailsActivity_New extends BaseActivity {
                 File image = new File(imagePath, "Receipt_img_saved" + timeStamp + ".jpg");
                 fos = new FileOutputStream(image);
             }
-            Toast.makeText(this, "Receipt export to gallery!!", Toast.LENGTH_SHORT).show();
             // Quality 100 is the highest JPEG quality setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             Objects.requireNonNull(fos).close();
+            Toast.makeText(this, compressed ? "Receipt export to gallery!!" : "Receipt not export to gallery!!", Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
             Toast.makeText(this, "Receipt not export to gallery!! \n" + e.toString(), Toast.LENGTH_SHORT).show();
