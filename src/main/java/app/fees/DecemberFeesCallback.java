@@ -47,7 +47,7 @@ public final class DecemberFeesCallback implements NetworkHelper.ResultCallback 
             }
 
             CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
-         } catch (JsonException e) {
+         } catch (JsonException | NumberFormatException e) {
             e.printStackTrace();
          }
       } else {

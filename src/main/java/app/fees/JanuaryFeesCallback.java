@@ -48,7 +48,7 @@ public final class JanuaryFeesCallback implements NetworkHelper.ResultCallback {
             }
 
             CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
-         } catch (JsonException e) {
+         } catch (JsonException | NumberFormatException e) {
             e.printStackTrace();
          }
       } else {

@@ -40,7 +40,7 @@ public final class JuneFeesCallback implements NetworkHelper.ResultCallback {
             }
 
             CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
-         } catch (JsonException e) {
+         } catch (JsonException | NumberFormatException e) {
             e.printStackTrace();
          }
       } else {

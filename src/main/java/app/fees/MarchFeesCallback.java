@@ -47,7 +47,7 @@ public final class MarchFeesCallback implements NetworkHelper.ResultCallback {
             }
 
             CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
-         } catch (JsonException e) {
+         } catch (JsonException | NumberFormatException e) {
             e.printStackTrace();
          }
       } else {

@@ -38,7 +38,7 @@ public final class MayFeesCallback implements NetworkHelper.ResultCallback {
             }
 
             CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
-         } catch (JsonException e) {
+         } catch (JsonException | NumberFormatException e) {
             e.printStackTrace();
          }
       } else {

@@ -37,7 +37,7 @@ public final class NovemberFeesCallback implements NetworkHelper.ResultCallback 
             }
 
             CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
-         } catch (JsonException e) {
+         } catch (JsonException | NumberFormatException e) {
             e.printStackTrace();
          }
       } else {

@@ -30,8 +30,11 @@ public final class PayFeeDetailsCallback implements NetworkHelper.ResultCallback
         }
         try {
             payFee.monthlyFees = MonthlyFee.parseList(response.getArray("extra_data"));
-            // Only the first record is used. An empty extra_data array throws
-            // IndexOutOfBoundsException, which the catch does not handle.
+            // Only the first record is used. An empty extra_data array has no first record, so
+            // nothing further is read or fetched.
+            if (payFee.monthlyFees.isEmpty()) {
+                return;
+            }
             MonthlyFee monthlyFee = payFee.monthlyFees.get(0);
             payFee.feeCategoryId = monthlyFee.feeCatId;
             payFee.janStatus = payFee.monthlyFees.get(0).janMonth;

@@ -54,6 +54,7 @@ public final class PayFeeHistoryCallbackD implements NetworkHelper.ResultCallbac
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.mayAdapter.notifyDataSetChanged();
             }
         }
     }

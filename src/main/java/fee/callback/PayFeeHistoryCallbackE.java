@@ -50,6 +50,7 @@ public final class PayFeeHistoryCallbackE implements NetworkHelper.ResultCallbac
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.juneAdapter.notifyDataSetChanged();
             }
         }
     }

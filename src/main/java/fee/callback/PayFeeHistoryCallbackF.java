@@ -49,6 +49,7 @@ public final class PayFeeHistoryCallbackF implements NetworkHelper.ResultCallbac
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.julyAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -49,6 +49,7 @@ public final class PayFeeHistoryCallbackG implements NetworkHelper.ResultCallbac
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.augAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -50,6 +50,7 @@ public final class PayFeeHistoryCallbackH implements NetworkHelper.ResultCallbac
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.sepAdapter.notifyDataSetChanged();
             }
         }
     }

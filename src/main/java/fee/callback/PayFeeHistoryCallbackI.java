@@ -50,6 +50,7 @@ public final class PayFeeHistoryCallbackI implements NetworkHelper.ResultCallbac
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.octAdapter.notifyDataSetChanged();
             }
         }
     }

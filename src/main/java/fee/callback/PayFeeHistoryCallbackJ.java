@@ -49,6 +49,7 @@ public final class PayFeeHistoryCallbackJ implements NetworkHelper.ResultCallbac
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.novAdapter.notifyDataSetChanged();
             }
         }
     }

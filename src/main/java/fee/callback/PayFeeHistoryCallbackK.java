@@ -56,6 +56,7 @@ public final class PayFeeHistoryCallbackK implements NetworkHelper.ResultCallbac
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.decAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -42,6 +42,7 @@ public final class PayFeeNewMonthDataHandler implements NetworkHelper.ResultCall
                 PayFee_New.applyPaidStatus(payFeeNew);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeNew.febAdapter.refreshList();
             }
         } else {
             // Assumes monthListB already exists.

@@ -42,6 +42,7 @@ public final class PayFeeNewMonthDataLogger implements NetworkHelper.ResultCallb
                 PayFee_New.applyPaidStatus(payFeeNew);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeNew.marAdapter.refreshList();
             }
         } else {
             // Expects monthListA to be non-null; it is emptied in place rather than replaced.

@@ -39,6 +39,7 @@ public final class PayFeeNewTotalsHandler implements NetworkHelper.ResultCallbac
                 PayFee_New.applyPaidStatus(payFeeNew);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeNew.janAdapter.refreshList();
             }
         } else {
             // Expects monthListC to be non-null here.

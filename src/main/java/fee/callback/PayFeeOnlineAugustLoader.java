@@ -35,6 +35,7 @@ public final class PayFeeOnlineAugustLoader implements NetworkHelper.ResultCallb
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.augAdapter.refreshList();
             }
         } else {
             // Assumes augItems is non-null; it is emptied, not replaced.

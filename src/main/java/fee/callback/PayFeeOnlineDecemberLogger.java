@@ -41,6 +41,7 @@ public final class PayFeeOnlineDecemberLogger implements NetworkHelper.ResultCal
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.decAdapter.refreshList();
             }
         } else {
             // Assumes decItems already exists.

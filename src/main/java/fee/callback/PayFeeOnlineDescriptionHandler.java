@@ -38,6 +38,7 @@ public final class PayFeeOnlineDescriptionHandler implements NetworkHelper.Resul
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.mayAdapter.refreshList();
             }
         } else {
             // Expects mayItems to be non-null; it is emptied in place, keeping the adapter bound

@@ -27,8 +27,11 @@ public final class PayFeeOnlineExtraDataHandler implements NetworkHelper.ResultC
         if (apiResult == null) {
             try {
                 payFee_Online.feeItems = MonthlyFee.parseList(jsonResponse.getJsonArray("extra_data"));
-                // Only the first item is read. An empty array makes get(0) throw
-                // IndexOutOfBoundsException, which is not caught here.
+                // Only the first item is read. An empty array has no first item, so nothing further
+                // is read or fetched.
+                if (payFee_Online.feeItems.isEmpty()) {
+                    return;
+                }
                 MonthlyFee monthlyFee = payFee_Online.feeItems.get(0);
                 payFee_Online.feeCategoryId = monthlyFee.feeCatId;
                 payFee_Online.janStatus = payFee_Online.feeItems.get(0).janMonth;

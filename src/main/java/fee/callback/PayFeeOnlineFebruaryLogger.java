@@ -41,6 +41,7 @@ public final class PayFeeOnlineFebruaryLogger implements NetworkHelper.ResultCal
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.febAdapter.refreshList();
             }
         } else {
             // Assumes febItems is non-null; it is emptied, not replaced.

@@ -42,6 +42,7 @@ public final class PayFeeOnlineJanuaryLogger implements NetworkHelper.ResultCall
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.janAdapter.refreshList();
             }
         } else {
             // Expects janItems to be non-null.

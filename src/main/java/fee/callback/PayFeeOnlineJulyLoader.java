@@ -36,6 +36,7 @@ public final class PayFeeOnlineJulyLoader implements NetworkHelper.ResultCallbac
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.julyAdapter.refreshList();
             }
         } else {
             // Expects julyItems to be non-null.

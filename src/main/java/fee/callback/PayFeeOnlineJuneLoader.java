@@ -37,6 +37,7 @@ public final class PayFeeOnlineJuneLoader implements NetworkHelper.ResultCallbac
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.juneAdapter.refreshList();
             }
         } else {
             // Assumes juneItems already exists.

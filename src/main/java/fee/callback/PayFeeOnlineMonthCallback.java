@@ -53,6 +53,7 @@ public final class PayFeeOnlineMonthCallback implements NetworkHelper.ResultCall
 
             } catch (JsonException ex) {
                 ex.printStackTrace();
+                view.marAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -35,6 +35,7 @@ public final class PayFeeOnlineNovemberLoader implements NetworkHelper.ResultCal
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.novAdapter.refreshList();
             }
         } else {
             // Expects novItems to be non-null here.

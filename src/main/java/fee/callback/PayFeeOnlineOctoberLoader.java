@@ -35,6 +35,7 @@ public final class PayFeeOnlineOctoberLoader implements NetworkHelper.ResultCall
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
             } catch (JsonException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.octAdapter.refreshList();
             }
         } else {
             // Assumes octItems is non-null; the adapter stays bound to the emptied list.

@@ -35,6 +35,7 @@ public final class PayFeeOnlineSeptemberLoader implements NetworkHelper.ResultCa
             } catch (JsonException jsonException) {
                 // On a read failure the old list is already cleared, so sepAdapter shows no rows.
                 jsonException.printStackTrace();
+                payFeeOnline.sepAdapter.refreshList();
             }
         } else {
             // Expects sepItems to exist here.

@@ -246,6 +246,8 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
             }
          } catch (JsonException e) {
             e.printStackTrace();
+            feeListAdapter.feeList = feeList;
+            feeListAdapter.notifyDataSetChanged();
          }
       } else {
          // On error the list is emptied in place, and the adapter is pointed at it again.
@@ -439,6 +441,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
             Bitmap bitmap = ((BitmapDrawable) qr_image.getDrawable()).getBitmap();
             try {
                OutputStream fos;
+               String message;
                // From Android Q on, the file is written through MediaStore under
                // Pictures/<schoolFolder>. Earlier versions write into the public Pictures
                // directory directly.
@@ -454,7 +457,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                   // insert can return null. The resulting exception lands in the catch below and
                   // shows the failure toast.
                   fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
-                  Toast.makeText(MonthlyFees.this, "Image Saved", Toast.LENGTH_SHORT).show();
+                  message = "Image Saved";
                } else {
                   String imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + MonthlyFees.this.schoolFolder;
                   File dir = new File(imagesDir);
@@ -467,13 +470,14 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                   // image.
                   File file = new File(imagesDir, "FeePay_qr_saved.jpg");
                   fos = new FileOutputStream(file);
-                  Toast.makeText(MonthlyFees.this, "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+                  message = "Image saved to internal!!";
                }
                // Quality 100 keeps the QR image at full JPEG quality.
-               bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+               boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                Objects.requireNonNull(fos);
                fos.flush();
                fos.close();
+               Toast.makeText(MonthlyFees.this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                Toast.makeText(MonthlyFees.this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
             }

@@ -530,6 +530,8 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
                     }
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    feeAdapter.feeList = feeList;
+                    feeAdapter.notifyDataSetChanged();
                 }
             } else {
                 // On error the adapter shows an empty list and the server message is toasted.

@@ -26,7 +26,11 @@ public final class PayFeeTotalAmountWatcher implements TextWatcher {
         if (!InputChecks.isEmpty(activity.t_amount)) {
             // parseInt throws NumberFormatException for non-integer or out-of-range text, such as
             // "12.5" or "99999999999".
-            activity.transportFee = Integer.parseInt(activity.t_amount.getText().toString());
+            try {
+                activity.transportFee = Integer.parseInt(activity.t_amount.getText().toString());
+            } catch (NumberFormatException e) {
+                activity.transportFee = 0;
+            }
         } else {
             // An empty field counts as 0. The invalid-amount toast appears only while
             // invalid_count is 0.

@@ -480,7 +480,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
                     // The extra-details request is chained here because it needs the session
                     // dates. On an error reply nothing further is requested.
                     fetchExtraDetails(PayFee_New.this, fromDate, toDate);
-                } catch (JsonException e) {
+                } catch (JsonException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
@@ -1969,7 +1969,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
                 // An empty field counts as 0 so the totals stay computable while the user clears
                 // and retypes. Non-empty text is parsed with Integer.parseInt.
                 if (!InputChecks.isEmpty(p_amount)) {
-                    classFeeEntered = Integer.parseInt(p_amount.getText().toString());
+                    try {
+                        classFeeEntered = Integer.parseInt(p_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        classFeeEntered = 0;
+                    }
                 } else {
                     classFeeEntered = 0;
                     p_amount.setHint("0");
@@ -1995,7 +1999,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Same empty-as-zero rule as the class amount field.
                 if (!InputChecks.isEmpty(t_amount)) {
-                    transportFeeEntered = Integer.parseInt(t_amount.getText().toString());
+                    try {
+                        transportFeeEntered = Integer.parseInt(t_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        transportFeeEntered = 0;
+                    }
                 } else {
                     transportFeeEntered = 0;
                     t_amount.setHint("0");
@@ -2019,7 +2027,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Same empty-as-zero rule. The concession reduces g_total in recalculateAmounts.
                 if (!InputChecks.isEmpty(c_amount)) {
-                    concessionEntered = Integer.parseInt(c_amount.getText().toString());
+                    try {
+                        concessionEntered = Integer.parseInt(c_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        concessionEntered = 0;
+                    }
                 } else {
                     concessionEntered = 0;
                     c_amount.setHint("0");
@@ -2045,7 +2057,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Today's fine is added to the balance fine in recalculateFine.
                 if (!InputChecks.isEmpty(today_fine)) {
-                    todayFineEntered = Integer.parseInt(today_fine.getText().toString());
+                    try {
+                        todayFineEntered = Integer.parseInt(today_fine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        todayFineEntered = 0;
+                    }
                 } else {
                     todayFineEntered = 0;
                     today_fine.setHint("0");
@@ -2069,7 +2085,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // The paid fine is checked against the total fine in recalculateFine.
                 if (!InputChecks.isEmpty(paid_fine)) {
-                    paidFineEntered = Integer.parseInt(paid_fine.getText().toString());
+                    try {
+                        paidFineEntered = Integer.parseInt(paid_fine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        paidFineEntered = 0;
+                    }
                 } else {
                     paidFineEntered = 0;
                     paid_fine.setHint("0");

@@ -227,7 +227,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
                     PayFee_Online.this.fromDate = (sessionDates.get(0)).startDate;
                     PayFee_Online.this.toDate = (sessionDates.get(0)).endDate;
                     fetchExtraDetails(this, PayFee_Online.this.fromDate, PayFee_Online.this.toDate);
-                } catch (JsonException e) {
+                } catch (JsonException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
@@ -1028,7 +1028,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
     public final void openImagePicker() {
         this.add.startAnimation(this.blinkAnimation);
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > 32) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);

@@ -54,6 +54,10 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
             }
             catch (JsonException | NumberFormatException jSONException) {
                 jSONException.printStackTrace();
+                Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), 0).show();
+                activity.annualAdapter.items = activity.annualItems;
+                activity.annualAdapter.notifyDataSetChanged();
+                CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
             }
             return;
         }

@@ -47,7 +47,7 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
                 // Runs after the loop so the refreshed totals include every parsed month.
                 CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
             }
-            catch (JsonException jSONException) {
+            catch (JsonException | NumberFormatException jSONException) {
                 jSONException.printStackTrace();
                 Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), 0).show();
                 activity.aprilAdapter.items = activity.aprilItems;
