@@ -115,11 +115,13 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
 
 
 
-        // A null id leaves the id view untouched. Example: id 42 is shown as "ID:- el-42".
+        // A null id clears the id view. Example: id 42 is shown as "ID:- el-42".
         if (items.get(position).id != null) {
             String g = colorText("ID:- ", "#000000");
             String h = colorText("el-" + items.get(position).id, "#5A5C59");
             HtmlTextSetter.setHtmlText(g, " ", h, viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
 
 

@@ -96,11 +96,13 @@ public final class EbookAdapter extends RecyclerView.Adapter {
         }
 
 
-        // With a null id the view keeps whatever it showed before. An id of "12" shows "eb-12".
+        // With a null id the view is cleared. An id of "12" shows "eb-12".
         if(items.get(i).id!=null){
             String id = buildColoredHtml("ID:- ", "#000000");
             String ids = buildColoredHtml("eb-"+items.get(i).id, "#5A5C59");
             HtmlTextSetter.setHtmlText(id, " ", ids, holder.id);
+        }else{
+            holder.id.setText("");
         }
 
         // Today and yesterday use the same "dd MMM, yyyy" pattern, so they can be compared to the

@@ -130,9 +130,9 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
         }
                 Context context1 = this.context;
         Animation blink = AnimationUtils.loadAnimation(context1, R.anim.btn_blink_animation);
-        // Only the first image is loaded, so a non-null images list must hold at least one entry.
-        // The click listener is attached only when images exist.
-        if (this.items.get(position).images != null) {
+        // Only the first image is loaded. The click listener is attached only when images exist;
+        // a null or empty images list clears the image and the listener.
+        if (this.items.get(position).images != null && !this.items.get(position).images.isEmpty()) {
             // A transparent placeholder shows until the image loads.
             ImageLoader.getInstance().load((String) this.items.get(position).images.get(0)).placeholder(context1.getResources().getDrawable(R.color.transparent)).into(holder.visitimage);
             ClassImageClickListener classImageClickListener = new ClassImageClickListener(this, holder, blink, position);

@@ -160,9 +160,11 @@ public final class FeeReceiptListAdapter extends RecyclerView.Adapter {
         holder.balance.setText(bal + ".00");
 
         String lable = "Payment Status:- ";
-        // The date line is set only when paymentDate is non-null.
+        // The date line is set only when paymentDate is non-null; otherwise it is cleared.
         if (feeReceipt.paymentDate != null) {
             HtmlTextSetter.setHtmlText(colorText("<b>Billing Date:- </b>", "#5A5C59"), " ", colorText(AppUtils.formatDateOrNotFound(feeReceipt.paymentDate), "#5A5C59"), holder.date);
+        } else {
+            holder.date.setText("");
         }
 
         // The match ignores case. Any status other than pending or complete, including an unknown

@@ -91,6 +91,8 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         viewholder.txtcontprsn.setEnabled(false);
         if (gatePassItem.id != null) {
             HtmlTextSetter.setHtmlText(wrapWithColor("ID:- ", "#000000"), " ", wrapWithColor("gp-" + gatePassItem.id, "#5A5C59"), viewholder.id);
+        } else {
+            viewholder.id.setText("ID:- Not Mentioned");
         }
         if (gatePassItem.fatherPhone != null) {
             HtmlTextSetter.setHtmlText(wrapWithColor("Father's Contact No: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.fatherPhone, "#000000"), viewholder.txtPhone);

@@ -78,6 +78,8 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
         if (!(studentRecord.registrationNo == null)) {
             viewholder.txtdandtofcall.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Registration No: ", "#5A5C59"), " ", colorText(studentRecord.registrationNo, "#1C8B3B"), viewholder.txtdandtofcall);
+        } else {
+            viewholder.txtdandtofcall.setVisibility(View.GONE);
         }
         if (!(studentRecord.attendance == null)) {
             String label = colorText("Attendance: ", "#5A5C59");
@@ -102,28 +104,41 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
         }
         if (!(studentRecord.studentName == null)) {
             viewholder.txtstuName.setText(Html.fromHtml(colorText("Name: ", "#5A5C59") + " " + colorText(studentRecord.studentName, "#000000")));
+        } else {
+            viewholder.txtstuName.setText("");
         }
         if (!(studentRecord.category == null)) {
             // A category also reveals guardian_add, the control that expands the card.
             viewholder.txtcontprsn.setVisibility(View.VISIBLE);
             viewholder.guardian_add.setVisibility(View.VISIBLE);
             viewholder.txtcontprsn.setText(Html.fromHtml(colorText("Category: ", "#5A5C59") + " " + colorText(studentRecord.category, "#000000")));
+        } else {
+            viewholder.txtcontprsn.setVisibility(View.GONE);
+            viewholder.guardian_add.setVisibility(View.GONE);
         }
         if (!(studentRecord.activityName == null)) {
             viewholder.txtcontprsnnum.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Activity: ", "#5A5C59"), " ", colorText(studentRecord.activityName, "#000000"), viewholder.txtcontprsnnum);
+        } else {
+            viewholder.txtcontprsnnum.setVisibility(View.GONE);
         }
         if (!(studentRecord.venue == null)) {
             viewholder.txtrelation.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Venue: ", "#5A5C59"), " ", colorText(studentRecord.venue, "#000000"), viewholder.txtrelation);
+        } else {
+            viewholder.txtrelation.setVisibility(View.GONE);
         }
         if (!(studentRecord.venueAddress == null)) {
             viewholder.txtconfirmationnum.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Venue Address: ", "#5A5C59"), " ", colorText(studentRecord.venueAddress, "#000000"), viewholder.txtconfirmationnum);
+        } else {
+            viewholder.txtconfirmationnum.setVisibility(View.GONE);
         }
         if (!(studentRecord.activityIncharge == null)) {
             viewholder.txtPhone1.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Activity incharge: ", "#5A5C59"), " ", colorText(studentRecord.activityIncharge, "#000000"), viewholder.txtPhone1);
+        } else {
+            viewholder.txtPhone1.setVisibility(View.GONE);
         }
         // With a URL, the image goes into std_profile. Without one, the separate profile view is
         // hidden and std_profile is cleared.

@@ -120,9 +120,11 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         }
         viewholder.subjectText.setText(str);
         if (this.items.get(position).id != null) {
-            // Example: id "7" renders as black "ID:- " followed by grey "tb-7". A null id leaves
-            // the view as it was.
+            // Example: id "7" renders as black "ID:- " followed by grey "tb-7". A null id clears
+            // the view.
             HtmlTextSetter.setHtmlText(wrapInFontColor("ID:- ", "#000000"), " ", wrapInFontColor("tb-" + this.items.get(position).id, "#5A5C59"), viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
         TextView textView2 = viewholder.dateText;
         // Recent dates are shown as "Today" or "Yesterday".

@@ -72,12 +72,14 @@ public final class Common_Attend_Adapter_New extends RecyclerView.Adapter {
         viewholder.txtReason.setEnabled(false);
         viewholder.txtcontprsn.setEnabled(false);
 
-        // A null id leaves the view untouched, so a recycled row keeps its previous text. An id of
+        // A null id clears the view, so a recycled row drops its previous text. An id of
         // 12 shows as "gp-12".
         if (c.id != null) {
             String gname = fontColor("ID:- ","#000000");
             String gname1 = fontColor("gp-"+c.id, "#5A5C59");
             HtmlTextSetter.setHtmlText(gname," ",gname1,viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
         // Comes from the logged-in user, not the record, so every row shows the same value,
         // section first: "B-5".
