@@ -16,6 +16,10 @@ public final class VanTrackCallback implements ResultCallback {
     public final void onResult(JsonResponse resp, ApiResult result) {
         // Dismissed first, so the loader closes even when reading the response throws.
         this.activity.loader.dismiss();
+        if (result != null) {
+            Toast.makeText(this.activity, (String) result.message, Toast.LENGTH_SHORT).show();
+            return;
+        }
         try {
             JsonResponse van = resp.getObject("van_location");
             // A missing "track" key still loads a page, with an empty string.

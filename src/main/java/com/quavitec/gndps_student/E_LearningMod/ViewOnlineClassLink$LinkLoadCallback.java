@@ -33,6 +33,7 @@ public final class ViewOnlineClassLink$LinkLoadCallback implements NetworkHelper
                 link.SubjectSpinner.setOnItemSelectedListener(new ViewOnlineClassLink$LinkLoadCallback$LinkSelectionListener(this));
             } catch (JsonException e) {
                 e.printStackTrace();
+                android.widget.Toast.makeText(link, "Could not load subjects", android.widget.Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -127,6 +127,8 @@ public class TranTodayAttActivity extends AppCompatActivity {
                     }
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    adapter.items = attendList;
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 // On error the list is emptied and the no-record text is shown before the toast.

@@ -135,7 +135,7 @@ public class Fridfrag extends Fragment
 				try
 				{
 					// The list is cleared before parsing. If parsing throws, the list stays empty
-					// while the views keep their earlier content.
+					// and the page falls back to the no-record state.
 					if (dietCharts != null) dietCharts.clear();
 					dietCharts = NoticeItem.parseList(response.getArray("dietchart_data"));
 					if (dietCharts.size() > 0)
@@ -168,6 +168,8 @@ public class Fridfrag extends Fragment
 				catch (JsonException e)
 				{
 					e.printStackTrace();
+					tipslayout.setVisibility(View.GONE);
+					txtNorecord.setVisibility(View.VISIBLE);
 				}
 			}
 			else

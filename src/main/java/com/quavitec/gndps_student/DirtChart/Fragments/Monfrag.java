@@ -133,7 +133,7 @@ public class Monfrag extends Fragment
 				try
 				{
 					// The list is cleared before parsing. If parsing throws, the list stays empty
-					// while the views keep their earlier content.
+					// and the page falls back to the no-record state.
 					if (dietCharts != null) dietCharts.clear();
 					dietCharts = NoticeItem.parseList(response.getArray("dietchart_data"));
 					if (dietCharts.size() > 0)
@@ -165,6 +165,8 @@ public class Monfrag extends Fragment
 				catch (JsonException e)
 				{
 					e.printStackTrace();
+					tipslayout.setVisibility(View.GONE);
+					txtNorecord.setVisibility(View.VISIBLE);
 				}
 			}
 			else

@@ -133,18 +133,23 @@ public class Satufrag extends Fragment
 				try
 				{
 					// The list is cleared before parsing. If parsing throws, the list stays empty
-					// while the views keep their earlier content.
+					// and the page falls back to the no-record state.
 					if (dietCharts != null) dietCharts.clear();
 					dietCharts = NoticeItem.parseList(response.getArray("dietchart_data"));
 					if (dietCharts.size() > 0)
 					{
 						recipetiitle.setText(dietCharts.get(0).title);
 						description.setText(dietCharts.get(0).description);
-						ImageLoader.getInstance()
-						.load((dietCharts.get(0).imageUrl != null ? 
-						dietCharts.get(0).imageUrl : String.valueOf(getActivity()
-						.getResources())))
-						.into(recipepic);
+						if (dietCharts.get(0).imageUrl != null)
+						{
+							ImageLoader.getInstance()
+							.load(dietCharts.get(0).imageUrl)
+							.into(recipepic);
+						}
+						else
+						{
+							recipepic.setImageDrawable(null);
+						}
 						// tipslayout is hidden after an empty or failed reply and shown again
 						// when a later reply has chart data.
 						tipslayout.setVisibility(View.VISIBLE);
@@ -161,13 +166,18 @@ public class Satufrag extends Fragment
 				catch (JsonException e)
 				{
 					e.printStackTrace();
+					tipslayout.setVisibility(View.GONE);
+					txtNorecord.setVisibility(View.VISIBLE);
 				}
 			}
 			else
 			{
 				// On failure the server message is shown as a toast and the page falls back to the
 				// no-record state.
-				Toast.makeText(getActivity(), ((String) error.message), Toast.LENGTH_SHORT).show();
+				if (getActivity() != null)
+				{
+					Toast.makeText(getActivity(), ((String) error.message), Toast.LENGTH_SHORT).show();
+				}
 				tipslayout.setVisibility(View.GONE);
 				txtNorecord.setVisibility(View.VISIBLE);
 				dietCharts.clear();

@@ -121,6 +121,8 @@ public class Wedfrag extends Fragment {
                     }
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    activity.tipslayout.setVisibility(View.GONE);
+                    activity.txtNorecord.setVisibility(View.VISIBLE);
                 }
             } else {
                 // On a request error the message is shown and the view falls back to the same

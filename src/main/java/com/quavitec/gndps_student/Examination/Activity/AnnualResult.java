@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +106,7 @@ public class AnnualResult extends AppCompatActivity implements AnualResultAdapte
             if (error == null)
                 try {
                     // If parsing fails, the earlier years list and spinner stay as they were, and
-                    // the failure is only printed.
+                    // a toast reports the failure.
                     activity.years = ExamSchedule.parseList(response.getArray("session_data"));
                     SessionSpinnerAdapter sessionSpinnerAdapter = new SessionSpinnerAdapter(activity, activity.years);
                     activity.acadmicyrspin.setAdapter(sessionSpinnerAdapter);
@@ -114,6 +115,7 @@ public class AnnualResult extends AppCompatActivity implements AnualResultAdapte
                     activity.acadmicyrspin.setOnItemSelectedListener(new YearSelectedListener(this));
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity.getApplicationContext(), "Unable to load sessions", Toast.LENGTH_SHORT).show();
                 }
         }
     }

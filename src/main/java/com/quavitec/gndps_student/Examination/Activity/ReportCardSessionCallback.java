@@ -37,6 +37,7 @@ public final class ReportCardSessionCallback implements NetworkHelper.ResultCall
                 reportCard.sessionSpinner.setOnItemSelectedListener(new SessionSelectListener(this));
             } catch (JsonException e) {
                 e.printStackTrace();
+                Toast.makeText(this.reportCard.getApplicationContext(), "Unable to load sessions", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this.reportCard.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();

@@ -223,6 +223,10 @@ public class GatePass extends BaseActivity {
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
+                totalRecord.setText("Total Entries:- " + 0);
+                txtNorecord.setVisibility(View.VISIBLE);
+                adapter.items = passes;
+                adapter.notifyDataSetChanged();
             }
         } else {
             // On error the list is emptied, the count shows 0, and the server's message appears as

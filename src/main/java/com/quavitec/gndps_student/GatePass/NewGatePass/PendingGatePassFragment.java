@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -82,7 +83,7 @@ public class PendingGatePassFragment extends Fragment {
         Date date = cal2.getTime();
         String dateFormatted = DateFormatter.format("dd MMM, yyyy", date);
         cal_text.setText(dateFormatted);
-        selectedDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        selectedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
         fetchPasses(selectedDate);
     };
 

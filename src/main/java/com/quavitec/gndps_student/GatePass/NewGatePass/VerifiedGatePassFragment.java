@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -96,6 +97,10 @@ public class VerifiedGatePassFragment extends Fragment {
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
+                totalRecord.setText(getString(R.string.t_entries) + " " + 0);
+                txtNorecord.setVisibility(View.VISIBLE);
+                gatePassAdapter.items = gatePassItems;
+                gatePassAdapter.notifyDataSetChanged();
             }
         } else {
             totalRecord.setText(getString(R.string.t_entries) + " " + 0);
@@ -168,7 +173,7 @@ public class VerifiedGatePassFragment extends Fragment {
         cal_text.setText(strDate);
         // The stored and sent strings are the same value, so selectedDate matches the last request
         // made from the picker.
-        selectedDate = (new SimpleDateFormat("yyyy-MM-dd")).format(date);
+        selectedDate = (new SimpleDateFormat("yyyy-MM-dd", Locale.US)).format(date);
 
         loadGatePasses(selectedDate);
     };

@@ -132,7 +132,7 @@ public class FriFragmentSection extends Fragment {
 
                         adapter.timetable = timetable;
                         // The empty-state image is hidden only when subjects were parsed, and
-                        // shown only on a network error.
+                        // shown on a network error or a parse failure.
                         imgView.setVisibility(View.GONE);
                         adapter.notifyDataSetChanged();
                     } else {
@@ -141,8 +141,9 @@ public class FriFragmentSection extends Fragment {
                     }
 
                 } catch (JsonException e) {
-                    // On a parse failure the adapter and image are left as they were.
+                    // On a parse failure the adapter is left as it was and the image is shown.
                     e.printStackTrace();
+                    imgView.setVisibility(View.VISIBLE);
                 }
             } else {
                 imgView.setVisibility(View.VISIBLE);

@@ -150,8 +150,9 @@ public class MondayFragmentSection extends Fragment {
                     }
 
                 } catch (JsonException e) {
-                    // A parse failure is only logged and leaves the list unchanged.
+                    // A parse failure is logged, leaves the list unchanged and shows the image.
                     e.printStackTrace();
+                    imgView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Any network error shows the empty-state image over whatever was shown before.

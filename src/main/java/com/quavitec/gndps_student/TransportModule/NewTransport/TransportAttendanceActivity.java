@@ -540,6 +540,10 @@ public class TransportAttendanceActivity extends BaseActivity {
                     // parsed list replaces it.
                     attendanceRecords.clear();
                     attendanceRecords = AttendanceRecord.parseList(response.getArray("attend_data"));
+                    if (attendanceRecords.isEmpty()) {
+                        clearAttendanceView();
+                        return;
+                    }
                     // The summary counts are read from the first record only. Each missing count
                     // shows as "0d", or "0" for the totals.
                     if (attendanceRecords.get(0).present != null) {
@@ -599,6 +603,8 @@ public class TransportAttendanceActivity extends BaseActivity {
                     lytCard1.startAnimation(enterFromRightAnimation);
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    clearAttendanceView();
+                    Toast.makeText(getApplicationContext(), "Unable to load attendance", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 attendanceRecords.clear();
@@ -608,7 +614,6 @@ public class TransportAttendanceActivity extends BaseActivity {
 
                 lytCard.startAnimation(enterFromLeftAnimation);
                 lytCard1.startAnimation(enterFromRightAnimation);
-                showErrorState(TransportAttendanceActivity.this, error);
 
                 if (error.statusCode != 401)
                     showErrorState(TransportAttendanceActivity.this, error);
@@ -689,6 +694,15 @@ public class TransportAttendanceActivity extends BaseActivity {
     public void onBackclick() {
         back.startAnimation(blinkAnimation);
         finish();
+    }
+
+    private void clearAttendanceView() {
+        adapter.entries = attendanceRecords;
+        noofholydy.setText("0d");
+        noofleave.setText("0d");
+        noofabsent.setText("0d");
+        noofpresent.setText("0d");
+        recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     /**
