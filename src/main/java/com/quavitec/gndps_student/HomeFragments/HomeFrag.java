@@ -897,7 +897,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         // depends on the default locale's first day of the week. For example, on a Wednesday this
         // gives the Monday two days earlier and the Saturday three days later.
         theCProps.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String sMondayDate = dateFormat.format(theCProps.getTime());
 
         // The same Calendar is reused, so this moves from the Monday just set to the Saturday of
@@ -1128,7 +1128,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         theDate.setSeconds(0);
         DateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy");
         String strDate = dateFormat.format(theDate);
-        DateFormat serveDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat serveDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String serveStrDate = serveDateFormat.format(theDate);
 
         HashMap<String, String> params = new HashMap<>();

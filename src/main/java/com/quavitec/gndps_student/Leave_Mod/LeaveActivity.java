@@ -454,7 +454,7 @@ public class LeaveActivity extends BaseActivity {
         public final void onDateSet(DatePicker view, int year, int monthOfYear,
                                     int dayOfMonth) {
             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
             calendar.set(year, monthOfYear, dayOfMonth);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -480,7 +480,7 @@ public class LeaveActivity extends BaseActivity {
         public final void onDateSet(DatePicker view, int year, int monthOfYear,
                                     int dayOfMonth) {
             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
             calendar.set(year, monthOfYear, dayOfMonth);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
