@@ -31,7 +31,7 @@ public final class InboxMessage {
                 requests.add(parse(json));
             }
         } catch (Exception e) {
-            Log.e("exp", e.getMessage());
+            Log.e("exp", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
 

@@ -88,7 +88,7 @@ public class Leavelist_Activity extends BaseActivity {
                         newList.add(LeaveItem.fromJson(arr.get(i)));
                     }
                 } catch (Exception e) {
-                    Log.e("exp", e.getMessage());
+                    Log.e("exp", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                 }
 

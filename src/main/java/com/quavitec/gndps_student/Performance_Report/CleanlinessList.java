@@ -127,7 +127,7 @@ public class CleanlinessList extends BaseActivity {
                             arrayList2.add(UniformRecord.parse(jSONArray.getObject(i)));
                         }
                     } catch (Exception e) {
-                        Log.e("exp", e.getMessage());
+                        Log.e("exp", String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
                     // records now points to a new list, so both branches below reassign

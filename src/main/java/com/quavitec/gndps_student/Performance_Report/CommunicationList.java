@@ -109,7 +109,7 @@ public class CommunicationList extends BaseActivity {
                             results.add(AssessmentRecord.parse(array.getObject(i)));
                         }
                     } catch (Exception e) {
-                        Log.e("exp", e.getMessage());
+                        Log.e("exp", String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
                     // The adapter is pointed at the new list before notifyDataSetChanged, so the

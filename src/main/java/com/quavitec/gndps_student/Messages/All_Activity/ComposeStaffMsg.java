@@ -332,7 +332,7 @@ public class ComposeStaffMsg extends AppCompatActivity implements IPickResult {
                             list.add(record);
                         }
                     } catch (Exception exp) {
-                        Log.e("exp", exp.getMessage());
+                        Log.e("exp", String.valueOf(exp.getMessage()));
                         exp.printStackTrace();
                     }
                     msg.postList = list;
@@ -380,7 +380,7 @@ public class ComposeStaffMsg extends AppCompatActivity implements IPickResult {
                             list.add(record);
                         }
                     } catch (Exception exp) {
-                        Log.e("exp", exp.getMessage());
+                        Log.e("exp", String.valueOf(exp.getMessage()));
                         exp.printStackTrace();
                     }
                     msg.staffList = list;
