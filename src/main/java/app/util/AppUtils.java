@@ -371,6 +371,8 @@ public final class AppUtils {
      * There is no space before the bracket, unlike in the profile views, e.g. "5(A)".
      */
     public static String getUserLabel() {
+        if (User.getCurrentUser().sectionName == null)
+            return User.getCurrentUser().className;
         return User.getCurrentUser().className + "(" + User.getCurrentUser().sectionName + ")";
     }
 

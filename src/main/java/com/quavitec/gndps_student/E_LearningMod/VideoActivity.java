@@ -92,9 +92,12 @@ public class VideoActivity extends AppCompatActivity implements OnlineclasAdapte
     @Override
     public final void onResume() {
         super.onResume();
+        if (SubjectSpinner.getAdapter() != null) {
+            return;
+        }
         HashMap params = new HashMap<>();
-        // Runs on every resume, so the spinner gets a new adapter and listener each time the
-        // screen returns. The class id is sent as "id".
+        // Runs until the subjects have loaded, so a chosen subject stays when the screen
+        // returns. The class id is sent as "id".
         NetworkHelper.sendRequest(1, PathJoiner.join(ParamsBuilder.put(params, "id", User.getCurrentUser().classId), "subjectlist.php"), subjectCallback, VideoActivity.this, params);
     }
 

@@ -212,6 +212,16 @@ public class Sent_MessageActivity extends BaseActivity implements Sent_msg_Adapt
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        progressHandler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
 
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public MediaPlayer mediaPlayer;
