@@ -191,7 +191,7 @@ public class CleanlinessList extends BaseActivity {
         calendar.set(12, 0);
         calendar.set(13, 0);
         Date dateName = calendar.getTime();
-        new SimpleDateFormat("dd MMM, yyyy").format(dateName);
+        this.end_date.setText(new SimpleDateFormat("dd MMM, yyyy").format(dateName));
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         formatter.format(dateName);
         this.endDate = formatter.format(dateName);

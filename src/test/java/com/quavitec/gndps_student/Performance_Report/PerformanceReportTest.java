@@ -34,6 +34,11 @@ public class PerformanceReportTest extends ExamTestBase {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
+    /** The end date label: today, as the reports fix their end date. */
+    private static String today() {
+        return new java.text.SimpleDateFormat("dd MMM, yyyy").format(new java.util.Date());
+    }
+
     private static String rows(Activity activity) {
         return RowReader.rows(activity.findViewById(R.id.recyclerviewlist), R.id.txtName, R.id.txtRoll, R.id.txtAbsent);
     }
@@ -46,6 +51,7 @@ public class PerformanceReportTest extends ExamTestBase {
         assertEquals("Cleanliness Report", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("Total Entries:- 3", total.getText().toString());
         assertEquals("Aarav Kumar|20, May|Neat\nAarav Kumar|10, Jul|Torn\nAarav Kumar|05, Aug|Neat\n", rows(activity));
+        assertEquals(today(), ((TextView) activity.findViewById(R.id.end_date)).getText().toString());
 
         activity.findViewById(R.id.start).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -67,6 +73,7 @@ public class PerformanceReportTest extends ExamTestBase {
         assertEquals("Communication Report", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("Total Entries:- 2", total.getText().toString());
         assertEquals("Aarav Kumar|02, Apr|A+\nAarav Kumar|15, Sep|B\n", rows(activity));
+        assertEquals(today(), ((TextView) activity.findViewById(R.id.end_date)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.textNorecord).getVisibility());
     }
 }
