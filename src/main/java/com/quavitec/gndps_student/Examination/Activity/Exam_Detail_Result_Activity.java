@@ -233,7 +233,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
       // the canvas
       c.drawColor(Color.WHITE);
     // draw the view on the canvas
-    scrollView.draw(c);
+    scrollView.getChildAt(0).draw(c);
     // Appending millis keeps names distinct across exports, giving "Admit_Card" + millis + ".jpg".
     long millis = System.currentTimeMillis();
     // The school name becomes a subfolder under Pictures. A signed-in user is required here.

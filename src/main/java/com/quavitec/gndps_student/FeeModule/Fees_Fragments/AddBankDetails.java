@@ -167,7 +167,7 @@ public class AddBankDetails extends AppCompatActivity {
             // If there is no background drawable, draw a white background
             canvas.drawColor(android.graphics.Color.WHITE);
         }
-        scrollView.draw(canvas);
+        scrollView.getChildAt(0).draw(canvas);
         saveImage(bitmap, "Bank_details.jpg");
     }
 
