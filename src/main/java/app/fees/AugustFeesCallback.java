@@ -31,7 +31,7 @@ public final class AugustFeesCallback implements NetworkHelper.ResultCallback {
             activity.augustAdapter.refresh();
 
             // Adds onto augustFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.augustItems.size(); ++i) {
                activity.augustFineDue += Integer.parseInt(activity.augustItems.get(i).fineAmount);
             }

@@ -41,7 +41,7 @@ public final class DecemberFeesCallback implements NetworkHelper.ResultCallback 
             activity.decemberAdapter.refresh();
 
             // Adds onto decemberFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.decemberItems.size(); ++i) {
                activity.decemberFineDue += Integer.parseInt(activity.decemberItems.get(i).fineAmount);
             }

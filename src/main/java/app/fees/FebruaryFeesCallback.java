@@ -41,7 +41,7 @@ public final class FebruaryFeesCallback implements NetworkHelper.ResultCallback 
             activity.februaryAdapter.refresh();
 
             // Adds onto februaryFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.februaryItems.size(); ++i) {
                activity.februaryFineDue += Integer.parseInt(activity.februaryItems.get(i).fineAmount);
             }

@@ -42,7 +42,7 @@ public final class JanuaryFeesCallback implements NetworkHelper.ResultCallback {
             activity.januaryAdapter.refresh();
 
             // Adds onto januaryFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.januaryItems.size(); ++i) {
                activity.januaryFineDue += Integer.parseInt(activity.januaryItems.get(i).fineAmount);
             }

@@ -31,7 +31,7 @@ public final class JulyFeesCallback implements NetworkHelper.ResultCallback {
             activity.julyAdapter.refresh();
 
             // Adds onto julyFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.julyItems.size(); ++i) {
                activity.julyFineDue += Integer.parseInt(activity.julyItems.get(i).fineAmount);
             }

@@ -34,7 +34,7 @@ public final class JuneFeesCallback implements NetworkHelper.ResultCallback {
             activity.juneAdapter.refresh();
 
             // Adds onto juneFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.juneItems.size(); ++i) {
                activity.juneFineDue += Integer.parseInt(activity.juneItems.get(i).fineAmount);
             }

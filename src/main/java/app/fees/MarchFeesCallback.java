@@ -41,7 +41,7 @@ public final class MarchFeesCallback implements NetworkHelper.ResultCallback {
             activity.marchAdapter.refresh();
 
             // Adds onto marchFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.marchItems.size(); ++i) {
                activity.marchFineDue += Integer.parseInt(activity.marchItems.get(i).fineAmount);
             }

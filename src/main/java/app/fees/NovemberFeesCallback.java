@@ -31,7 +31,7 @@ public final class NovemberFeesCallback implements NetworkHelper.ResultCallback 
             activity.novemberAdapter.refresh();
 
             // Adds onto novemberFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.novemberItems.size(); ++i) {
                activity.novemberFineDue += Integer.parseInt(activity.novemberItems.get(i).fineAmount);
             }

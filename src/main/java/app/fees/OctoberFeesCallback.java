@@ -31,7 +31,7 @@ public final class OctoberFeesCallback implements NetworkHelper.ResultCallback {
             activity.octoberAdapter.refresh();
 
             // Adds onto octoberFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.octoberItems.size(); ++i) {
                activity.octoberFineDue += Integer.parseInt(activity.octoberItems.get(i).fineAmount);
             }

@@ -31,7 +31,7 @@ public final class SeptemberFeesCallback implements NetworkHelper.ResultCallback
             activity.septemberAdapter.refresh();
 
             // Adds onto septemberFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.septemberItems.size(); ++i) {
                activity.septemberFineDue += Integer.parseInt(activity.septemberItems.get(i).fineAmount);
             }

@@ -43,7 +43,7 @@ public final class PayFeeHistoryCallbackD implements NetworkHelper.ResultCallbac
                 while (i < view.mayList.size()) {
                     // The totals are never reset here. Amounts "500" and "300" add 800, and titles
                     // "A" and "B" append "A B " with a trailing space. A non-numeric value throws
-                    // NumberFormatException, which is not caught.
+                    // NumberFormatException, which is caught below.
                     view.monthFeeSum += Integer.parseInt(view.mayList.get(i).amount);
                     view.monthlyFeeParticulars = view.monthlyFeeParticulars + view.mayList.get(i).title + " ";
                     view.mayFineSum += Integer.parseInt(view.mayList.get(i).due);
@@ -52,7 +52,7 @@ public final class PayFeeHistoryCallbackD implements NetworkHelper.ResultCallbac
                 // Runs only after all totals are summed.
                 PayFee_New.applyPaidStatus(view);
 
-            } catch (JsonException ex) {
+            } catch (JsonException | NumberFormatException ex) {
                 ex.printStackTrace();
                 view.mayAdapter.notifyDataSetChanged();
             }

@@ -41,14 +41,14 @@ public final class PayFeeHistoryCallbackH implements NetworkHelper.ResultCallbac
                 int i = 0;
                 while (i < view.sepList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
-                    // 100. Non-numeric dues throw NumberFormatException, which is not caught.
+                    // 100. Non-numeric dues throw NumberFormatException, which is caught below.
                     view.sepFineSum += Integer.parseInt(view.sepList.get(i).due);
                     i += 1;
                 }
 
                 PayFee_New.applyPaidStatus(view);
 
-            } catch (JsonException ex) {
+            } catch (JsonException | NumberFormatException ex) {
                 ex.printStackTrace();
                 view.sepAdapter.notifyDataSetChanged();
             }

@@ -35,12 +35,12 @@ public final class PayFeeNewMonthDataHandler implements NetworkHelper.ResultCall
                 // An empty "month_data" skips the loop and leaves totalFineB unchanged.
                 for (int i = 0; i < payFeeNew.febList.size(); i++) {
                     // fine must be a decimal integer string. Otherwise a NumberFormatException
-                    // escapes, since only JsonException is caught.
+                    // ends the loop in the catch below.
                     payFeeNew.febFineSum += Integer.parseInt(payFeeNew.febList.get(i).fine);
                 }
                 // Runs once, after all fines are added.
                 PayFee_New.applyPaidStatus(payFeeNew);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeNew.febAdapter.refreshList();
             }

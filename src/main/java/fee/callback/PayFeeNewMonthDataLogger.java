@@ -40,7 +40,7 @@ public final class PayFeeNewMonthDataLogger implements NetworkHelper.ResultCallb
                 }
                 // Called after the loop so the refreshed totals include every fine.
                 PayFee_New.applyPaidStatus(payFeeNew);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeNew.marAdapter.refreshList();
             }

@@ -37,7 +37,7 @@ public final class PayFeeNewTotalsHandler implements NetworkHelper.ResultCallbac
                 }
                 // Called after summing so the totals include this list's fines.
                 PayFee_New.applyPaidStatus(payFeeNew);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeNew.janAdapter.refreshList();
             }

@@ -33,7 +33,7 @@ public final class PayFeeOnlineAugustLoader implements NetworkHelper.ResultCallb
                 }
                 // Called only on success, after summing.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.augAdapter.refreshList();
             }

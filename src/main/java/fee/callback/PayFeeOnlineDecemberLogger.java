@@ -39,7 +39,7 @@ public final class PayFeeOnlineDecemberLogger implements NetworkHelper.ResultCal
                 }
                 // Runs after summing, on success only.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.decAdapter.refreshList();
             }

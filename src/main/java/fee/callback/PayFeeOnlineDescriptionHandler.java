@@ -36,7 +36,7 @@ public final class PayFeeOnlineDescriptionHandler implements NetworkHelper.Resul
                 }
                 // Called once, after every row is summed.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.mayAdapter.refreshList();
             }

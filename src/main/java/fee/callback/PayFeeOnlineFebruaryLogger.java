@@ -39,7 +39,7 @@ public final class PayFeeOnlineFebruaryLogger implements NetworkHelper.ResultCal
                 }
                 // Runs only on success, after summing.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.febAdapter.refreshList();
             }

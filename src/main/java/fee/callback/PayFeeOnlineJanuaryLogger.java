@@ -40,7 +40,7 @@ public final class PayFeeOnlineJanuaryLogger implements NetworkHelper.ResultCall
                 }
                 // Called once all January fines are added.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.janAdapter.refreshList();
             }

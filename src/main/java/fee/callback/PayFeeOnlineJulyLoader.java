@@ -27,14 +27,14 @@ public final class PayFeeOnlineJulyLoader implements NetworkHelper.ResultCallbac
                 Particular_Adapter_New adapter = payFeeOnline.julyAdapter;
                 adapter.items = payFeeOnline.julyItems;
                 adapter.refreshList();
-                // Each fine must parse as an int, or a NumberFormatException escapes this
-                // callback.
+                // Each fine must parse as an int, or a NumberFormatException ends it in
+                // the catch below.
                 for (int i = 0; i < payFeeOnline.julyItems.size(); i++) {
                     payFeeOnline.julyFineDue += Integer.parseInt((payFeeOnline.julyItems.get(i)).fine);
                 }
                 // Runs after the loop, so julyFineDue already includes this response.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.julyAdapter.refreshList();
             }

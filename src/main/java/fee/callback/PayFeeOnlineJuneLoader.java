@@ -35,7 +35,7 @@ public final class PayFeeOnlineJuneLoader implements NetworkHelper.ResultCallbac
                 }
                 // Called once after summing, on success only.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.juneAdapter.refreshList();
             }

@@ -45,13 +45,13 @@ public final class PayFeeOnlineMonthCallback implements NetworkHelper.ResultCall
                 while (i < view.marItems.size()) {
                     // The total is added to and never reset here, so dues "100" and "250" add 350
                     // on top of any earlier value. A non-numeric due throws NumberFormatException,
-                    // which the catch below does not handle.
+                    // which the catch below handles too.
                     view.marchFineDue += Integer.parseInt(view.marItems.get(i).due);
                     i += 1;
                 }
                 PayFee_Online.applyPaidStatuses(view);
 
-            } catch (JsonException ex) {
+            } catch (JsonException | NumberFormatException ex) {
                 ex.printStackTrace();
                 view.marAdapter.notifyDataSetChanged();
             }

@@ -33,7 +33,7 @@ public final class PayFeeOnlineNovemberLoader implements NetworkHelper.ResultCal
                 }
                 // Called only after the loop finishes, on success.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.novAdapter.refreshList();
             }

@@ -33,7 +33,7 @@ public final class PayFeeOnlineOctoberLoader implements NetworkHelper.ResultCall
                 }
                 // Runs once, after all October fines are added.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 payFeeOnline.octAdapter.refreshList();
             }

@@ -32,7 +32,7 @@ public final class PayFeeOnlineSeptemberLoader implements NetworkHelper.ResultCa
                     payFeeOnline.sepFineDue += Integer.parseInt((payFeeOnline.sepItems.get(i)).fine);
                 }
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 // On a read failure the old list is already cleared, so sepAdapter shows no rows.
                 jsonException.printStackTrace();
                 payFeeOnline.sepAdapter.refreshList();

@@ -57,7 +57,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
 
                 PayFee_Online.applyPaidStatuses(ctx);
 
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 ctx.annualAdapter.notifyDataSetChanged();
                 Toast.makeText(ctx.getApplicationContext(),

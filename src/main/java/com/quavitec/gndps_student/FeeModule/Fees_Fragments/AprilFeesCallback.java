@@ -58,7 +58,7 @@ public final class AprilFeesCallback implements NetworkHelper.ResultCallback {
                 PayFee_Online.applyPaidStatuses(ctx);
 
 
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 ctx.aprilAdapter.notifyDataSetChanged();
                 ctx.april_recycler_view.setVisibility(View.GONE);

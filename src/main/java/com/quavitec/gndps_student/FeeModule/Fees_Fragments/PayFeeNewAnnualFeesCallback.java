@@ -44,7 +44,7 @@ public final class PayFeeNewAnnualFeesCallback implements NetworkHelper.ResultCa
                 // Totals are added to, not reset. For example, rows with amounts "500" and "300"
                 // raise annualFeeDue by 800 on top of any earlier value, and each particular is
                 // appended followed by ", ". amount and fine must be whole numbers; anything else
-                // throws NumberFormatException, which the catch below does not handle.
+                // throws NumberFormatException, which the catch below handles too.
                 for(int i = 0; i < this.payFee.annualList.size(); ++i) {
                     this.payFee.annualFeeSum = Integer.parseInt(this.payFee.annualList.get(i).amount) + this.payFee.annualFeeSum;
                     PayFee_New payFeeScreen = this.payFee;
@@ -55,7 +55,7 @@ public final class PayFeeNewAnnualFeesCallback implements NetworkHelper.ResultCa
                 // This runs after the loop so the totals include every row.
                 PayFee_New.applyPaidStatus(this.payFee);
             }
-            catch(JsonException exception) {
+            catch(JsonException | NumberFormatException exception) {
                 exception.printStackTrace();
                 Toast.makeText(this.payFee.getApplicationContext(), "Unable to load annual fees", 0).show();
                 this.payFee.annual_recycler_view.setVisibility(View.GONE);

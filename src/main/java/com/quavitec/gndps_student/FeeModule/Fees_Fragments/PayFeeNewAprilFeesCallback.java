@@ -43,8 +43,8 @@ public final class PayFeeNewAprilFeesCallback implements NetworkHelper.ResultCal
                 this.payFee.aprilAdapter.notifyDataSetChanged();
                 // Each row is added to the existing totals. For example, fines "50" and "20" raise
                 // aprilFineDue by 70 above whatever it held, and particulars gain each name plus
-                // ", ". A non-integer amount or fine throws NumberFormatException, which is not a
-                // JsonException.
+                // ", ". A non-integer amount or fine throws NumberFormatException, which the
+                // catch below handles too.
                 for(int i = 0; i < this.payFee.aprilList.size(); ++i) {
                     this.payFee.aprilFeeSum = Integer.parseInt(this.payFee.aprilList.get(i).amount) + this.payFee.aprilFeeSum;
                     PayFee_New payFeeScreen = this.payFee;
@@ -55,7 +55,7 @@ public final class PayFeeNewAprilFeesCallback implements NetworkHelper.ResultCal
                 // Called once after all rows are summed so the totals reflect the whole list.
                 PayFee_New.applyPaidStatus(this.payFee);
             }
-            catch(JsonException exception) {
+            catch(JsonException | NumberFormatException exception) {
                 exception.printStackTrace();
                 Toast.makeText(this.payFee.getApplicationContext(), "Unable to load April fees", 0).show();
                 this.payFee.april_recycler_view.setVisibility(View.GONE);

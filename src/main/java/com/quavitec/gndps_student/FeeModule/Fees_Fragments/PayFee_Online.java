@@ -644,7 +644,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.p_amount)) {
-                    PayFee_Online.this.paidClassFee = Integer.parseInt(PayFee_Online.this.p_amount.getText().toString());
+                    try {
+                        PayFee_Online.this.paidClassFee = Integer.parseInt(PayFee_Online.this.p_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.paidClassFee = 0;
+                    }
                 } else {
                     PayFee_Online.this.paidClassFee = 0;
                     PayFee_Online.this.p_amount.setHint("0");
@@ -667,7 +671,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.t_amount)) {
-                    PayFee_Online.this.paidTransportFee = Integer.parseInt(PayFee_Online.this.t_amount.getText().toString());
+                    try {
+                        PayFee_Online.this.paidTransportFee = Integer.parseInt(PayFee_Online.this.t_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.paidTransportFee = 0;
+                    }
                 } else {
                     PayFee_Online.this.paidTransportFee = 0;
                     PayFee_Online.this.t_amount.setHint("0");
@@ -690,7 +698,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.c_amount)) {
-                    PayFee_Online.this.concessionAmount = Integer.parseInt(PayFee_Online.this.c_amount.getText().toString());
+                    try {
+                        PayFee_Online.this.concessionAmount = Integer.parseInt(PayFee_Online.this.c_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.concessionAmount = 0;
+                    }
                 } else {
                     PayFee_Online.this.concessionAmount = 0;
                     PayFee_Online.this.c_amount.setHint("0");
@@ -713,7 +725,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.today_fine)) {
-                    PayFee_Online.this.todayFine = Integer.parseInt(PayFee_Online.this.today_fine.getText().toString());
+                    try {
+                        PayFee_Online.this.todayFine = Integer.parseInt(PayFee_Online.this.today_fine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.todayFine = 0;
+                    }
                 } else {
                     PayFee_Online.this.todayFine = 0;
                     PayFee_Online.this.today_fine.setHint("0");
@@ -736,7 +752,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.paid_fine)) {
-                    PayFee_Online.this.paidFine = Integer.parseInt(PayFee_Online.this.paid_fine.getText().toString());
+                    try {
+                        PayFee_Online.this.paidFine = Integer.parseInt(PayFee_Online.this.paid_fine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.paidFine = 0;
+                    }
                 } else {
                     PayFee_Online.this.paidFine = 0;
                     PayFee_Online.this.paid_fine.setHint("0");

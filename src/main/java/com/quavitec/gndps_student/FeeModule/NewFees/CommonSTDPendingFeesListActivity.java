@@ -281,7 +281,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                     fromDate = list.get(0).startDate;
                     toDate = list.get(0).endDate;
                     fetchExtraDetails(CommonSTDPendingFeesListActivity.this, fromDate, toDate);
-                } catch (JsonException e) {
+                } catch (JsonException | IndexOutOfBoundsException e) {
                     // On a parse error, or on a request error, the chain stops here. fromDate and
                     // toDate stay empty and no further request is made from this callback.
                     e.printStackTrace();
