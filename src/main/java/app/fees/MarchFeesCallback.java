@@ -41,13 +41,13 @@ public final class MarchFeesCallback implements NetworkHelper.ResultCallback {
             activity.marchAdapter.refresh();
 
             // Adds onto marchFineDue with no reset here. A non-numeric fineAmount throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which this catch handles too.
             for(int i = 0; i < activity.marchItems.size(); ++i) {
                activity.marchFineDue += Integer.parseInt(activity.marchItems.get(i).fineAmount);
             }
 
             CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
-         } catch (JsonException e) {
+         } catch (JsonException | NumberFormatException e) {
             e.printStackTrace();
          }
       } else {

@@ -40,8 +40,9 @@ public final class PayFeeNewMonthDataLogger implements NetworkHelper.ResultCallb
                 }
                 // Called after the loop so the refreshed totals include every fine.
                 PayFee_New.applyPaidStatus(payFeeNew);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
+                payFeeNew.marAdapter.refreshList();
             }
         } else {
             // Expects monthListA to be non-null; it is emptied in place rather than replaced.

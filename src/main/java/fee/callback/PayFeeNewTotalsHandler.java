@@ -37,8 +37,9 @@ public final class PayFeeNewTotalsHandler implements NetworkHelper.ResultCallbac
                 }
                 // Called after summing so the totals include this list's fines.
                 PayFee_New.applyPaidStatus(payFeeNew);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
+                payFeeNew.janAdapter.refreshList();
             }
         } else {
             // Expects monthListC to be non-null here.

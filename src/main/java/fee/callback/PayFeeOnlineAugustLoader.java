@@ -33,8 +33,9 @@ public final class PayFeeOnlineAugustLoader implements NetworkHelper.ResultCallb
                 }
                 // Called only on success, after summing.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.augAdapter.refreshList();
             }
         } else {
             // Assumes augItems is non-null; it is emptied, not replaced.

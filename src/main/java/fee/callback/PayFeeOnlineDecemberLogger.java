@@ -39,8 +39,9 @@ public final class PayFeeOnlineDecemberLogger implements NetworkHelper.ResultCal
                 }
                 // Runs after summing, on success only.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.decAdapter.refreshList();
             }
         } else {
             // Assumes decItems already exists.

@@ -36,8 +36,9 @@ public final class PayFeeOnlineDescriptionHandler implements NetworkHelper.Resul
                 }
                 // Called once, after every row is summed.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.mayAdapter.refreshList();
             }
         } else {
             // Expects mayItems to be non-null; it is emptied in place, keeping the adapter bound

@@ -35,8 +35,9 @@ public final class PayFeeOnlineJuneLoader implements NetworkHelper.ResultCallbac
                 }
                 // Called once after summing, on success only.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.juneAdapter.refreshList();
             }
         } else {
             // Assumes juneItems already exists.

@@ -33,8 +33,9 @@ public final class PayFeeOnlineOctoberLoader implements NetworkHelper.ResultCall
                 }
                 // Runs once, after all October fines are added.
                 PayFee_Online.applyPaidStatuses(payFeeOnline);
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
+                payFeeOnline.octAdapter.refreshList();
             }
         } else {
             // Assumes octItems is non-null; the adapter stays bound to the emptied list.

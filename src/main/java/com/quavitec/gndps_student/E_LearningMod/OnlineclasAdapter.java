@@ -98,6 +98,7 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
                 viewholder.play.setAnimation(R.raw.youtube);
             }
             HtmlTextSetter.setHtmlText(a, " ", b, viewholder.txtSub);
+            viewholder.txtSub.setVisibility(View.VISIBLE);
         } else {
             viewholder.txtSub.setVisibility(View.GONE);
         }
@@ -107,17 +108,20 @@ public final class OnlineclasAdapter extends RecyclerView.Adapter {
             String c = colorText(items.get(position).subName, "#000000");
             String d = colorText("-" + items.get(position).className, "#5A5C59");
             HtmlTextSetter.setHtmlText(c, " ", d, viewholder.txtwriter);
+            viewholder.txtwriter.setVisibility(View.VISIBLE);
         } else {
             viewholder.txtwriter.setVisibility(View.GONE);
         }
 
 
 
-        // A null id leaves the id view untouched. Example: id 42 is shown as "ID:- el-42".
+        // A null id clears the id view. Example: id 42 is shown as "ID:- el-42".
         if (items.get(position).id != null) {
             String g = colorText("ID:- ", "#000000");
             String h = colorText("el-" + items.get(position).id, "#5A5C59");
             HtmlTextSetter.setHtmlText(g, " ", h, viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
 
 

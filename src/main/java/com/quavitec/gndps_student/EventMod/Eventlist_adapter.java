@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -111,6 +112,8 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
         if (this.items.get(position).description != null) {
             // The description is rendered as HTML in the disabled text field.
             holder.reason.setText(Html.fromHtml(this.items.get(position).description));
+        } else {
+            holder.reason.setText("");
         }
         if (this.items.get(position).eventId != null) {
             HtmlTextSetter.setHtmlText(colorText("Event ID: ", "#000000"), " "  , colorText(this.items.get(position).eventId, "#5A5C59"), holder.txtRollNo);
@@ -127,13 +130,17 @@ public final class Eventlist_adapter extends RecyclerView.Adapter {
         }
                 Context context1 = this.context;
         Animation blink = AnimationUtils.loadAnimation(context1, R.anim.btn_blink_animation);
-        // Only the first image is loaded, so a non-null images list must hold at least one entry.
-        // The click listener is attached only when images exist.
-        if (this.items.get(position).images != null) {
+        // Only the first image is loaded. The click listener is attached only when images exist;
+        // a null or empty images list clears the image and the listener.
+        if (this.items.get(position).images != null && !this.items.get(position).images.isEmpty()) {
             // A transparent placeholder shows until the image loads.
             ImageLoader.getInstance().load((String) this.items.get(position).images.get(0)).placeholder(context1.getResources().getDrawable(R.color.transparent)).into(holder.visitimage);
             ClassImageClickListener classImageClickListener = new ClassImageClickListener(this, holder, blink, position);
             holder.visitimage.setOnClickListener(classImageClickListener);
+        } else {
+            Picasso.get().cancelRequest(holder.visitimage);
+            holder.visitimage.setImageDrawable(null);
+            holder.visitimage.setOnClickListener(null);
         }
         String className = this.items.get(position).className;
         holder.classname.setText(this.items.get(position).className);

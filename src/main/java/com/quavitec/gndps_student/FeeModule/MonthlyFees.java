@@ -45,6 +45,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Objects;
 
 import app.model2.FeeBalance;
@@ -148,7 +149,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                   // queried within this session's date range.
                   final DateRange item = dateRanges.get(i);
                   Calendar calendar = Calendar.getInstance();
-                  currentMonth = new SimpleDateFormat("MMMM").format(calendar.getTime());
+                  currentMonth = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(calendar.getTime());
                   // Cleared so that picking another session rebuilds the months instead of adding
                   // to the old list.
                   monthList.clear();
@@ -245,6 +246,8 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
             }
          } catch (JsonException e) {
             e.printStackTrace();
+            feeListAdapter.feeList = feeList;
+            feeListAdapter.notifyDataSetChanged();
          }
       } else {
          // On error the list is emptied in place, and the adapter is pointed at it again.
@@ -438,6 +441,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
             Bitmap bitmap = ((BitmapDrawable) qr_image.getDrawable()).getBitmap();
             try {
                OutputStream fos;
+               String message;
                // From Android Q on, the file is written through MediaStore under
                // Pictures/<schoolFolder>. Earlier versions write into the public Pictures
                // directory directly.
@@ -453,7 +457,7 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                   // insert can return null. The resulting exception lands in the catch below and
                   // shows the failure toast.
                   fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
-                  Toast.makeText(MonthlyFees.this, "Image Saved", Toast.LENGTH_SHORT).show();
+                  message = "Image Saved";
                } else {
                   String imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + MonthlyFees.this.schoolFolder;
                   File dir = new File(imagesDir);
@@ -466,11 +470,14 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
                   // image.
                   File file = new File(imagesDir, "FeePay_qr_saved.jpg");
                   fos = new FileOutputStream(file);
-                  Toast.makeText(MonthlyFees.this, "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+                  message = "Image saved to internal!!";
                }
                // Quality 100 keeps the QR image at full JPEG quality.
-               bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+               boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                Objects.requireNonNull(fos);
+               fos.flush();
+               fos.close();
+               Toast.makeText(MonthlyFees.this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                Toast.makeText(MonthlyFees.this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
             }

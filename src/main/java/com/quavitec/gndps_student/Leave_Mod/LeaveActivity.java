@@ -200,6 +200,7 @@ public class LeaveActivity extends BaseActivity {
                         switch (i){
 
                             case R.id.radioone:
+                                if ("multi".equals(leaveType)) leaveType = "full";
                                 todate.setVisibility(View.GONE);
                                 lyt2.setVisibility(View.GONE);
                                 textView11.setText(getString(R.string.leavedate));
@@ -453,7 +454,7 @@ public class LeaveActivity extends BaseActivity {
         public final void onDateSet(DatePicker view, int year, int monthOfYear,
                                     int dayOfMonth) {
             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
             calendar.set(year, monthOfYear, dayOfMonth);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -479,7 +480,7 @@ public class LeaveActivity extends BaseActivity {
         public final void onDateSet(DatePicker view, int year, int monthOfYear,
                                     int dayOfMonth) {
             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
             calendar.set(year, monthOfYear, dayOfMonth);
             calendar.set(Calendar.HOUR_OF_DAY, 0);

@@ -127,7 +127,7 @@ public class CleanlinessList extends BaseActivity {
                             arrayList2.add(UniformRecord.parse(jSONArray.getObject(i)));
                         }
                     } catch (Exception e) {
-                        Log.e("exp", e.getMessage());
+                        Log.e("exp", String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
                     // records now points to a new list, so both branches below reassign
@@ -149,6 +149,11 @@ public class CleanlinessList extends BaseActivity {
                     return;
                 } catch (JsonException e2) {
                     e2.printStackTrace();
+                    CleanlinessList.this.totalRecord.setText("Total Entries:- 0");
+                    CleanlinessList.this.adapter.items = CleanlinessList.this.records;
+                    CleanlinessList.this.adapter.notifyDataSetChanged();
+                    CleanlinessList.this.txtNorecord.setVisibility(0);
+                    CleanlinessList.this.lytHeader.setVisibility(8);
                     return;
                 }
             }
@@ -186,7 +191,7 @@ public class CleanlinessList extends BaseActivity {
         calendar.set(12, 0);
         calendar.set(13, 0);
         Date dateName = calendar.getTime();
-        new SimpleDateFormat("dd MMM, yyyy").format(dateName);
+        this.end_date.setText(new SimpleDateFormat("dd MMM, yyyy").format(dateName));
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         formatter.format(dateName);
         this.endDate = formatter.format(dateName);

@@ -62,16 +62,24 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
         viewholder.txtcontprsn.setEnabled(false);
         if (!(studentRecord.activityId == null)) {
             HtmlTextSetter.setHtmlText(colorText("ID:- ", "#000000"), " ", colorText("act-" + studentRecord.activityId, "#5A5C59"), viewholder.id);
+        } else {
+            viewholder.id.setText("");
         }
         if (!(studentRecord.fatherContact == null)) {
             HtmlTextSetter.setHtmlText(colorText("Father's Contact No: ", "#5A5C59"), " ", colorText(studentRecord.fatherContact, "#000000"), viewholder.txtPhone);
+        } else {
+            viewholder.txtPhone.setText("");
         }
         if (!(studentRecord.fatherName == null)) {
             HtmlTextSetter.setHtmlText(colorText("Father's Name: ", "#5A5C59"), " ", colorText(studentRecord.fatherName, "#000000"), viewholder.txtFatherName);
+        } else {
+            viewholder.txtFatherName.setText("");
         }
         if (!(studentRecord.registrationNo == null)) {
             viewholder.txtdandtofcall.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Registration No: ", "#5A5C59"), " ", colorText(studentRecord.registrationNo, "#1C8B3B"), viewholder.txtdandtofcall);
+        } else {
+            viewholder.txtdandtofcall.setVisibility(View.GONE);
         }
         if (!(studentRecord.attendance == null)) {
             String label = colorText("Attendance: ", "#5A5C59");
@@ -96,38 +104,54 @@ public final class ActivityStudentAdapter extends RecyclerView.Adapter {
         }
         if (!(studentRecord.studentName == null)) {
             viewholder.txtstuName.setText(Html.fromHtml(colorText("Name: ", "#5A5C59") + " " + colorText(studentRecord.studentName, "#000000")));
+        } else {
+            viewholder.txtstuName.setText("");
         }
         if (!(studentRecord.category == null)) {
             // A category also reveals guardian_add, the control that expands the card.
             viewholder.txtcontprsn.setVisibility(View.VISIBLE);
             viewholder.guardian_add.setVisibility(View.VISIBLE);
             viewholder.txtcontprsn.setText(Html.fromHtml(colorText("Category: ", "#5A5C59") + " " + colorText(studentRecord.category, "#000000")));
+        } else {
+            viewholder.txtcontprsn.setVisibility(View.GONE);
+            viewholder.guardian_add.setVisibility(View.GONE);
         }
         if (!(studentRecord.activityName == null)) {
             viewholder.txtcontprsnnum.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Activity: ", "#5A5C59"), " ", colorText(studentRecord.activityName, "#000000"), viewholder.txtcontprsnnum);
+        } else {
+            viewholder.txtcontprsnnum.setVisibility(View.GONE);
         }
         if (!(studentRecord.venue == null)) {
             viewholder.txtrelation.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Venue: ", "#5A5C59"), " ", colorText(studentRecord.venue, "#000000"), viewholder.txtrelation);
+        } else {
+            viewholder.txtrelation.setVisibility(View.GONE);
         }
         if (!(studentRecord.venueAddress == null)) {
             viewholder.txtconfirmationnum.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Venue Address: ", "#5A5C59"), " ", colorText(studentRecord.venueAddress, "#000000"), viewholder.txtconfirmationnum);
+        } else {
+            viewholder.txtconfirmationnum.setVisibility(View.GONE);
         }
         if (!(studentRecord.activityIncharge == null)) {
             viewholder.txtPhone1.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Activity incharge: ", "#5A5C59"), " ", colorText(studentRecord.activityIncharge, "#000000"), viewholder.txtPhone1);
+        } else {
+            viewholder.txtPhone1.setVisibility(View.GONE);
         }
         // With a URL, the image goes into std_profile. Without one, the separate profile view is
-        // hidden and std_profile is left as it was.
+        // hidden and std_profile is cleared.
         if (studentRecord.profileUrl != null) {
             final Picasso imageLoader = Picasso.get();
             String profileUrl = studentRecord.profileUrl;
             final RequestCreator request = imageLoader.load(profileUrl);
             request.placeholder(R.color.white);
             request.into(viewholder.std_profile);
+            viewholder.profile.setVisibility(View.VISIBLE);
         } else {
+            Picasso.get().cancelRequest(viewholder.std_profile);
+            viewholder.std_profile.setImageResource(R.drawable.boy);
             viewholder.profile.setVisibility(View.GONE);
         }
         // Listeners are replaced on every bind, each capturing this holder. Expand and collapse

@@ -233,12 +233,13 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
       // the canvas
       c.drawColor(Color.WHITE);
     // draw the view on the canvas
-    scrollView.draw(c);
+    scrollView.getChildAt(0).draw(c);
     // Appending millis keeps names distinct across exports, giving "Admit_Card" + millis + ".jpg".
     long millis = System.currentTimeMillis();
     // The school name becomes a subfolder under Pictures. A signed-in user is required here.
     String schoolName = User.getCurrentUser().school.name;
     OutputStream fOut;
+    String message;
     String timeStamp = "";
     try {
       // From Android 10, the image goes in through MediaStore with RELATIVE_PATH. Older versions
@@ -259,7 +260,7 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
         // insert may return null. requireNonNull turns that into an exception, which lands in the
         // catch and shows "Image not saved".
         fOut = resolver.openOutputStream(Objects.requireNonNull(imageUri));
-        Toast.makeText(this, "Image Saved", Toast.LENGTH_SHORT).show();
+        message = "Image Saved";
 
       } else {
         String extStorageDirectory =
@@ -276,10 +277,12 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
         File getFile = new File(extStorageDirectory, timeStamp + millis + ".jpg");
         fOut = new FileOutputStream(getFile);
 
-        Toast.makeText(this, "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+        message = "Image saved to internal!!";
 
       }
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+      boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+      fOut.close();
+      Toast.makeText(this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
       Objects.requireNonNull(fOut);
       // The export button is restored on both the success and the failure path.
       imageView.setVisibility(View.VISIBLE);
@@ -351,6 +354,13 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
           } catch (JsonException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
+            txtNorecord.setVisibility(View.VISIBLE);
+            instructiont.setVisibility(View.GONE);
+            instruction.setVisibility(View.GONE);
+            lytHeader.setVisibility(View.GONE);
+            ticketAdapter.items = examDetails;
+            ticketAdapter.notifyDataSetChanged();
           }
         } else {
           Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
@@ -400,6 +410,10 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
           } catch (JsonException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
+            txtNorecord.setVisibility(View.VISIBLE);
+            ticketAdapter.items = examDetails;
+            ticketAdapter.notifyDataSetChanged();
           }
         } else {
           Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();

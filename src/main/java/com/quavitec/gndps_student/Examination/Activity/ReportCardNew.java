@@ -93,13 +93,13 @@ public class ReportCardNew extends AppCompatActivity {
     }
 
     /**
-     * Saves the image shown in the PhotoView as report_card_img.jpg. Precondition: the PhotoView
-     * holds a BitmapDrawable.
+     * Saves the image shown in the PhotoView as report_card_img.jpg. If the PhotoView holds no
+     * BitmapDrawable, the catch reports that the image was not saved.
      */
     @OnClick(R.id.export)
     public void dialog() {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         try {
+            Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
             OutputStream fos;
             String message;
             // Android 10 and later write through MediaStore into Pictures/folderName. Older
@@ -130,10 +130,11 @@ public class ReportCardNew extends AppCompatActivity {
                 fos = new FileOutputStream(imageFile);
                 message = "Image saved to internal!!";
             }
-            Toast.makeText(ReportCardNew.this, message, Toast.LENGTH_SHORT).show();
             // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            Objects.requireNonNull(fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            Objects.requireNonNull(fos).flush();
+            fos.close();
+            Toast.makeText(ReportCardNew.this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(this, "Image not saved " + "\n" + e.toString(), Toast.LENGTH_SHORT).show();
         }

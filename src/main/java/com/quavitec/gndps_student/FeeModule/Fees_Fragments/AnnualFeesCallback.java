@@ -57,8 +57,11 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
 
                 PayFee_Online.applyPaidStatuses(ctx);
 
-            } catch (JsonException jsonException) {
+            } catch (JsonException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
+                ctx.annualAdapter.notifyDataSetChanged();
+                Toast.makeText(ctx.getApplicationContext(),
+                        jsonException.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
         } else {

@@ -480,7 +480,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
                     // The extra-details request is chained here because it needs the session
                     // dates. On an error reply nothing further is requested.
                     fetchExtraDetails(PayFee_New.this, fromDate, toDate);
-                } catch (JsonException e) {
+                } catch (JsonException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
@@ -680,7 +680,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             // the reset value before the line at the end reads g_total.
             if (payFee_New.totalPayable >= i16) {
                 payFee_New.g_total.setText(String.valueOf(i11));
-                payFee_New.new_fee_balance.setText(String.valueOf((payFee_New.totalDue - payFee_New.classFeeEntered) + i17));
+                payFee_New.new_fee_balance.setText(String.valueOf(payFee_New.totalDue - (payFee_New.classFeeEntered + i17)));
             } else {
                 Toast.makeText(payFee_New.getApplicationContext(), "Kindly enter valid amount, You are putting an amount\n more than the actual Class fee\nThank You!", Toast.LENGTH_LONG).show();
                 payFee_New.p_amount.setText(String.valueOf(payFee_New.totalDue));
@@ -1305,6 +1305,8 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         if (!months.equalsIgnoreCase("") && !months.isEmpty()) {
             HtmlTextSetter.setHtmlText(payFee_New.formatColored("<b>Selected month</b> ", "#000000"), " ", payFee_New.formatColored(months, "#5A5C59"), payFee_New.selectedMonthsView);
             payFee_New.formatColored("Selected months are", "#f85164");
+            payFee_New.selectedMonthsView.setVisibility(View.VISIBLE);
+            payFee_New.textView7.setText("Fees Pending/Paid Month details");
         } else {
             // An empty selection hides the month label and turns the heading into a prompt to pick
             // a month.
@@ -1367,12 +1369,12 @@ public class PayFee_New extends BaseActivity implements IPickResult {
 
     // ======================= HELPER METHODS (LOGIC) =======================
     public final void openImagePicker() {
-        // The picker opens only when read permission is already granted. Above API 31 the
+        // The picker opens only when read permission is already granted. Above API 32 the
         // permission is READ_MEDIA_IMAGES, otherwise READ_EXTERNAL_STORAGE. When it is missing,
         // the tap either requests it with request code 1 or, if a rationale is due, only shows a
         // toast. In both cases the method returns without opening the picker.
         add.startAnimation(blinkAnimation);
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > 32) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
@@ -1967,7 +1969,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
                 // An empty field counts as 0 so the totals stay computable while the user clears
                 // and retypes. Non-empty text is parsed with Integer.parseInt.
                 if (!InputChecks.isEmpty(p_amount)) {
-                    classFeeEntered = Integer.parseInt(p_amount.getText().toString());
+                    try {
+                        classFeeEntered = Integer.parseInt(p_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        classFeeEntered = 0;
+                    }
                 } else {
                     classFeeEntered = 0;
                     p_amount.setHint("0");
@@ -1993,7 +1999,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Same empty-as-zero rule as the class amount field.
                 if (!InputChecks.isEmpty(t_amount)) {
-                    transportFeeEntered = Integer.parseInt(t_amount.getText().toString());
+                    try {
+                        transportFeeEntered = Integer.parseInt(t_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        transportFeeEntered = 0;
+                    }
                 } else {
                     transportFeeEntered = 0;
                     t_amount.setHint("0");
@@ -2017,7 +2027,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Same empty-as-zero rule. The concession reduces g_total in recalculateAmounts.
                 if (!InputChecks.isEmpty(c_amount)) {
-                    concessionEntered = Integer.parseInt(c_amount.getText().toString());
+                    try {
+                        concessionEntered = Integer.parseInt(c_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        concessionEntered = 0;
+                    }
                 } else {
                     concessionEntered = 0;
                     c_amount.setHint("0");
@@ -2043,7 +2057,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Today's fine is added to the balance fine in recalculateFine.
                 if (!InputChecks.isEmpty(today_fine)) {
-                    todayFineEntered = Integer.parseInt(today_fine.getText().toString());
+                    try {
+                        todayFineEntered = Integer.parseInt(today_fine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        todayFineEntered = 0;
+                    }
                 } else {
                     todayFineEntered = 0;
                     today_fine.setHint("0");
@@ -2067,7 +2085,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // The paid fine is checked against the total fine in recalculateFine.
                 if (!InputChecks.isEmpty(paid_fine)) {
-                    paidFineEntered = Integer.parseInt(paid_fine.getText().toString());
+                    try {
+                        paidFineEntered = Integer.parseInt(paid_fine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        paidFineEntered = 0;
+                    }
                 } else {
                     paidFineEntered = 0;
                     paid_fine.setHint("0");

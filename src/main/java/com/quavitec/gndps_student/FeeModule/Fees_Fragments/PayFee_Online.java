@@ -227,7 +227,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
                     PayFee_Online.this.fromDate = (sessionDates.get(0)).startDate;
                     PayFee_Online.this.toDate = (sessionDates.get(0)).endDate;
                     fetchExtraDetails(this, PayFee_Online.this.fromDate, PayFee_Online.this.toDate);
-                } catch (JsonException e) {
+                } catch (JsonException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
@@ -644,7 +644,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.p_amount)) {
-                    PayFee_Online.this.paidClassFee = Integer.parseInt(PayFee_Online.this.p_amount.getText().toString());
+                    try {
+                        PayFee_Online.this.paidClassFee = Integer.parseInt(PayFee_Online.this.p_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.paidClassFee = 0;
+                    }
                 } else {
                     PayFee_Online.this.paidClassFee = 0;
                     PayFee_Online.this.p_amount.setHint("0");
@@ -667,7 +671,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.t_amount)) {
-                    PayFee_Online.this.paidTransportFee = Integer.parseInt(PayFee_Online.this.t_amount.getText().toString());
+                    try {
+                        PayFee_Online.this.paidTransportFee = Integer.parseInt(PayFee_Online.this.t_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.paidTransportFee = 0;
+                    }
                 } else {
                     PayFee_Online.this.paidTransportFee = 0;
                     PayFee_Online.this.t_amount.setHint("0");
@@ -690,7 +698,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.c_amount)) {
-                    PayFee_Online.this.concessionAmount = Integer.parseInt(PayFee_Online.this.c_amount.getText().toString());
+                    try {
+                        PayFee_Online.this.concessionAmount = Integer.parseInt(PayFee_Online.this.c_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.concessionAmount = 0;
+                    }
                 } else {
                     PayFee_Online.this.concessionAmount = 0;
                     PayFee_Online.this.c_amount.setHint("0");
@@ -713,7 +725,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.today_fine)) {
-                    PayFee_Online.this.todayFine = Integer.parseInt(PayFee_Online.this.today_fine.getText().toString());
+                    try {
+                        PayFee_Online.this.todayFine = Integer.parseInt(PayFee_Online.this.today_fine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.todayFine = 0;
+                    }
                 } else {
                     PayFee_Online.this.todayFine = 0;
                     PayFee_Online.this.today_fine.setHint("0");
@@ -736,7 +752,11 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!InputChecks.isEmpty(PayFee_Online.this.paid_fine)) {
-                    PayFee_Online.this.paidFine = Integer.parseInt(PayFee_Online.this.paid_fine.getText().toString());
+                    try {
+                        PayFee_Online.this.paidFine = Integer.parseInt(PayFee_Online.this.paid_fine.getText().toString());
+                    } catch (NumberFormatException e) {
+                        PayFee_Online.this.paidFine = 0;
+                    }
                 } else {
                     PayFee_Online.this.paidFine = 0;
                     PayFee_Online.this.paid_fine.setHint("0");
@@ -988,6 +1008,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
                     startRazorpayCheckout(PayFee_Online.this.razorpayOrder = PayFee_Online.this.razorpayClient.Orders.create(orderRequest.toJSONObject()));
                 } catch (RazorpayException e) {
                     System.out.println(e.getMessage());
+                    Toast.makeText(PayFee_Online.this.getApplicationContext(), "Error " + e.getMessage(), Toast.LENGTH_LONG).show();
                 } catch (JsonException e) {
                     e.printStackTrace();
                 }
@@ -1027,7 +1048,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
     public final void openImagePicker() {
         this.add.startAnimation(this.blinkAnimation);
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > 32) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
@@ -1283,6 +1304,8 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
         payFee_online.selectedMonths = selectedMonths.toString();
 
         if (!payFee_online.selectedMonths.equalsIgnoreCase("") && !payFee_online.selectedMonths.isEmpty()) {
+            payFee_online.selectedMonthsText.setVisibility(View.VISIBLE);
+            payFee_online.textView7.setText("Fees Pending/Paid Month details");
             HtmlTextSetter.setHtmlText(payFee_online.formatColoredText("<b>Selected month</b> ", "#000000"), " ", payFee_online.formatColoredText(payFee_online.selectedMonths, "#5A5C59"), payFee_online.selectedMonthsText);
             payFee_online.formatColoredText("Selected months are", "#f85164");
         } else {
@@ -1719,7 +1742,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
             if (payFee_online.grandTotal >= payFee_online.paidClassFee) {
                 payFee_online.g_total.setText(String.valueOf(loop));
-                payFee_online.new_fee_balance.setText(String.valueOf(payFee_online.payableTotal - payFee_online.paidClassFee + payFee_online.paidTransportFee));
+                payFee_online.new_fee_balance.setText(String.valueOf(payFee_online.payableTotal - (payFee_online.paidClassFee + payFee_online.paidTransportFee)));
             } else {
                 Toast.makeText(payFee_online.getApplicationContext(), "Kindly enter valid amount, You are putting an amount\n more than the actual Class fee" + "\nThank You!", Toast.LENGTH_LONG).show();
 

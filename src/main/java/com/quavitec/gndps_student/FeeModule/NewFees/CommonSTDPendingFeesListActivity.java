@@ -281,7 +281,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                     fromDate = list.get(0).startDate;
                     toDate = list.get(0).endDate;
                     fetchExtraDetails(CommonSTDPendingFeesListActivity.this, fromDate, toDate);
-                } catch (JsonException e) {
+                } catch (JsonException | IndexOutOfBoundsException e) {
                     // On a parse error, or on a request error, the chain stops here. fromDate and
                     // toDate stay empty and no further request is made from this callback.
                     e.printStackTrace();
@@ -471,6 +471,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                     String sc_id = User.getCurrentUser().school.id;
                     try {
                         OutputStream fos;
+                        String message;
                         // From Android 10 (API 29) the file is written through MediaStore with a
                         // relative path. Older versions write directly into the public Pictures
                         // directory.
@@ -486,9 +487,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                             // saved" toast.
                             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                             fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
-                            // The success toast is shown as soon as the stream is open, before
-                            // compress writes any bytes.
-                            Toast.makeText(CommonSTDPendingFeesListActivity.this, "Image Saved", Toast.LENGTH_SHORT).show();
+                            message = "Image Saved";
                         } else {
                             String imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + sc_id;
                             File file = new File(imagesDir);
@@ -503,11 +502,12 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
                             // previous file.
                             File image = new File(imagesDir, "FeePay_qr_saved.jpg");
                             fos = new FileOutputStream(image);
-                            Toast.makeText(CommonSTDPendingFeesListActivity.this, "Image saved to internal!!", Toast.LENGTH_SHORT).show();
+                            message = "Image saved to internal!!";
                         }
                         // Quality 100 is the highest JPEG setting.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        Objects.requireNonNull(fos);
+                        boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        Objects.requireNonNull(fos).close();
+                        Toast.makeText(CommonSTDPendingFeesListActivity.this, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         // Any exception thrown inside the try ends up here, shown with its text.
                         Toast.makeText(CommonSTDPendingFeesListActivity.this, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
@@ -999,6 +999,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
             activity.cbAnnual.setChecked(true);
             activity.cbAnnual.setTextColor(activity.getResources().getColor(R.color.light_grey));
             activity.cbAnnual.setButtonDrawable(R.drawable.cb_selector1);
+            activity.annual_recycler_view.setVisibility(View.GONE);
         } else if (activity.annualFlag.equalsIgnoreCase("pending")) {
             activity.cbAnnual.setEnabled(false);
             activity.annualStatus.setVisibility(View.VISIBLE);
