@@ -5,6 +5,7 @@ package smartdevelop.ir.eram.showcaseviewlib;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,12 +32,15 @@ public class GuideView extends LinearLayout {
         content.setTextColor(Color.WHITE);
         addView(title);
         addView(content);
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+    }
+
+    /** A tap anywhere dismisses the overlay, whether or not the caller marked it clickable. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            dismiss();
+        }
+        return true;
     }
 
     public void setTitle(String text) {
