@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 25: the ways in from the first screen on a phone of 360 x 740 dp, with native graphics, by touch:
- * sign-in, the language setup, the home tabs and each Tools tile with the screen or sheet it opens. Every
+ * sign-in, the language setup, the home tabs, each Tools tile and each control on a tab, with the screen
+ * or dialog each opens. Every
  * control and text shown there must have a size, lie on the screen (or in a scrolling list), show a word
  * or a picture and take a touch at its centre; each touch that the walk makes must reach its view.
  */
@@ -71,33 +72,67 @@ public class StartWalkTest extends ServerTestBase {
             if (tab == R.id.nav_tool) {
                 tiles(home);
             }
+            List<View> controls = new ArrayList<>();
+            controls(home.getWindow().getDecorView(), controls);
+            for (View control : controls) {
+                // A control low on a scrolling page is scrolled into view first, as a finger would.
+                control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                follow(home, control, "tab " + home.getResources().getResourceEntryName(tab) + ", " + name(control));
+            }
         }
         assertEquals("", String.join("\n", faults));
     }
 
-    /** Taps each tile of the Tools grid and checks the screen or sheet it opens. */
+    /** Taps each tile of the Tools grid; each must open a screen or a sheet. */
     private void tiles(HomeActivity home) {
         RecyclerView grid = home.findViewById(R.id.recyclerView);
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             ((androidx.recyclerview.widget.LinearLayoutManager) grid.getLayoutManager()).scrollToPositionWithOffset(i, 0);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             View tile = grid.findViewHolderForAdapterPosition(i).itemView;
-            String name = ((TextView) tile.findViewById(R.id.txtTitle)).getText().toString();
-            int dialogs = ShadowDialog.getShownDialogs().size();
-            tap(tile.findViewById(R.id.lytAdmissionForm));
-            Intent intent = shadowOf(home).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null) {
-                Activity screen = open(intent);
-                check("tile " + name, screen.getWindow().getDecorView());
-                screen.finish();
-            } else if (ShadowDialog.getShownDialogs().size() > dialogs) {
-                Dialog sheet = ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1);
-                check("tile " + name + " sheet", sheet.getWindow().getDecorView());
-                sheet.dismiss();
-            } else {
-                faults.add("tile " + name + ": the touch opened nothing");
+            String name = "tile " + ((TextView) tile.findViewById(R.id.txtTitle)).getText();
+            if (!follow(home, tile.findViewById(R.id.lytAdmissionForm), name)) {
+                faults.add(name + ": the touch opened nothing");
             }
         }
+    }
+
+    /** Each control shown on the tab, but for the bottom bar and the tiles: the first of each id. */
+    private static void controls(View view, List<View> out) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || at[0] < 0 || at[0] >= view.getRootView().getWidth() || view.getId() == R.id.bottomNavigationView || view.getId() == R.id.lytAdmissionForm) {
+            return;
+        }
+        if (view.hasOnClickListeners() && out.stream().noneMatch(seen -> seen.getId() == view.getId())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                controls(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Taps the control and checks the screen or dialog it opens, then closes that; false when it opened neither. */
+    private boolean follow(HomeActivity home, View control, String name) {
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        tap(control);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        if (intent != null && intent.getComponent() != null) {
+            Activity screen = open(intent);
+            check(name + " -> " + screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
+            screen.finish();
+        } else if (ShadowDialog.getShownDialogs().size() > dialogs) {
+            check(name + " -> dialog", ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1).getWindow().getDecorView());
+        } else {
+            return false;
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        return true;
     }
 
     private static Intent next(Activity activity) {
