@@ -193,7 +193,7 @@ public class StartWalkTest extends ServerTestBase {
     private void tap(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        View reached = topClickable(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        View reached = reached(view, view.getRootView(), at);
         assertTrue(name(view) + " is not reached by a touch (" + name(reached) + " takes it)", view.getWidth() > 0 && view.getHeight() > 0 && related(reached, view));
         touch(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
@@ -227,8 +227,8 @@ public class StartWalkTest extends ServerTestBase {
                 faults.add(where + " is off the screen at " + at[0] + "," + at[1]);
             } else if (control && blank(view) && view.getId() != com.google.android.material.R.id.touch_outside) {
                 faults.add(where + " has no word or picture");
-            } else if (control && shown(view, at) && !related(topClickable(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2), view)) {
-                faults.add(where + " is covered by " + name(topClickable(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)));
+            } else if (control && shown(view, at) && !related(reached(view, root, at), view)) {
+                faults.add(where + " is covered by " + name(reached(view, root, at)));
             }
         }
         if (view instanceof ViewPager) {
@@ -273,6 +273,11 @@ public class StartWalkTest extends ServerTestBase {
     private static boolean shown(View view, int[] at) {
         Rect visible = new Rect();
         return view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** The clickable view that a touch at the centre of view (placed at in its window) reaches. */
+    private static View reached(View view, View root, int[] at) {
+        return topClickable(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
     /** The clickable view that a touch at (x, y) reaches: the last drawn under the point. */
