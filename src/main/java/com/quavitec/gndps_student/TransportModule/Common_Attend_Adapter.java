@@ -112,6 +112,9 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
                             : data.attendance.equalsIgnoreCase("l") ? "Leave" : "N/A", "#1C8B3B"),
                     holder.txtPhone);
         }
+        else {
+            holder.txtPhone.setText("");
+        }
 
         // Despite its name, txtFatherName carries the student name and txtPhone the attendance
         // line.
@@ -120,6 +123,9 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
             HtmlTextSetter.setHtmlText(colorText("Student Name: ", "#5A5C59"), " ",
                     colorText(data.studentName, "#7D7D7D"),
                     holder.txtFatherName);
+        }
+        else {
+            holder.txtFatherName.setText("");
         }
 
         // The two placeholders differ by a trailing "!", which tells check-in from check-out when
@@ -140,14 +146,16 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
             holder.txtReason1.setText("Not Mentioned!");
         }
 
-        // These rows are set VISIBLE only when their value exists. The layout decides their
-        // initial visibility.
+        // These rows are set VISIBLE only when their value exists, and GONE otherwise.
         if(data.driverName!=null)
         {
             holder.txtcontprsnnum.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(colorText("Driver Name: ", "#5A5C59"), " ",
                     colorText(data.driverName, "#7D7D7D"),
                     holder.txtcontprsnnum);
+        }
+        else {
+            holder.txtcontprsnnum.setVisibility(View.GONE);
         }
 
 
@@ -158,6 +166,9 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
                     colorText(data.markedByUser, "#7D7D7D"),
                     holder.txtrelation);
         }
+        else {
+            holder.txtrelation.setVisibility(View.GONE);
+        }
 
         if(data.vehicleName!=null)
         {
@@ -165,6 +176,9 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
             HtmlTextSetter.setHtmlText(colorText("Van Name: ", "#5A5C59"), " ",
                     colorText(data.vehicleName , "#7D7D7D"),
                     holder.txtvanName);
+        }
+        else {
+            holder.txtvanName.setVisibility(View.GONE);
         }
 
         if(data.routeName!=null)
@@ -174,6 +188,9 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
                     colorText(data.routeName, "#7D7D7D"),
                     holder.txtproute);
         }
+        else {
+            holder.txtproute.setVisibility(View.GONE);
+        }
 
         if(data.pickupName!=null)
         {
@@ -181,6 +198,9 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
             HtmlTextSetter.setHtmlText(colorText("Pick-Up Point: ", "#5A5C59"), " ",
                     colorText(data.pickupName, "#7D7D7D"),
                     holder.txtpickup);
+        }
+        else {
+            holder.txtpickup.setVisibility(View.GONE);
         }
 
         // The label is empty, so only the bold formatted date shows. Its markup passes through
@@ -190,6 +210,9 @@ public final class Common_Attend_Adapter extends RecyclerView.Adapter<Common_Att
             HtmlTextSetter.setHtmlText(colorText("", "#5A5C59"), " ",
                     colorText("<b>"+ AppUtils.formatDateLong(data.attendanceDate)+"</b>", "#F4D00C"),
                     holder.txtDT);
+        }
+        else {
+            holder.txtDT.setVisibility(View.GONE);
         }
     }
 
