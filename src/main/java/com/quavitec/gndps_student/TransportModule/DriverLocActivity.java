@@ -118,8 +118,7 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
     }
 
     /**
-     * Both callbacks set the same txtNorecord. Whichever response arrives last decides its
-     * visibility, even when it concerns the hidden list.
+     * Both callbacks set the same txtNorecord, whose visibility follows the list that is shown.
      */
     public final NetworkHelper.ResultCallback eveningListener = (response, error) -> {
         // Each callback dismisses the shared dialog, so the first response to arrive closes it.
@@ -137,23 +136,25 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
                     if (eveningList.size() > 0) {
                         eveningAdapter.items = eveningList;
                         eveningAdapter.notifyDataSetChanged();
-                        txtNorecord.setVisibility(View.GONE);
+                        updateNoRecord();
 
                     } else {
                         eveningAdapter.items = eveningList;
                         eveningAdapter.notifyDataSetChanged();
-                        txtNorecord.setVisibility(View.VISIBLE);
+                        updateNoRecord();
 
                     }
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
+                eveningAdapter.notifyDataSetChanged();
+                updateNoRecord();
             }
         } else {
-            txtNorecord.setVisibility(View.VISIBLE);
             eveningList.clear();
             eveningAdapter.items = eveningList;
             eveningAdapter.notifyDataSetChanged();
+            updateNoRecord();
         }
     };
 
@@ -171,23 +172,30 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
                     if (morningList.size() > 0) {
                         morningAdapter.items = morningList;
                         morningAdapter.notifyDataSetChanged();
-                        txtNorecord.setVisibility(View.GONE);
+                        updateNoRecord();
 
                     } else {
                         morningAdapter.items = morningList;
                         morningAdapter.notifyDataSetChanged();
-                        txtNorecord.setVisibility(View.VISIBLE);
+                        updateNoRecord();
 
                     }
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
+                morningAdapter.notifyDataSetChanged();
+                updateNoRecord();
             }
         } else {
-            txtNorecord.setVisibility(View.VISIBLE);
             morningList.clear();
             morningAdapter.items = morningList;
             morningAdapter.notifyDataSetChanged();
+            updateNoRecord();
         }
     };
+
+    private void updateNoRecord() {
+        boolean empty = viewType.equalsIgnoreCase("morning") ? morningList.isEmpty() : eveningList.isEmpty();
+        txtNorecord.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
 }
