@@ -224,13 +224,13 @@ public class LocationTesting extends AppCompatActivity implements OnMapReadyCall
         }
 
         // The locality of the geocoded "India" result is used only as the title. The marker is
-        // placed at the latitude and longitude fields, which stay 0.0 until a response arrives.
+        // placed at the latitude and longitude fields, only once a response has moved them from 0.0.
         try {
             // getFromLocationName may throw IOException, which is only logged. An empty list adds
             // no marker.
             List<Address> addressList = geocoder.getFromLocationName("India", 1);
 
-            if (addressList.size() > 0) {
+            if (addressList.size() > 0 && (latitude != 0.0 || longitude != 0.0)) {
                 Address address = addressList.get(0);
                 LatLng latLng = new LatLng(latitude, longitude);
                 MarkerOptions markerOptions = new MarkerOptions();
@@ -263,13 +263,16 @@ public class LocationTesting extends AppCompatActivity implements OnMapReadyCall
                 locationClient.getLastLocation()
                         .addOnSuccessListener(new LocationCameraListener(this));
 
+                NetworkHelper.sendRequest(0, PathJoiner.buildUrl(new StringBuilder(), "newVehicleLocation.php?v_id=2"), dataCallback, LocationTesting.this, null);
+                locationClient.requestLocationUpdates(locationRequest, locationListener, Looper.getMainLooper());
+
             }
         }
     }
 
     /**
      * Runs only when fine location is already granted. On first launch the grant comes later
-     * through onMapReady, so updates start on the next onStart.
+     * through onMapReady, so onRequestPermissionsResult starts updates then.
      */
     @Override
     public void onStart() {
