@@ -198,7 +198,7 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
             if (context.addresses.size() > 0) {
                 String locality = context.addresses.get(0).getLocality();
                 context.addressText = new StringBuilder();
-                context.addressText.append(context.addresses.get(0).getAddressLine(0) + " " + context.addresses.get(0).getAddressLine(1) + " ");
+                context.addressText.append(context.addresses.get(0).getAddressLine(0) + " " + (context.addresses.get(0).getMaxAddressLineIndex() >= 1 ? context.addresses.get(0).getAddressLine(1) + " " : ""));
                 Log.e("my loctinstring", context.addressText.toString());
             }
         }
@@ -218,6 +218,7 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
 
 
         // Add the marker to the map
+        LatLng fromLatLng = context.marker != null ? context.marker.getPosition() : context.currentLatLng;
         if (context.marker == null) {
             context.marker = context.map.addMarker(markerOptions);
             context.marker.showInfoWindow();
@@ -233,7 +234,7 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
         Projection proj;
         proj = context.map.getProjection();
         Point startPoint;
-        startPoint = proj.toScreenLocation(context.currentLatLng);
+        startPoint = proj.toScreenLocation(fromLatLng);
         LatLng startLatLng;
         startLatLng = proj.fromScreenLocation(startPoint);
 
@@ -265,6 +266,12 @@ public class MapView extends AppCompatActivity implements OnMapReadyCallback {
     public void onResume() {
         super.onResume();
         handler.postDelayed(refreshTask, 1500);
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(refreshTask);
+        super.onPause();
     }
 
 }
