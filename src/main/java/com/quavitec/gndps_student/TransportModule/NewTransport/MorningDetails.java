@@ -146,7 +146,7 @@ public class MorningDetails extends BaseActivity {
         HashMap params = DialogHelper.createEmptyMap(loadingDialog);
         params.put("stu_id", User.getCurrentUser().userId);
         String dateType;
-        if (viewType.equalsIgnoreCase("morning")) {
+        if (viewType.equalsIgnoreCase("morning") || viewType.equalsIgnoreCase("morning_date")) {
             params.put("vehicle_id", User.getCurrentUser().morningVId);
             dateType = "morning_date";
         } else {
@@ -159,6 +159,10 @@ public class MorningDetails extends BaseActivity {
             public final void onResult(final JsonResponse response, ApiResult result) {
                 // Dismissed before parsing, so the loading dialog closes even when parsing throws.
                 loadingDialog.dismiss();
+                if (result != null) {
+                    Toast.makeText(getApplicationContext(), (String) result.message, Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
 
                 try {
@@ -168,6 +172,9 @@ public class MorningDetails extends BaseActivity {
 
                     detailRecords = AttendanceRecord.parseList
                             (response.getArray("attend_data"));
+                    if (detailRecords.isEmpty()) {
+                        return;
+                    }
                     driverName = detailRecords.get(0).driverName;
                     routeName = detailRecords.get(0).routeName;
                     driverMobile = detailRecords.get(0).driverMobile;
@@ -241,9 +248,8 @@ public class MorningDetails extends BaseActivity {
     public final void loadAttendance() {
         HashMap params = DialogHelper.createEmptyMap(loadingDialog);
         params.put("stu_id", User.getCurrentUser().userId);
-        // Only viewType "morning" sends morningVId. Every other value, including "morning_date",
-        // sends eveningVId.
-        if (viewType.equalsIgnoreCase("morning")){
+        // "morning" and "morning_date" send morningVId; every other value sends eveningVId.
+        if (viewType.equalsIgnoreCase("morning") || viewType.equalsIgnoreCase("morning_date")){
             params.put("vehicle_id", User.getCurrentUser().morningVId);
         }else {
             params.put("vehicle_id", User.getCurrentUser().eveningVId);
@@ -287,6 +293,10 @@ public class MorningDetails extends BaseActivity {
                     }
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    totalRecord.setText("Total Entries:- 0");
+                    adapter.records = attendanceList;
+                    adapter.notifyDataSetChanged();
+                    txtNorecord.setVisibility(View.VISIBLE);
                 }
             } else {
                 totalRecord.setText("Total Entries:- 0");

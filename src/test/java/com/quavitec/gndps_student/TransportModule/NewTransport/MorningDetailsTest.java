@@ -2,6 +2,7 @@ package com.quavitec.gndps_student.TransportModule.NewTransport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** LOG-7 with LOG-2 and LOG-19: morning transport attendance by date, the driver popup, the first-visit tip once. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +71,16 @@ public class MorningDetailsTest extends ServerTestBase {
         assertFalse(activity.nameEdit.isEnabled());
         activity.detailsDialog.findViewById(R.id.guardian_mini).performClick();
         assertFalse(activity.detailsDialog.isShowing());
+    }
+
+    @Test
+    public void aStudentWithoutTransportIsToldSoByListAndPopup() {
+        logIn("riya.b", "riya789");
+        MorningDetails activity = open();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        activity.findViewById(R.id.dialog).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("No attendance found", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.detailsDialog);
     }
 }
