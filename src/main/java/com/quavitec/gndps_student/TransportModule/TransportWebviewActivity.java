@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -176,6 +177,10 @@ public class TransportWebviewActivity extends AppCompatActivity {
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(para, "view_type", viewType), "morn_eveng_transport_attendance.php"), (response, result) -> {
             // Dismissed before parsing so the loader closes even when parsing throws.
             loader.dismiss();
+            if (result != null) {
+                Toast.makeText(getApplicationContext(), (String) result.message, Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 if (records != null) {
                     records.clear();
@@ -184,6 +189,7 @@ public class TransportWebviewActivity extends AppCompatActivity {
                 // The fields keep the form's names: the name field gets the driver name, relation
                 // gets the route, mobile gets the driver mobile and the second relation gets the
                 // vehicle name.
+                if (records.isEmpty()) return;
                 studentName = records.get(0).driverName;
                 relation = records.get(0).routeName;
                 mobile = records.get(0).driverMobile;

@@ -2,6 +2,7 @@ package com.quavitec.gndps_student.TransportModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** LOG-3 and LOG-2: the transport sheet's "Track Van" page, and its driver and van details popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +64,15 @@ public class TransportWebviewActivityTest extends ServerTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void theDriverPopupOfAStudentWithoutTransportSaysSo() {
+        logIn("riya.b", "riya789");
+        TransportWebviewActivity activity = Robolectric.buildActivity(TransportWebviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransportWebviewActivity.class)).setup().get();
+        activity.findViewById(R.id.dialog).performClick();
+        waitFor(() -> ShadowToast.showedToast("No attendance found"));
+        assertNull(activity.nameInput);
     }
 }
