@@ -55,8 +55,7 @@ public final class VehicleDetailMornAdap extends RecyclerView.Adapter {
         // blinking animation
         blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.btn_blink_animation);
 
-        // All four rows test vehicleNumber. When it is null, every text shows "Not Mentioned!",
-        // even if other fields are set.
+        // Each row tests its own field. When that field is null, its text shows "Not Mentioned!".
         if (items.get(position).vehicleNumber != null) {
             viewholder.vehicleNumberText.setText(items.get(position).vehicleNumber);
         } else {
@@ -64,21 +63,21 @@ public final class VehicleDetailMornAdap extends RecyclerView.Adapter {
 
         }
 
-        if (items.get(position).vehicleNumber != null) {
+        if (items.get(position).transportName != null) {
             viewholder.vehicleNameText.setText(items.get(position).transportName);
         } else {
             viewholder.vehicleNameText.setText("Not Mentioned!");
 
         }
 
-        if (items.get(position).vehicleNumber != null) {
+        if (items.get(position).driverName != null) {
             viewholder.nameText.setText(items.get(position).driverName);
         } else {
             viewholder.nameText.setText("Not Mentioned!");
 
         }
 
-        if (items.get(position).vehicleNumber != null) {
+        if (items.get(position).driverMobile != null) {
             viewholder.phoneText.setText(items.get(position).driverMobile);
         } else {
             viewholder.phoneText.setText("Not Mentioned!");
