@@ -37,7 +37,7 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
     {
         Log.e("Notification Body 1", "notify");
         Log.d("Notification Body 2", "From: " + remoteMsg.getFrom());
-        if (remoteMsg.getData() != null)
+        if (!remoteMsg.getData().isEmpty())
         {
             Map<String, String> params = remoteMsg.getData();
             JsonResponse responseBody = new JsonResponse(params);

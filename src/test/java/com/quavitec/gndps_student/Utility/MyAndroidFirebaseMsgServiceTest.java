@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** CORE-17: a push for the signed-in student is shown, one for another user is not; a new token goes to device_token.php. */
+/** CORE-17: a push for the signed-in student is shown, one for another user is not, one with only a notification is; a new token goes to device_token.php. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAndroidFirebaseMsgServiceTest extends ServerTestBase {
 
@@ -48,5 +49,17 @@ public class MyAndroidFirebaseMsgServiceTest extends ServerTestBase {
         JsonObject stored = ((JsonArray) ReflectionHelpers.callInstanceMethod(server, "list", ReflectionHelpers.ClassParameter.from(String.class, "core_device_tokens"))).get(0).getAsJsonObject();
         assertEquals("token-42", stored.get("device_token").getAsString());
         assertEquals(User.getCurrentUser().userId, stored.get("user_id").getAsString());
+    }
+
+    @Test
+    public void showsAPushThatCarriesOnlyANotification() {
+        logIn("aarav.k", "aarav123");
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", "Holiday");
+        bundle.putString("gcm.n.body", "Tomorrow is a holiday");
+        Robolectric.buildService(MyAndroidFirebaseMsgService.class).create().get().onMessageReceived(new RemoteMessage(bundle));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Holiday", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
     }
 }
