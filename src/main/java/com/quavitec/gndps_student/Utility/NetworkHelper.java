@@ -18,6 +18,15 @@ import com.android.volley.toolbox.Volley;
 
 public final class NetworkHelper {
 
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context)
+    {
+        if(sQueue == null)
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return sQueue;
+    }
+
     public static String parseStatusCode(JsonResponse response)
             throws JsonException
     {
@@ -58,7 +67,7 @@ public final class NetworkHelper {
                     15000,
                     0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             request.setRetryPolicy(retryPolicy);
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getQueue(context);
             queue.add(request);
         }else
         {
