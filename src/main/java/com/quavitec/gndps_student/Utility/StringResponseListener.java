@@ -42,7 +42,13 @@ public final class StringResponseListener implements Response.Listener<String> {
         if (statusCode.equals("200")) {
             callback.onResult(response, null);
         } else {
-            callback.onResult(null, new ApiResult(Integer.parseInt(statusCode),
+            int code;
+            try {
+                code = Integer.parseInt(statusCode);
+            } catch (NumberFormatException e) {
+                code = 500;
+            }
+            callback.onResult(null, new ApiResult(code,
                     response.has("message") ? response.getString("message") : "Request failed."));
         }
     }

@@ -15,7 +15,7 @@ import app.helpers.PathJoiner;
 import com.quavitec.gndps_student.ServerTestBase;
 import json.JsonResponse;
 
-/** The request layer's error paths: a refused reply and a failed request reach the callback as ApiResult. */
+/** The request layer's error paths: a refused reply, a status that is no number and a failed request reach the callback as ApiResult. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkHelperTest extends ServerTestBase {
     private Object[] send(String endpoint, HashMap<String, String> map) {
@@ -39,6 +39,17 @@ public class NetworkHelperTest extends ServerTestBase {
         assertNull(result[0]);
         assertEquals(401, ((ApiResult) result[1]).code);
         assertEquals("Invalid username or password", ((ApiResult) result[1]).message);
+    }
+
+    @Test
+    public void aStatusThatIsNoNumberIsAnError() {
+        Object[] result = new Object[2];
+        new StringResponseListener((response, error) -> {
+            result[0] = response;
+            result[1] = error;
+        }, RuntimeEnvironment.getApplication()).onResponse("{\"status_code\":\"failed\",\"message\":\"Session expired\"}");
+        assertNull(result[0]);
+        assertEquals("Session expired", ((ApiResult) result[1]).message);
     }
 
     @Test
