@@ -110,6 +110,7 @@ public class QuizWebviewActivity extends AppCompatActivity
     {
         if(i == KeyEvent.KEYCODE_BACK && webView.canGoBack())
         {
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(i, keyEvent);
