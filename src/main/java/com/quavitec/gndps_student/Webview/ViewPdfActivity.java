@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.Webview;
 import android.annotation.SuppressLint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.animation.Animation;
@@ -76,7 +77,7 @@ public class ViewPdfActivity extends AppCompatActivity
                             webSettings.setUseWideViewPort(true);
                             target.loadUrl(
                                     "https://docs.google.com/gview?embedded=true&url=" +
-                                            pdfUrl);
+                                            Uri.encode(pdfUrl));
                         }
                     }
                 }, 1000);

@@ -37,7 +37,7 @@ public class ViewPdfActivityTest {
         assertEquals("Syllabus", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         WebView webView = activity.findViewById(R.id.webView);
-        assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1/files/syllabus.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=http%3A%2F%2F127.0.0.1%2Ffiles%2Fsyllabus.pdf",
                 shadowOf(webView).getLastLoadedUrl());
     }
 
