@@ -44,6 +44,7 @@ public final class PayFeeOnlineDecemberLogger implements NetworkHelper.ResultCal
                 payFeeOnline.decAdapter.refreshList();
             }
         } else {
+            app.util.SubmitProgress.dismiss();
             // Assumes decItems already exists.
             payFeeOnline.decItems.clear();
             Particular_Adapter_New adapter = payFeeOnline.decAdapter;
