@@ -44,6 +44,7 @@ public final class PayFeeOnlineFebruaryLogger implements NetworkHelper.ResultCal
                 payFeeOnline.febAdapter.refreshList();
             }
         } else {
+            app.util.SubmitProgress.dismiss();
             // Assumes febItems is non-null; it is emptied, not replaced.
             payFeeOnline.febItems.clear();
             Particular_Adapter_New adapter = payFeeOnline.febAdapter;
