@@ -2,6 +2,8 @@ package geometry;
 
 import app.hash.HashAccumulator;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 /**
@@ -15,6 +17,12 @@ public final class AffineTransform implements Cloneable, Serializable {
      * flags.
      */
     public transient int state;
+
+    private void readObject(ObjectInputStream s) throws IOException, ClassNotFoundException {
+        s.defaultReadObject();
+        // The cached type is not stored, so it is computed again on the first getType.
+        state = -1;
+    }
 
 
     public double m11;
