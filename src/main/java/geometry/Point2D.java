@@ -21,9 +21,9 @@ public abstract class Point2D implements Cloneable
     @Override
     public final int hashCode() {
         // Combines the bit patterns of both coordinates. For (0.0, 0.0) both parts are zero,
-        // giving 31 * 31 = 961.
-        long bitsX = java.lang.Double.doubleToLongBits(getX());
-        long bitsY = java.lang.Double.doubleToLongBits(getY());
+        // giving 31 * 31 = 961. Adding 0.0 turns -0.0 into 0.0, matching equals.
+        long bitsX = java.lang.Double.doubleToLongBits(getX() + 0.0);
+        long bitsY = java.lang.Double.doubleToLongBits(getY() + 0.0);
         return (31 + (int) (bitsX ^ (bitsX >>> 32))) * 31
                 + (int) ((bitsY >>> 32) ^ bitsY);
     }
