@@ -3,6 +3,7 @@ package ocr;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.SurfaceHolder;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -32,6 +33,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             activity.cameraSource.start(holder);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Unable to start camera", Toast.LENGTH_LONG).show();
         }
     }
 
