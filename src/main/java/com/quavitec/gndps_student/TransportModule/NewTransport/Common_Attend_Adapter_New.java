@@ -93,6 +93,8 @@ public final class Common_Attend_Adapter_New extends RecyclerView.Adapter {
             // The student id follows the name in parentheses, e.g. "Name(42)".
             String gname1=fontColor(c.studentName+ "("+ c.studentId+ ")" , "#000000");
             viewholder.txtstuName.setText(Html.fromHtml(gname + " " + gname1));
+           } else {
+            viewholder.txtstuName.setText("");
            }
 
 
