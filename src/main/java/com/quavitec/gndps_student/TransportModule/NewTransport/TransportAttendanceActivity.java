@@ -334,9 +334,9 @@ public class TransportAttendanceActivity extends BaseActivity {
         HashMap<String, String> paramsMap = DialogHelper.createEmptyMap(loadingDialog);
         paramsMap.put("stu_id", User.getCurrentUser().userId);
         String viewTypeParam;
-        // Only "morning" uses the morning vehicle id; every other viewType uses the evening one.
-        // The request asks for the matching *_date list.
-        if (viewType.equalsIgnoreCase("morning")) {
+        // "morning" and "morning_date" use the morning vehicle id; every other viewType uses the
+        // evening one. The request asks for the matching *_date list.
+        if (viewType.equalsIgnoreCase("morning") || viewType.equalsIgnoreCase("morning_date")) {
             paramsMap.put("vehicle_id", User.getCurrentUser().morningVId);
             viewTypeParam = "morning_date";
         } else {
@@ -349,9 +349,14 @@ public class TransportAttendanceActivity extends BaseActivity {
                     @Override
                     public void onResult(JsonResponse response, ApiResult error) {
                         loadingDialog.dismiss();
+                        if (error != null) {
+                            Toast.makeText(getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         try {
                             if (pickupRecords != null) pickupRecords.clear();
                             pickupRecords = app.transport.AttendanceRecord.parseList(response.getArray("attend_data"));
+                            if (pickupRecords.isEmpty()) return;
 
                             // Driver, route, mobile and vehicle are all taken from the first
                             // record of attend_data.
@@ -768,6 +773,7 @@ public class TransportAttendanceActivity extends BaseActivity {
     @OnClick(R.id.btnBefore)
     public void onClickBefore() {
         btnBefore.startAnimation(blinkAnimation);
+        if (calendar == null) return;
 
         // Stepping back from January (0) wraps to December (11) of the previous year.
         month--;
@@ -799,6 +805,7 @@ public class TransportAttendanceActivity extends BaseActivity {
     @OnClick(R.id.btnNext)
     public void onClickNext() {
         btnNext.startAnimation(blinkAnimation);
+        if (calendar == null) return;
         // Stepping forward from December (11) wraps to January (0) of the next year.
         month++;
         if (month > 11) {

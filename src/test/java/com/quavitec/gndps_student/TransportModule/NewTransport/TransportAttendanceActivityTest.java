@@ -2,6 +2,7 @@ package com.quavitec.gndps_student.TransportModule.NewTransport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** LOG-1: the morning and the evening transport attendance calendar, opened as the transport sheet opens them, with the driver popup; LOG-19 its tip once. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,17 @@ public class TransportAttendanceActivityTest extends ServerTestBase {
         assertEquals("Bus 3", activity.vehicleEdit.getText().toString());
         activity.dialog.findViewById(R.id.guardian_mini).performClick();
         assertFalse(activity.dialog.isShowing());
+    }
+
+    @Test
+    public void aStudentWithoutTransportIsToldSoByMonthAndPopup() {
+        logIn("riya.b", "riya789");
+        TransportAttendanceActivity activity = open("morning");
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        activity.findViewById(R.id.dialog).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("No attendance found", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.dialog);
     }
 
     @Test
