@@ -129,6 +129,7 @@ public class TranTodayAttActivity extends AppCompatActivity {
                     e.printStackTrace();
                     adapter.items = attendList;
                     adapter.notifyDataSetChanged();
+                    txtNorecord.setVisibility(View.VISIBLE);
                 }
             } else {
                 // On error the list is emptied and the no-record text is shown before the toast.
