@@ -71,6 +71,7 @@ public final class PayFeeDetailsCallback implements NetworkHelper.ResultCallback
             PayFee_New.setupScreen(payFee);
         } catch (JsonException e) {
             e.printStackTrace();
+            Toast.makeText(payFee.getApplicationContext(), "Unable to load fee details", Toast.LENGTH_SHORT).show();
         }
     }
 
