@@ -104,6 +104,7 @@ public final class AchievementCertificateSaveListener implements View.OnClickLis
             }
             boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             Objects.requireNonNull(outputStream);
+            outputStream.close();
             Toast.makeText(achievementList, compressed ? ts : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(achievementList, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
