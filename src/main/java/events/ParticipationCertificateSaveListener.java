@@ -104,6 +104,7 @@ public final class ParticipationCertificateSaveListener implements View.OnClickL
             }
             boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             Objects.requireNonNull(outputStream);
+            outputStream.close();
             Toast.makeText(participationList, compressed ? ts : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(participationList, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
