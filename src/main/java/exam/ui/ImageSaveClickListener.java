@@ -80,6 +80,7 @@ public final class ImageSaveClickListener implements View.OnClickListener {
 
 				boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 				Objects.requireNonNull(outputStream);
+				outputStream.close();
 				Toast.makeText(t, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
 
 
