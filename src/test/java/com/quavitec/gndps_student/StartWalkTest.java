@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 25: the ways in from the first screen on a phone of 360 x 740 dp, with native graphics, by touch:
+ * The ways in from the first screen on a phone of 360 x 740 dp, with native graphics, by touch:
  * sign-in, the language setup, the home tabs, each Tools tile and each control on a tab, with the screen
  * or dialog each opens. Every
  * control and text shown there must have a size, lie on the screen (or in a scrolling list), show a word
