@@ -437,7 +437,7 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
     }
 
     /**
-     * The picker is posted through b_2.b().i(...) before PickerActivity starts. This activity
+     * The picker is posted as a sticky event before PickerActivity starts. This activity
      * serves as the picker's callback.
      */
     public final void openGallery() {

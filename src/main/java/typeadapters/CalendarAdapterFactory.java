@@ -1,4 +1,4 @@
-package y9;
+package typeadapters;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -11,15 +11,15 @@ import com.google.gson.TypeAdapterFactory;
 /**
  * Hands one adapter to both Calendar and GregorianCalendar; only these two exact raw types match.
  */
-public final class r_2 implements TypeAdapterFactory {
-    public final Class a;
-    public final Class b;
-    public final TypeAdapter c;
+public final class CalendarAdapterFactory implements TypeAdapterFactory {
+    public final Class baseType;
+    public final Class subType;
+    public final TypeAdapter typeAdapter;
 
-    public r_2(TypeAdapter<Calendar> adapter) {
-        this.a = Calendar.class;
-        this.b = GregorianCalendar.class;
-        this.c = adapter;
+    public CalendarAdapterFactory(TypeAdapter<Calendar> adapter) {
+        this.baseType = Calendar.class;
+        this.subType = GregorianCalendar.class;
+        this.typeAdapter = adapter;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class r_2 implements TypeAdapterFactory {
         Class<? super T> rawType = type.getRawType();
         // Exact comparison, not isAssignableFrom, so any other Calendar subclass gets null from
         // this factory.
-        return rawType == this.a || rawType == this.b ? this.c : null;
+        return rawType == this.baseType || rawType == this.subType ? this.typeAdapter : null;
     }
 
     @Override
     public final String toString() {
-        return "Factory[type=" + this.a.getName() + "+" + this.b.getName() + ",adapter=" + this.c + "]";
+        return "Factory[type=" + this.baseType.getName() + "+" + this.subType.getName() + ",adapter=" + this.typeAdapter + "]";
     }
 }

@@ -1,4 +1,4 @@
-package pe;
+package connection;
 
 import java.io.IOException;
 
@@ -13,12 +13,12 @@ import okhttp3.internal.http.RealInterceptorChain;
 /**
  * Gets a connection and codec for the request, then passes both on down the chain.
  */
-public final class a_2 implements Interceptor {
+public final class ConnectInterceptor implements Interceptor {
 
-    public final OkHttpClient a;
+    public final OkHttpClient client;
 
-    public a_2(OkHttpClient client) {
-        this.a = client;
+    public ConnectInterceptor(OkHttpClient client) {
+        this.client = client;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class a_2 implements Interceptor {
         boolean doExtensiveHealthChecks = !request.method().equals("GET");
         // newStream stores the codec under the connection pool's lock, and a connection failure
         // surfaces as a RouteException wrapping the IOException.
-        HttpCodec httpCodec = streamAllocation.newStream(a, chain, doExtensiveHealthChecks);
+        HttpCodec httpCodec = streamAllocation.newStream(client, chain, doExtensiveHealthChecks);
         return chain.proceed(request, streamAllocation, httpCodec, streamAllocation.connection());
     }
 }
