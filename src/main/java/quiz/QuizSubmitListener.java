@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
+import app.util.LoadingHelper;
 import com.quavitec.gndps_student.OnlineQuizTest.OnlineQuiz;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 

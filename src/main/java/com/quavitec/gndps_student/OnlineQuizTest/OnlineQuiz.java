@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
+import app.util.LoadingHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 
-import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
+import app.util.LoadingHelper;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 

@@ -3,7 +3,7 @@ package com.quavitec.gndps_student.OnlineQuizTest;
 import app.image.AllSpinnerAdapter;
 import app.school.Group;
 
-import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
+import app.util.LoadingHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import json.JsonException;

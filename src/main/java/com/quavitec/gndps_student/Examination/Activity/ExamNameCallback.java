@@ -2,7 +2,7 @@ package com.quavitec.gndps_student.Examination.Activity;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.firebase_auth_api.LoadingHelper;
+import app.util.LoadingHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.adapter.ExamSpinnerAdapter;

@@ -1,11 +1,11 @@
-package com.google.android.gms.internal.firebase_auth_api;
+package app.util;
 
 import android.app.ProgressDialog;
 import android.content.Context;
 
 /**
- * The app's one static progress dialog (the shrinker put it in this package; f5_2 is its shortened
- * name there): show puts up a non-cancelable dialog with the message, hide dismisses it.
+ * A static progress dialog: show puts up a non-cancelable dialog with the message, hide dismisses
+ * it.
  */
 public final class LoadingHelper {
     private static ProgressDialog dialog;
