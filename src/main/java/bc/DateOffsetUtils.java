@@ -4,8 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Today moved by amount in the Calendar field (5 is Calendar.DATE), formatted with the given
- * format; (5, -1, ...) gives yesterday. The other names are the same call under the names the
+ * Today moved by amount in the Calendar field, formatted with the given format;
+ * (Calendar.DATE, -1, ...) gives yesterday. The other names are the same call under the names the
  * adapters use.
  */
 public final class DateOffsetUtils {

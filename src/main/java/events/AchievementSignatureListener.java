@@ -30,7 +30,7 @@ public final class AchievementSignatureListener implements NetworkHelper.ResultC
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(achievementList.getApplicationContext(), (String) error.message, 0).show();
+            Toast.makeText(achievementList.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -4,7 +4,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 /**
- * Today moved by amount units of a Calendar field (Calendar.DATE is 5), as the format writes it.
+ * Today moved by amount units of a Calendar field, as the format writes it.
  */
 public final class DateOffsetUtils {
     public static String offsetDate(int field, int amount, DateFormat format) {

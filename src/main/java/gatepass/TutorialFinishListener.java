@@ -1,5 +1,6 @@
 package gatepass;
 
+import android.content.Context;
 import com.quavitec.gndps_student.GatePass.AddGatePersonDetails;
 
 import onboarding.OnboardingHelper;
@@ -17,7 +18,7 @@ public final class TutorialFinishListener implements OnboardingHelper.ConfirmLis
 
     @Override
     public void onSequenceFinish() {
-        details.getSharedPreferences("boarding_pref_view_export_person", 0).edit().putBoolean("IsFirstTimeVisit_view_export_person", true).apply();
+        details.getSharedPreferences("boarding_pref_view_export_person", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeVisit_view_export_person", true).apply();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package listeners;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.quavitec.gndps_student.Messages.All_Activity.MessageActivity;
 import com.quavitec.gndps_student.Messages.All_Activity.Sent_MessageActivity;
@@ -23,16 +24,16 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         if (sentActivity != null) {
-            sentActivity.playButton.setVisibility(8);
-            sentActivity.pauseButton.setVisibility(0);
+            sentActivity.playButton.setVisibility(View.GONE);
+            sentActivity.pauseButton.setVisibility(View.VISIBLE);
             sentActivity.mediaPlayer.seekTo(0);
             sentActivity.seekBar.setProgress(0);
             sentActivity.loadingAnimation.pauseAnimation();
             return;
         }
         // The icons end up the same as after a pause.
-        this.activity.playImage.setVisibility(8);
-        this.activity.pauseImage.setVisibility(0);
+        this.activity.playImage.setVisibility(View.GONE);
+        this.activity.pauseImage.setVisibility(View.VISIBLE);
         // Both the position and the bar are reset, so the UI matches the player.
         this.activity.mediaPlayer.seekTo(0);
         this.activity.seekBar.setProgress(0);

@@ -16,8 +16,8 @@ public final class AudioPauseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.playButton.setVisibility(8);
-        this.activity.pauseButton.setVisibility(0);
+        this.activity.playButton.setVisibility(View.GONE);
+        this.activity.pauseButton.setVisibility(View.VISIBLE);
         // pause() keeps the current position, so a later start() resumes from it.
         this.activity.mediaPlayer.pause();
         this.activity.loadingAnimation.pauseAnimation();

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.Context;
 import com.quavitec.gndps_student.TransportModule.NewTransport.TransportAttendanceActivity;
 
 import onboarding.OnboardingHelper;
@@ -17,7 +18,7 @@ public final class DriverTapListener implements OnboardingHelper.ConfirmListener
 
     @Override
     public void onSequenceFinish() {
-        activity.getSharedPreferences("boarding_pref_add_attend_search_driver", 0).edit().putBoolean("IsFirstTimeVisit_add_attend_search_driver", true).apply();
+        activity.getSharedPreferences("boarding_pref_add_attend_search_driver", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeVisit_add_attend_search_driver", true).apply();
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class PauseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.playImage.setVisibility(8);
-        this.activity.pauseImage.setVisibility(0);
+        this.activity.playImage.setVisibility(View.GONE);
+        this.activity.pauseImage.setVisibility(View.VISIBLE);
         // pause() keeps the current position, so a later start() resumes from it.
         this.activity.mediaPlayer.pause();
         this.activity.loadingAnimation.pauseAnimation();

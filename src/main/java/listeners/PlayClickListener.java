@@ -16,10 +16,9 @@ public final class PlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is VISIBLE and 8 is GONE. mediaPlayer must be non-null here, and StopClickListener
-        // sets it to null.
-        this.activity.playImage.setVisibility(0);
-        this.activity.pauseImage.setVisibility(8);
+        // mediaPlayer must be non-null here, and StopClickListener sets it to null.
+        this.activity.playImage.setVisibility(View.VISIBLE);
+        this.activity.pauseImage.setVisibility(View.GONE);
         this.activity.mediaPlayer.start();
         this.activity.startProgressUpdates();
     }

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.Context;
 import com.quavitec.gndps_student.TransportModule.NewTransport.TransportAttendanceActivity;
 
 import onboarding.OnboardingHelper;
@@ -17,7 +18,7 @@ public final class SpinnerTapListener implements OnboardingHelper.ConfirmListene
 
     @Override
     public void onSequenceFinish() {
-        activity.getSharedPreferences("boarding_pref_view_attend1", 0).edit().putBoolean("IsFirstTimeVisit_view_attend1", true).apply();
+        activity.getSharedPreferences("boarding_pref_view_attend1", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeVisit_view_attend1", true).apply();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.attendance;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.AttendMod.AttendanceActivity;
@@ -23,7 +24,7 @@ public final class AttendanceDialogCallback implements OnboardingHelper.ConfirmL
     @Override
     public void onSequenceFinish() {
         int i = AttendanceActivity.INITIAL_VALUE;
-        SharedPreferences.Editor editor = this.attendanceActivity.getSharedPreferences("boarding_pref_view_attend1", 0).edit();
+        SharedPreferences.Editor editor = this.attendanceActivity.getSharedPreferences("boarding_pref_view_attend1", Context.MODE_PRIVATE).edit();
         editor.putBoolean("IsFirstTimeVisit_view_attend1", true);
         editor.apply();
     }

@@ -24,7 +24,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
       String url = classworkData.pdfUrl;
       Context context = classwork;
       // "download" is the value of Context.DOWNLOAD_SERVICE.
-      DownloadManager manager = (DownloadManager) context.getSystemService("download");
+      DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
       // pdfUrl must be set, because Uri.parse rejects null. DownloadManager.Request accepts only
       // http or https URIs.
       Uri uri = Uri.parse(url);

@@ -1,5 +1,6 @@
 package app.fees;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.FeeModule.NewFees.CommonSTDPendingFeesListActivity;
@@ -22,8 +23,8 @@ public final class BoardingTourListener implements OnboardingHelper.ConfirmListe
 
    @Override
    public final void onSequenceFinish() {
-      // Mode 0 is MODE_PRIVATE. apply() writes to disk in the background.
-      SharedPreferences.Editor editor = this.activity.getSharedPreferences("boarding_pref_list", 0).edit();
+      // apply() writes to disk in the background.
+      SharedPreferences.Editor editor = this.activity.getSharedPreferences("boarding_pref_list", Context.MODE_PRIVATE).edit();
       editor.putBoolean("IsFirstTimeVisit_list", true);
       editor.apply();
    }

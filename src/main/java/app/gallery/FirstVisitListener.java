@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.Gallery.IMGGridView;
@@ -19,8 +20,8 @@ public final class FirstVisitListener implements OnboardingHelper.ConfirmListene
     @Override
     public final void onSequenceFinish() {
         int defaultValue = IMGGridView.DEFAULT_VALUE;
-        // Mode 0 is MODE_PRIVATE, and apply writes the change in the background.
-        SharedPreferences.Editor editor = gridView.getSharedPreferences("boarding_pref_view_export_gl", 0).edit();
+        // apply writes the change in the background.
+        SharedPreferences.Editor editor = gridView.getSharedPreferences("boarding_pref_view_export_gl", Context.MODE_PRIVATE).edit();
         editor.putBoolean("IsFirstTimeVisit_view_export_gl", true);
         editor.apply();
     }

@@ -59,7 +59,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
             String message;
             // API 29 and up go through MediaStore with a relative path; older versions write the
             // file directly.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                 ContentResolver resolver = imageGridView.getContentResolver();
                 ContentValues contentValues = new ContentValues();
@@ -92,10 +92,10 @@ public final class SaveImageClickListener implements View.OnClickListener {
             Objects.requireNonNull(out);
 
             out.close();
-            Toast.makeText(imageGridView, compressed ? message : "Image not saved", 0).show();
+            Toast.makeText(imageGridView, compressed ? message : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             // Any failure, including a null output stream, is shown with the exception text.
-            Toast.makeText(imageGridView, "Image not saved \n" + e.toString(), 0).show();
+            Toast.makeText(imageGridView, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

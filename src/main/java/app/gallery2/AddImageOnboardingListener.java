@@ -1,5 +1,6 @@
 package app.gallery2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImageToPdfConvert;
@@ -20,8 +21,8 @@ public final class AddImageOnboardingListener
      */
     @Override
     public void onSequenceFinish() {
-        // Mode 0 is MODE_PRIVATE; apply writes asynchronously.
-        SharedPreferences.Editor _Editor = this.activity.getSharedPreferences("boarding_pref_view_add_img", 0).edit();
+        // apply writes asynchronously.
+        SharedPreferences.Editor _Editor = this.activity.getSharedPreferences("boarding_pref_view_add_img", Context.MODE_PRIVATE).edit();
         _Editor.putBoolean("IsFirstTimeVisit_view_add_img", true);
         _Editor.apply();
     }

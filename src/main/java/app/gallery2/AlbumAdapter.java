@@ -59,7 +59,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         // grid is measured the width is 0.
         int cardWidth = recyclerView.getMeasuredWidth() / recyclerView.getResources().getInteger(R.integer.num_columns_albums);
         // -1 is MATCH_PARENT for the width.
-        AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, cardWidth);
+        AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, cardWidth);
         holder.itemView.setLayoutParams(params);
 
         holder.nameText.setTextColor(palette.nameTextColor);

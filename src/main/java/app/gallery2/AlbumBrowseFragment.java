@@ -75,7 +75,7 @@ public class AlbumBrowseFragment extends Fragment
 		// Column count comes from resources, so it can differ per configuration.
 		LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.num_columns_albums));
 		// 1 matches RecyclerView.VERTICAL, as used in ImageBrowseFragment.
-		layoutManager.setOrientation(1);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		this.albumGrid.setLayoutManager(layoutManager);
 
 		return this.albumGrid;

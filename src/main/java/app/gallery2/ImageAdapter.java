@@ -40,7 +40,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
         String path = this.images.get(position).path;
 
         // Full width and a fixed 440 px height, whatever the column count or screen density.
-        AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, 440);
+        AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 440);
         holder.imageView.setLayoutParams(params);
 
         Glide.with(context).load(path).into(holder.imageView);

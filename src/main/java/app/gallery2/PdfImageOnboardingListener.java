@@ -1,5 +1,6 @@
 package app.gallery2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.AccountModule.ImgPdfConvert.ImageToPdfConvert;
@@ -19,8 +20,8 @@ public  final class PdfImageOnboardingListener
      */
     @Override
     public void onSequenceFinish() {
-        // Mode 0 is MODE_PRIVATE; apply writes asynchronously.
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("boarding_pref_view_pdf_img", 0).edit();
+        // apply writes asynchronously.
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("boarding_pref_view_pdf_img", Context.MODE_PRIVATE).edit();
         editor.putBoolean("IsFirstTimeVisit_view_pdf_img", true);
         editor.apply();
     }

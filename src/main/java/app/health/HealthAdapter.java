@@ -78,7 +78,7 @@ public final class HealthAdapter extends RecyclerView.Adapter {
             this.textViewid1 = (TextView) view.findViewById(R.id.textViewid1);
             ImageView imageView = (ImageView) view.findViewById(R.id.arrow);
             // 8 is View.GONE, so the arrow is hidden on every row.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -114,8 +114,8 @@ public final class HealthAdapter extends RecyclerView.Adapter {
         // Today and yesterday are worked out again on each bind. The pattern here must match the
         // one formatDateOrNotFound produces, or neither label will ever match.
         String todayDate = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-        // 5 is Calendar.DATE, so this is the date one day before now in the same pattern.
-        String yesterdayDate = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        // The date one day before now in the same pattern.
+        String yesterdayDate = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String formatDateOrNotFound = AppUtils.formatDateOrNotFound(this.itemList.get(i).date);
         CharSequence spannedFromHtml;
         if (formatDateOrNotFound.equalsIgnoreCase(todayDate)) {

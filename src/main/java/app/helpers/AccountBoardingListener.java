@@ -1,5 +1,6 @@
 package app.helpers;
 
+import android.content.Context;
 import com.quavitec.gndps_student.AccountModule.AccountActivity;
 
 import onboarding.OnboardingHelper;
@@ -28,7 +29,7 @@ public final class AccountBoardingListener
     public final void onSequenceFinish() {
         int flags = AccountActivity.DEFAULT_POSITION;
         account
-                .getSharedPreferences("boarding_pref_view_attend_staffP", 0)
+                .getSharedPreferences("boarding_pref_view_attend_staffP", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("IsFirstTimeVisit_view_attend_staffP", true)
                 .apply();

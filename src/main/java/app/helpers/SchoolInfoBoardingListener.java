@@ -1,5 +1,6 @@
 package app.helpers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.AccountModule.SchoolInfo;
@@ -26,12 +27,12 @@ public final class SchoolInfoBoardingListener
     public final void onSequenceFinish() {
         int mode = SchoolInfo.DEFAULT_VALUE;
         SharedPreferences.Editor editor = schoolInfo.getApplicationContext()
-                .getSharedPreferences("boarding_pref_SchoolInfo", 0)
+                .getSharedPreferences("boarding_pref_SchoolInfo", Context.MODE_PRIVATE)
                 .edit();
         editor.putBoolean("IsFirstTimeVisit_SchoolInfo", true);
         editor.apply();
         // Continue with the social intro if it has not been shown yet
-        if (!schoolInfo.getApplicationContext().getSharedPreferences("boarding_pref_SchoolInfo_Social", 0)
+        if (!schoolInfo.getApplicationContext().getSharedPreferences("boarding_pref_SchoolInfo_Social", Context.MODE_PRIVATE)
                 .getBoolean("IsFirstTimeVisit_SchoolInfo_Social", false)) {
             schoolInfo.showSocialIntro();
         }

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.text.Html;
+import android.view.View;
 
 import api.ApiResult;
 import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
@@ -29,9 +30,9 @@ public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
                 if (notices.size() > 0) {
                     this.activity.noticeAdapter.setList(this.activity.notices);
                     this.activity.noticeAdapter.notifyDataSetChanged();
-                    this.activity.noticeRecycler.setVisibility(0);
-                    this.activity.noRecordText.setVisibility(8);
-                    this.activity.notiLayout.setVisibility(0);
+                    this.activity.noticeRecycler.setVisibility(View.VISIBLE);
+                    this.activity.noRecordText.setVisibility(View.GONE);
+                    this.activity.notiLayout.setVisibility(View.VISIBLE);
                     String count = String.valueOf(this.activity.notices.size());
                     this.activity.fetchUnreadMessages("yes");
                     String colorCode_H = "#e31e25";
@@ -48,8 +49,8 @@ public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
                     return;
                 }
                 this.activity.fetchUnreadMessages("no");
-                this.activity.notiLayout.setVisibility(8);
-                this.activity.noticeRecycler.setVisibility(8);
+                this.activity.notiLayout.setVisibility(View.GONE);
+                this.activity.noticeRecycler.setVisibility(View.GONE);
                 this.activity.notices.clear();
                 this.activity.noticeAdapter.setList(this.activity.notices);
                 this.activity.noticeAdapter.notifyDataSetChanged();
@@ -58,8 +59,8 @@ public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
             }
         } else {
             this.activity.fetchUnreadMessages("no");
-            this.activity.notiLayout.setVisibility(8);
-            this.activity.noticeRecycler.setVisibility(8);
+            this.activity.notiLayout.setVisibility(View.GONE);
+            this.activity.noticeRecycler.setVisibility(View.GONE);
             this.activity.notices.clear();
             this.activity.noticeAdapter.setList(this.activity.notices);
             this.activity.noticeAdapter.notifyDataSetChanged();

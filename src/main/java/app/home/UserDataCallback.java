@@ -28,7 +28,7 @@ public final class UserDataCallback implements NetworkHelper.ResultCallback {
             }
         } else {
             // 0 is the short toast length; the cast means error.message must hold a String.
-            Toast.makeText(this.activity.getApplicationContext(), (String) error.message, 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -74,7 +74,7 @@ public final class AttendanceResponseHandler implements NetworkHelper.ResultCall
                     User.saveCurrentUser((User) User.getUserList().get(0));
                     intent = new Intent(frag.getActivity(), HomeActivity.class);
                 }
-                intent.addFlags(335577088);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 frag.startActivity(intent);
                 // The hosting activity is finished so the user cannot navigate back to it.
                 frag.getActivity().finish();

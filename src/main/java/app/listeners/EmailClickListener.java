@@ -30,7 +30,7 @@ public final class EmailClickListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.SUBJECT", "Subject of email");
         intent.putExtra("android.intent.extra.TEXT", "Body of email");
         intent.setData(Uri.parse("mailto:info@mail.example"));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // If no app handles SENDTO, startActivity throws and the call after it is not reached.
         frag.startActivity(intent);
         LoadingDialog.hideShown();

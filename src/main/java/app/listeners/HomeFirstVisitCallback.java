@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 
 import onboarding.OnboardingHelper;
@@ -20,7 +21,7 @@ public final class HomeFirstVisitCallback implements OnboardingHelper.ConfirmLis
      */
     @Override
     public final void onSequenceFinish() {
-        android.content.SharedPreferences sharedPreferences = frag.getActivity().getSharedPreferences("boarding_pref", 0);
+        android.content.SharedPreferences sharedPreferences = frag.getActivity().getSharedPreferences("boarding_pref", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("IsFirstTimeVisit", true);
         // apply updates the in-memory value at once and writes to disk asynchronously.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import com.quavitec.gndps_student.HomeFragments.ToolFrag;
 
 import onboarding.OnboardingHelper;
@@ -13,7 +14,7 @@ public final class ToolFirstVisitCallback implements OnboardingHelper.ConfirmLis
 
     @Override
     public final void onSequenceFinish() {
-        android.content.SharedPreferences sharedPreferences = frag.getActivity().getSharedPreferences("boarding_pref_tool", 0);
+        android.content.SharedPreferences sharedPreferences = frag.getActivity().getSharedPreferences("boarding_pref_tool", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("IsFirstTimeVisit_tool", true);
         editor.apply();

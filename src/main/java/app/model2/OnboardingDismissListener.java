@@ -1,5 +1,6 @@
 package app.model2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.FeeModule.MonthlyFees;
@@ -19,7 +20,7 @@ public final class OnboardingDismissListener implements OnboardingHelper.Confirm
 
     @Override
     public final void onSequenceFinish() {
-        SharedPreferences.Editor editor = activity.getSharedPreferences("boarding_pref_list", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("boarding_pref_list", Context.MODE_PRIVATE).edit();
         editor.putBoolean("IsFirstTimeVisit_list", true);
         editor.apply();
     }

@@ -1,5 +1,6 @@
 package app.model2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.FeeModule.PayFeeSActivity;
@@ -19,7 +20,7 @@ public final class OnboardingFinishListener implements OnboardingHelper.ConfirmL
 
     @Override
     public final void onSequenceFinish() {
-        SharedPreferences.Editor editor = activity.getSharedPreferences("boarding_pref_list11", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("boarding_pref_list11", Context.MODE_PRIVATE).edit();
         editor.putBoolean("IsFirstTimeVisit_list11", true);
         editor.apply();
     }

@@ -1,6 +1,7 @@
 package app.notice;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.quavitec.gndps_student.NoticeMod.NoticeActivity;
 
@@ -17,8 +18,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The icons end up the same as after a pause.
-        this.activity.playImage.setVisibility(8);
-        this.activity.pauseImage.setVisibility(0);
+        this.activity.playImage.setVisibility(View.GONE);
+        this.activity.pauseImage.setVisibility(View.VISIBLE);
         // Both the position and the bar are reset, so the UI matches the player.
         this.activity.mediaPlayer.seekTo(0);
         this.activity.seekBar.setProgress(0);

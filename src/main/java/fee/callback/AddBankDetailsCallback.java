@@ -1,5 +1,6 @@
 package fee.callback;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quavitec.gndps_student.FeeModule.Fees_Fragments.AddBankDetails;
@@ -17,7 +18,7 @@ public final class AddBankDetailsCallback implements OnboardingHelper.ConfirmLis
         AddBankDetails addBankDetails = activity;
         int i = AddBankDetails.NO_VALUE;
         // apply writes asynchronously. A step or a cancel leaves the flag unset.
-        SharedPreferences.Editor edit = addBankDetails.getSharedPreferences("boarding_pref_list", 0).edit();
+        SharedPreferences.Editor edit = addBankDetails.getSharedPreferences("boarding_pref_list", Context.MODE_PRIVATE).edit();
         edit.putBoolean("IsFirstTimeVisit_list", true);
         edit.apply();
     }

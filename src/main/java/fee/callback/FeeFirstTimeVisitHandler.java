@@ -20,7 +20,7 @@ public final class FeeFirstTimeVisitHandler implements OnboardingHelper.ConfirmL
         int i = PayFee_New.staticState;
         // PayFee_New serves as the Context for both the preferences and the activity launch.
         Context context = owner;
-        SharedPreferences.Editor editor = context.getSharedPreferences("boarding_pref_list", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("boarding_pref_list", Context.MODE_PRIVATE).edit();
         editor.putBoolean("IsFirstTimeVisit_list", true);
         // apply() writes in the background, so the launch does not wait for the disk write.
         editor.apply();

@@ -1,5 +1,6 @@
 package fee.callback;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -20,7 +21,7 @@ public final class PayFeeFirstVisitCallback implements OnboardingHelper.ConfirmL
         int i = PayFee_Online.NO_VALUE;
         // The flag is queued before the new screen starts. A step or a cancel neither sets it nor
         // navigate.
-        SharedPreferences.Editor edit = context.getSharedPreferences("boarding_pref_list", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("boarding_pref_list", Context.MODE_PRIVATE).edit();
         edit.putBoolean("IsFirstTimeVisit_list", true);
         edit.apply();
         Intent intent = new Intent(context, CommonFeesListActivity.class);

@@ -1,5 +1,6 @@
 package com.quavitec.gndps_student.AccountModule;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
 
         // The onboarding runs while this flag is false, which is its default. This class never
         // writes it.
-        if (!getSharedPreferences("boarding_pref_view_attend_staffP", 0).
+        if (!getSharedPreferences("boarding_pref_view_attend_staffP", Context.MODE_PRIVATE).
                 getBoolean("IsFirstTimeVisit_" + "view_attend_staffP", false)) {
             OnboardingHelper onboarding = new OnboardingHelper(this);
             // Targets are shown in array order: the add button first, then logout.

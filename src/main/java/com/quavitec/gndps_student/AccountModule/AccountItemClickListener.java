@@ -44,9 +44,9 @@ public final class AccountItemClickListener
         AccountActivity activity = (AccountActivity) listener;
         // The current user is replaced before HomeActivity is launched.
         User.saveCurrentUser(user);
-        Toast.makeText(activity.getApplicationContext(), user.firstName + " Login Successfully!", 0).show();
+        Toast.makeText(activity.getApplicationContext(), user.firstName + " Login Successfully!", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity, HomeActivity.class);
-        intent.addFlags(335577088);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         // Finishing removes this account screen from the back stack, so Back does not return to
         // it.

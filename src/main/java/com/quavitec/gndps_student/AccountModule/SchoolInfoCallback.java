@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.AccountModule;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -70,10 +71,10 @@ public final class SchoolInfoCallback
                 // "0.0" and "0.0" still show it.
                 if (schoolInfo.latitudeText.equalsIgnoreCase("0") && schoolInfo.longitudeText.equalsIgnoreCase("0"))
                 {
-                    schoolInfo.open_google_map.setVisibility(8);
+                    schoolInfo.open_google_map.setVisibility(View.GONE);
                 } else
                 {
-                    schoolInfo.open_google_map.setVisibility(0);
+                    schoolInfo.open_google_map.setVisibility(View.VISIBLE);
                 }
                 // Each handler reads its field when clicked. An empty string shows a toast instead
                 // of opening the link.
@@ -131,7 +132,7 @@ public final class SchoolInfoCallback
                             intent.putExtra("android.intent.extra.TEXT", "Body of email");
                             // The address is appended after "mailto:" without change.
                             intent.setData(Uri.parse((new StringBuilder("mailto:")).append(schoolInfo.extraInfoTwo).toString()));
-                            intent.addFlags(0x10000000);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             schoolInfo.startActivity(intent);
                         } else {
                             Toast.makeText(schoolInfo.getApplicationContext(), "Email Not Found!", Toast.LENGTH_LONG).show();
@@ -160,7 +161,7 @@ public final class SchoolInfoCallback
                         if (schoolInfo.phoneNumber != null && !schoolInfo.phoneNumber.equalsIgnoreCase("")) {
                             // Without CALL_PHONE, a tap only requests the permission with request
                             // code 1. The call is placed only on a later tap once it is granted.
-                            if (ContextCompat.checkSelfPermission(schoolInfo, "android.permission.CALL_PHONE") != 0) {
+                            if (ContextCompat.checkSelfPermission(schoolInfo, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(schoolInfo, new String[] {
                                         "android.permission.CALL_PHONE"
                                 }, 1);

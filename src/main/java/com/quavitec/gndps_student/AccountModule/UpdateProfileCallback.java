@@ -52,7 +52,7 @@ public final class UpdateProfileCallback implements NetworkHelper.ResultCallback
         {
             // On error only the server message is shown, and the profile views keep their earlier
             // contents.
-            Toast.makeText(activity, (String)apiresult.message, 0).show();
+            Toast.makeText(activity, (String)apiresult.message, Toast.LENGTH_SHORT).show();
             return;
         }
     }

@@ -98,8 +98,8 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// same pattern.
 		String str = "dd MMM, yyyy";
 		String currentDate = DateFormatter.format(str, Calendar.getInstance(TimeZone.getDefault()).getTime());
-		String yesterday = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat(str));
-		String tomorrow = DateOffsetUtils.offsetDate(5, 1, new SimpleDateFormat(str));
+		String yesterday = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat(str));
+		String tomorrow = DateOffsetUtils.offsetDate(Calendar.DATE, 1, new SimpleDateFormat(str));
 		// Status is compared ignoring case. "active" shows the created date, "expire" shows an
 		// Expire label, and any other value shows the submitted date. A null status throws
 		// NullPointerException.

@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.Assignment;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -276,7 +277,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements Bott
                 action = "add";
                 // SDK 33 and above ask for READ_MEDIA_IMAGES, and older versions ask for
                 // READ_EXTERNAL_STORAGE. A result of 0 is PackageManager.PERMISSION_GRANTED.
-                if (Build.VERSION.SDK_INT > 32) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     if (ContextCompat.checkSelfPermission(
                             Replied_AssigmentActivity.this,
                             "android.permission.READ_MEDIA_IMAGES") == 0
@@ -566,7 +567,7 @@ public class Replied_AssigmentActivity extends AppCompatActivity implements Bott
                case 1:
                    // 0 means granted. A denial or an empty result only shows a toast, and a grant
                    // does nothing further.
-                   if (grantResults.length <= 0 || grantResults[0] != 0) {
+                   if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                        Toast.makeText(this, "Please provide storage permission from app settings, as it is mandatory to access your files!", Toast.LENGTH_LONG).show();
                        return;
                    }

@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.AttendMod;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     ViewHolder holder = (ViewHolder)viewHolder;
     // 17 is Gravity.CENTER.
-    holder.day.setGravity(17);
+    holder.day.setGravity(Gravity.CENTER);
     holder.day.setText(dayLabels.get(i));
     holder.day.setTextColor(Color.BLACK);
     // the first seven cells carry no date; later cells map to {day, month, year}

@@ -71,7 +71,7 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
         StudentProfile staffProfile = items.get(i);
         Viewholder viewholder = (Viewholder) viewHolder;
         // 8 is View.GONE, so the attendance spinner takes no space in this row.
-        viewholder.spinnerAttend.setVisibility(8);
+        viewholder.spinnerAttend.setVisibility(View.GONE);
         ImageRequest loadResource;
         // With no school logo URL the bundled logo is shown; with one, the bundled logo is the
         // placeholder for the remote image.

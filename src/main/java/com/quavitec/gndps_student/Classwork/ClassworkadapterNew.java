@@ -89,7 +89,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
                         "#5A5C59"),
                 viewholder.classess);
         } else {
-            viewholder.classess.setVisibility(8);
+            viewholder.classess.setVisibility(View.GONE);
         }
 
         if (items.get(position).classworkId != null) {
@@ -117,7 +117,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
                 "dd MMM, yyyy",
                 Calendar.getInstance(TimeZone.getDefault()).getTime());
 
-        String yesterdayDate = DateOffsetUtils.formatWithOffset(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterdayDate = DateOffsetUtils.formatWithOffset(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
 
         String date = AppUtils.formatDateOrNotFound(items.get(position).date);
         CharSequence formattedDate;

@@ -90,7 +90,7 @@ public class WebViewOnlineLink extends AppCompatActivity {
             this.originalUiVisibility = WebViewOnlineLink.this.getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = WebViewOnlineLink.this.getRequestedOrientation();
             this.customViewCallback = callback;
-            ((FrameLayout) WebViewOnlineLink.this.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) WebViewOnlineLink.this.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             WebViewOnlineLink.this.getWindow().getDecorView().setSystemUiVisibility(3846);
         }
     }

@@ -118,7 +118,7 @@ public final class Achievementlist_adapter extends RecyclerView.Adapter {
         // The disabled text field is used only to display the position, not for input.
         holder.reason.setEnabled(false);
         holder.inpUsername.setHint("Achievement(Position)");
-        holder.inpUsername.setVisibility(0);
+        holder.inpUsername.setVisibility(View.VISIBLE);
         holder.app_txt.setText("Participation Date: ");
         // Both branches set the name. A null name sets empty text, so a reused row shows no
         // earlier name.
@@ -148,7 +148,7 @@ public final class Achievementlist_adapter extends RecyclerView.Adapter {
             holder.classname.setText(this.items.get(position).classLabel);
         }
         holder.apply.setText("" + AppUtils.formatDateOrNotFound(this.items.get(position).participationDate));
-        holder.r2.setVisibility(0);
+        holder.r2.setVisibility(View.VISIBLE);
         // A new blink animation is loaded on every bind. The position is captured here, so the
         // click listener keeps the index it was bound with.
         Animation blink = AnimationUtils.loadAnimation(this.context, R.anim.btn_blink_animation);

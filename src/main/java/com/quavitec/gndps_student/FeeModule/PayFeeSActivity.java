@@ -395,7 +395,7 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
     public void online_lyt() {
         add.startAnimation(blinkAnimation);
         // Newer releases need READ_MEDIA_IMAGES; older ones need READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                 // The permission is requested only when no rationale is due. Otherwise a toast
                 // points the user to settings and nothing is requested.

@@ -78,7 +78,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
         // case-insensitive string comparison.
         finaldate11 = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // Yesterday's date in the same pattern, used for the second label.
-        finaldate1 = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        finaldate1 = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
 
         finaldate = AppUtils.formatDate(items.get(position).fromDate);
 

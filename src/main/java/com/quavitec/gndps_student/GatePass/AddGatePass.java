@@ -85,11 +85,11 @@ public class AddGatePass extends AppCompatActivity {
         // Checks run in this order, and only the first failing one is reported. No request is sent
         // until all pass.
         if (this.edtgName.getText().toString().isEmpty()) {
-            Toast.makeText(getApplicationContext(), "Kindly select Guardian", 1).show();
+            Toast.makeText(getApplicationContext(), "Kindly select Guardian", Toast.LENGTH_LONG).show();
         } else if (this.edtTime.getText().toString().equalsIgnoreCase("Set Check Out Time")) {
-            Toast.makeText(getApplicationContext(), "Set Check Out Time", 1).show();
+            Toast.makeText(getApplicationContext(), "Set Check Out Time", Toast.LENGTH_LONG).show();
         } else if (this.edtReason.getText().toString().isEmpty()) {
-            Toast.makeText(getApplicationContext(), "Kindly add Reason", 1).show();
+            Toast.makeText(getApplicationContext(), "Kindly add Reason", Toast.LENGTH_LONG).show();
         } else {
             // Dismissed in submitCallback.
             this.loader.show();
@@ -199,7 +199,7 @@ public class AddGatePass extends AppCompatActivity {
                 } catch (Exception e) {
                     // Fails with ActivityNotFoundException when no speech recogniser is installed;
                     // the message is toasted instead of crashing.
-                    Toast.makeText(AddGatePass.this, " " + e.getMessage(), 0).show();
+                    Toast.makeText(AddGatePass.this, " " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -250,10 +250,10 @@ public class AddGatePass extends AppCompatActivity {
             // A null apiResult means success and the screen closes. On error the screen stays open
             // with the message, so the user can resubmit.
             if (apiResult == null) {
-                Toast.makeText(AddGatePass.this.getApplicationContext(), "Added Successfully!", 1).show();
+                Toast.makeText(AddGatePass.this.getApplicationContext(), "Added Successfully!", Toast.LENGTH_LONG).show();
                 AddGatePass.this.finish();
             } else {
-                Toast.makeText(AddGatePass.this.getApplicationContext(), (String) apiResult.message, 1).show();
+                Toast.makeText(AddGatePass.this.getApplicationContext(), (String) apiResult.message, Toast.LENGTH_LONG).show();
             }
         }
     };

@@ -1,6 +1,8 @@
 package com.quavitec.gndps_student.GatePass;
 
+import android.content.Context;
 import android.util.Log;
+import android.view.View;
 
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
@@ -25,7 +27,7 @@ public final class AddGatePersonCallback implements NetworkHelper.ResultCallback
         AddGatePersonDetails addGatePersonDetails = this.details;
         // Any request error hides the add button.
         if (error != null) {
-            addGatePersonDetails.add.setVisibility(8);
+            addGatePersonDetails.add.setVisibility(View.GONE);
             return;
         }
         try {
@@ -35,12 +37,12 @@ public final class AddGatePersonCallback implements NetworkHelper.ResultCallback
             // until the IsFirstTimeVisit_view_export_person flag in
             // boarding_pref_view_export_person becomes true; the flag defaults to false.
             if (addGatePersonDetails.gatePassAccess.equalsIgnoreCase("yes")) {
-                addGatePersonDetails.add.setVisibility(0);
-                if (!addGatePersonDetails.getSharedPreferences("boarding_pref_view_export_person", 0).getBoolean("IsFirstTimeVisit_view_export_person", false)) {
+                addGatePersonDetails.add.setVisibility(View.VISIBLE);
+                if (!addGatePersonDetails.getSharedPreferences("boarding_pref_view_export_person", Context.MODE_PRIVATE).getBoolean("IsFirstTimeVisit_view_export_person", false)) {
                     AddGatePersonDetails.showAddPersonTutorial(addGatePersonDetails);
                 }
             } else {
-                addGatePersonDetails.add.setVisibility(8);
+                addGatePersonDetails.add.setVisibility(View.GONE);
             }
         } catch (JsonException e) {
             e.printStackTrace();

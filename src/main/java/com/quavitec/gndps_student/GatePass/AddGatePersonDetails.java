@@ -293,7 +293,7 @@ public class AddGatePersonDetails extends AppCompatActivity implements
             editProfile.startAnimation(blinkAnimation);
             // From API 33 the picker needs READ_MEDIA_IMAGES; older versions need
             // READ_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     // Every branch without the permission returns, so the picker below opens only
                     // once it is granted; the user taps again after granting.

@@ -103,8 +103,8 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         // Both labels use the same "dd MMM, yyyy" pattern so they can be compared as plain strings
         // with the formatted creation date.
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-        // field 5 is Calendar.DATE, so this is yesterday's date
-        String yesterday = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        // yesterday's date
+        String yesterday = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String createdDate = AppUtils.formatDateOrNotFound(gatePassItem.createdDate);
         String createdOn;
         // The match ignores case. A date that is neither today nor yesterday falls back to the
@@ -132,8 +132,8 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         // A contact person reveals both the name and the guardian_add toggle. Without one, the
         // toggle keeps its layout visibility.
         if (gatePassItem.contactPerson != null) {
-            viewholder.txtcontprsn.setVisibility(0);
-            viewholder.guardian_add.setVisibility(0);
+            viewholder.txtcontprsn.setVisibility(View.VISIBLE);
+            viewholder.guardian_add.setVisibility(View.VISIBLE);
             StringBuilder sb6 = new StringBuilder();
             sb6.append(wrapWithColor("Name: ", "#5A5C59"));
             sb6.append(" ");
@@ -141,29 +141,29 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
             viewholder.txtcontprsn.setText(Html.fromHtml(sb6.toString()));
         }
         if (gatePassItem.contactNumber != null) {
-            viewholder.txtcontprsnnum.setVisibility(0);
+            viewholder.txtcontprsnnum.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(wrapWithColor("Contact No: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.contactNumber, "#000000"), viewholder.txtcontprsnnum);
         }
         if (gatePassItem.relation != null) {
-            viewholder.txtrelation.setVisibility(0);
+            viewholder.txtrelation.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(wrapWithColor("Relation: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.relation, "#000000"), viewholder.txtrelation);
         }
         if (gatePassItem.leaveDate != null) {
-            viewholder.txtdandtofcall.setVisibility(0);
+            viewholder.txtdandtofcall.setVisibility(View.VISIBLE);
             HtmlTextSetter.setHtmlText(wrapWithColor("Leave From School: ", "#5A5C59"), " ", wrapWithColor(gatePassItem.leaveDate + " at " + gatePassItem.leaveTime, "#1C8B3B"), viewholder.txtdandtofcall);
         }
         // This folder URL is shared by the staff, admin, student and profile image loads below.
         String str = ApiConfig.getBaseUrl() + "office_admin/images/gatepass/";
         // The signature card is hidden if either the staff or the student signature is missing,
         // even when the other one is present.
-        viewholder.sign_lyt.setVisibility(0);
+        viewholder.sign_lyt.setVisibility(View.VISIBLE);
         if (gatePassItem.staffSign != null) {
             ImageRequest staffRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.staffSign).toString());
             staffRequest.placeholder(R.color.white);
             staffRequest.into(viewholder.staff_sign);
             Log.e("chekkkkkkkkkkk", gatePassItem.staffSign);
         } else {
-            viewholder.sign_lyt.setVisibility(8);
+            viewholder.sign_lyt.setVisibility(View.GONE);
         }
         // A missing admin signature hides only its image and title and leaves the rest of the
         // signature card.
@@ -171,26 +171,26 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
             ImageRequest adminRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.adminSign).toString());
             adminRequest.placeholder(R.color.white);
             adminRequest.into(viewholder.admin_sign);
-            viewholder.p_title.setVisibility(0);
-            viewholder.admin_sign.setVisibility(0);
+            viewholder.p_title.setVisibility(View.VISIBLE);
+            viewholder.admin_sign.setVisibility(View.VISIBLE);
         } else {
-            viewholder.p_title.setVisibility(8);
-            viewholder.admin_sign.setVisibility(8);
+            viewholder.p_title.setVisibility(View.GONE);
+            viewholder.admin_sign.setVisibility(View.GONE);
         }
         if (gatePassItem.studentSign != null) {
             ImageRequest studentRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.studentSign).toString());
             studentRequest.placeholder(R.color.white);
             studentRequest.into(viewholder.std_sign);
         } else {
-            viewholder.sign_lyt.setVisibility(8);
+            viewholder.sign_lyt.setVisibility(View.GONE);
         }
         if (gatePassItem.profileImage != null) {
             ImageRequest profileRequest = ImageLoader.get().load(new StringBuilder(str).append(gatePassItem.profileImage).toString());
             profileRequest.placeholder(R.color.white);
             profileRequest.into(viewholder.profile);
-            viewholder.profile.setVisibility(0);
+            viewholder.profile.setVisibility(View.VISIBLE);
         } else {
-            viewholder.profile.setVisibility(8);
+            viewholder.profile.setVisibility(View.GONE);
         }
         // These two listeners swap between the collapsed toggle and the expanded guardian section,
         // and both hold this holder.
@@ -199,22 +199,22 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         // status must be non-null here. "done" shows the approve image and colours the reason with
         // present, then returns so the red colour below is skipped.
         if (gatePassItem.status.equalsIgnoreCase("done")) {
-            viewholder.rejecteed.setVisibility(8);
-            viewholder.declineimg.setVisibility(8);
-            viewholder.aproveimage.setVisibility(0);
+            viewholder.rejecteed.setVisibility(View.GONE);
+            viewholder.declineimg.setVisibility(View.GONE);
+            viewholder.aproveimage.setVisibility(View.VISIBLE);
             viewholder.txtReason.setTextColor(ContextCompat.getColor(this.context, R.color.present));
             return;
         }
         // "decline" shows the decline image, and any other status shows the rejecteed image. Both
         // paths end with the reason in new_red.
         if (gatePassItem.status.equalsIgnoreCase("decline")) {
-            viewholder.rejecteed.setVisibility(8);
-            viewholder.declineimg.setVisibility(0);
-            viewholder.aproveimage.setVisibility(8);
+            viewholder.rejecteed.setVisibility(View.GONE);
+            viewholder.declineimg.setVisibility(View.VISIBLE);
+            viewholder.aproveimage.setVisibility(View.GONE);
         } else {
-            viewholder.rejecteed.setVisibility(0);
-            viewholder.aproveimage.setVisibility(8);
-            viewholder.declineimg.setVisibility(8);
+            viewholder.rejecteed.setVisibility(View.VISIBLE);
+            viewholder.aproveimage.setVisibility(View.GONE);
+            viewholder.declineimg.setVisibility(View.GONE);
         }
         viewholder.txtReason.setTextColor(ContextCompat.getColor(this.context, R.color.new_red));
     }

@@ -16,7 +16,7 @@ public final class GuardianCollapseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GatePassAdapter.Viewholder viewholder = this.viewHolder;
-        viewholder.guardian_add.setVisibility(0);
+        viewholder.guardian_add.setVisibility(View.VISIBLE);
         viewholder.guardian_mini.setVisibility(View.GONE);
         viewholder.more.setVisibility(View.GONE);
     }

@@ -17,7 +17,7 @@ public final class GuardianExpandListener implements View.OnClickListener {
     public final void onClick(View view) {
         GatePassAdapter.Viewholder viewholder = this.viewHolder;
         viewholder.guardian_add.setVisibility(View.GONE);
-        viewholder.guardian_mini.setVisibility(0);
-        viewholder.more.setVisibility(0);
+        viewholder.guardian_mini.setVisibility(View.VISIBLE);
+        viewholder.more.setVisibility(View.VISIBLE);
     }
 }

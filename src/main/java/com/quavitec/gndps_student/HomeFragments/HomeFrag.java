@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.HomeFragments;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -268,7 +269,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
         navEditProfileImage = mysubview.findViewById(R.id.edit_profile);
 
         /*========Boarding Home========*/
-        SharedPreferences pref = getActivity().getSharedPreferences("boarding_pref", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("boarding_pref", Context.MODE_PRIVATE);
 
             /*========check if it is the first time =================*/
         if (!pref.getBoolean("IsFirstTimeVisit", false)) {

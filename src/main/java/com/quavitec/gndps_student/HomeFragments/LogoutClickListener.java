@@ -29,7 +29,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         User.removeCurrentUser();
         User.clearCurrentUser();
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(handler.homeFrag.getActivity(), userName + " " + "Logout Successfully!", 1).show();
+        Toast.makeText(handler.homeFrag.getActivity(), userName + " " + "Logout Successfully!", Toast.LENGTH_LONG).show();
 
         Intent intent;
 

@@ -1,5 +1,6 @@
 package com.quavitec.gndps_student.HomeFragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -210,7 +211,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
         if (getView() != null && isVisibleToUser) {
             Log.i("1st", "1st");
             // Walkthrough of the school and message icons until the first visit is recorded
-            if (!getActivity().getSharedPreferences("boarding_pref_tool", 0).getBoolean("IsFirstTimeVisit_tool", false)) {
+            if (!getActivity().getSharedPreferences("boarding_pref_tool", Context.MODE_PRIVATE).getBoolean("IsFirstTimeVisit_tool", false)) {
 
                 OnboardingHelper onboardingHelper = new OnboardingHelper(getActivity());
 

@@ -93,7 +93,7 @@ public final class Homeworkadapter extends RecyclerView.Adapter<Homeworkadapter.
         // Today, yesterday and the item date are all compared as "dd MMM, yyyy" strings. The
         // labels below match only if formatDateOrNotFound uses that same pattern.
         String todayDate = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-        String yesterdayDate = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterdayDate = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String dateToDisplay = AppUtils.formatDateOrNotFound(items.get(position).date);
         // The case-insensitive compare tolerates month abbreviations in a different case.
         if (dateToDisplay.equalsIgnoreCase(todayDate)) {

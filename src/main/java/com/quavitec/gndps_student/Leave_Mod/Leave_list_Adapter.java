@@ -134,33 +134,33 @@ public final class Leave_list_Adapter extends RecyclerView.Adapter {
         if (this.leaves.get(position).status.equalsIgnoreCase("approved")) {
             holder1.aproveimage.setVisibility(View.VISIBLE);
             holder1.reason.setTextColor(ContextCompat.getColor(this.context, R.color.present));
-            holder1.approve.setVisibility(4);
-            holder1.unapprove.setVisibility(4);
-            holder1.wait.setVisibility(4);
+            holder1.approve.setVisibility(View.INVISIBLE);
+            holder1.unapprove.setVisibility(View.INVISIBLE);
+            holder1.wait.setVisibility(View.INVISIBLE);
         } else {
-            holder1.aproveimage.setVisibility(8);
-            holder1.approve.setVisibility(4);
-            holder1.unapprove.setVisibility(4);
+            holder1.aproveimage.setVisibility(View.GONE);
+            holder1.approve.setVisibility(View.INVISIBLE);
+            holder1.unapprove.setVisibility(View.INVISIBLE);
         }
         if (this.leaves.get(position).status.equalsIgnoreCase("decline")) {
             holder1.rejecteed.setVisibility(View.VISIBLE);
             holder1.reason.setTextColor(ContextCompat.getColor(this.context, R.color.orange));
-            holder1.approve.setVisibility(4);
-            holder1.unapprove.setVisibility(4);
-            holder1.wait.setVisibility(4);
+            holder1.approve.setVisibility(View.INVISIBLE);
+            holder1.unapprove.setVisibility(View.INVISIBLE);
+            holder1.wait.setVisibility(View.INVISIBLE);
         } else {
-            holder1.rejecteed.setVisibility(8);
-            holder1.approve.setVisibility(4);
-            holder1.unapprove.setVisibility(4);
+            holder1.rejecteed.setVisibility(View.GONE);
+            holder1.approve.setVisibility(View.INVISIBLE);
+            holder1.unapprove.setVisibility(View.INVISIBLE);
         }
         if (this.leaves.get(position).status.equalsIgnoreCase("unapproved")) {
-            holder1.approve.setVisibility(4);
-            holder1.unapprove.setVisibility(4);
+            holder1.approve.setVisibility(View.INVISIBLE);
+            holder1.unapprove.setVisibility(View.INVISIBLE);
             holder1.wait.setVisibility(View.VISIBLE);
         } else {
-            holder1.approve.setVisibility(4);
-            holder1.unapprove.setVisibility(4);
-            holder1.wait.setVisibility(4);
+            holder1.approve.setVisibility(View.INVISIBLE);
+            holder1.unapprove.setVisibility(View.INVISIBLE);
+            holder1.wait.setVisibility(View.INVISIBLE);
         }
 
         // A toDate of "0000-00-00" marks a one-day leave: only fromDate is shown, and the label

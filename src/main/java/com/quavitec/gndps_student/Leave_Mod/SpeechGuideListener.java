@@ -1,6 +1,7 @@
 package com.quavitec.gndps_student.Leave_Mod;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
 import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
@@ -17,6 +18,6 @@ public final class SpeechGuideListener implements GuideListener {
 
     @Override
     public void onDismiss(View view) {
-        activity.getSharedPreferences("main_view_new_text_speech", 0).edit().putBoolean("main_view_new_text_speech", true).apply();
+        activity.getSharedPreferences("main_view_new_text_speech", Context.MODE_PRIVATE).edit().putBoolean("main_view_new_text_speech", true).apply();
     }
 }

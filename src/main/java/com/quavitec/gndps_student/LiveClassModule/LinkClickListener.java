@@ -36,7 +36,7 @@ public final class LinkClickListener implements View.OnClickListener {
         if (!url.equalsIgnoreCase("")) {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } else {
-            Toast.makeText(context.getApplicationContext(), "Something went wrong!", 0).show();
+            Toast.makeText(context.getApplicationContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
         }
     }
 

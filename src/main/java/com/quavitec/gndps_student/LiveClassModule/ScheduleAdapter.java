@@ -101,29 +101,29 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // producing the same pattern. Time of day plays no part.
         String format = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // These give yesterday's and tomorrow's dates in the same text form, for the labels below.
-        String textFromGMTDate = DateOffsetUtils.getOffsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
-        String textFromGMTDate2 = DateOffsetUtils.getOffsetDate(5, 1, new SimpleDateFormat("dd MMM, yyyy"));
+        String textFromGMTDate = DateOffsetUtils.getOffsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String textFromGMTDate2 = DateOffsetUtils.getOffsetDate(Calendar.DATE, 1, new SimpleDateFormat("dd MMM, yyyy"));
         String formatDateOrNotFound = AppUtils.formatDateOrNotFound(this.items.get(i).testDate);
         // Only a class dated today shows the link view. 0 is View.VISIBLE.
         if (formatDateOrNotFound.equalsIgnoreCase(format)) {
             HtmlTextSetter.setHtmlText(colorText("<b>Class Date: </b>", "#000000"), " ", colorText("<b>Today", "#e31e25"), scheduleViewHolder.dateText);
-            scheduleViewHolder.uploadResultText.setVisibility(0);
+            scheduleViewHolder.uploadResultText.setVisibility(View.VISIBLE);
         } else {
             if (formatDateOrNotFound.equalsIgnoreCase(textFromGMTDate)) {
                 str = colorText("<b>Class Date: </b>", "#000000");
                 str2 = colorText("Yesterday", "#F9A602");
                 // 8 is View.GONE, so the link view takes no space for yesterday, tomorrow or any
                 // other date.
-                scheduleViewHolder.uploadResultText.setVisibility(8);
+                scheduleViewHolder.uploadResultText.setVisibility(View.GONE);
             } else if (formatDateOrNotFound.equalsIgnoreCase(textFromGMTDate2)) {
                 str = colorText("<b>Class Date: </b>", "#000000");
                 str2 = colorText("Tomorrow", "#1C8B3B");
-                scheduleViewHolder.uploadResultText.setVisibility(8);
+                scheduleViewHolder.uploadResultText.setVisibility(View.GONE);
             } else {
                 str = colorText("<b>Class Date: </b>", "#000000");
                 // Any other date is shown in its formatted form, in black.
                 str2 = colorText(AppUtils.formatDateOrNotFound(this.items.get(i).testDate), "#000000");
-                scheduleViewHolder.uploadResultText.setVisibility(8);
+                scheduleViewHolder.uploadResultText.setVisibility(View.GONE);
             }
             scheduleViewHolder.dateText.setText(Html.fromHtml(str + " " + str2));
         }

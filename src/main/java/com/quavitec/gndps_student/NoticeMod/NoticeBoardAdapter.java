@@ -92,7 +92,7 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
         // Both labels are compared as strings, so the formatted notice date must use this same "dd
         // MMM, yyyy" pattern to match.
         String presentDate = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-        String yesterdayDate = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterdayDate = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
 
         String colorize1 = null, time = null, newdate, value;
         // Today is checked before yesterday; a date matching neither is shown plainly, without

@@ -80,14 +80,14 @@ public final class CleanlinessAdapter extends RecyclerView.Adapter {
         // Position 0 is a hidden header row; records start at position 1
         if (position == 0) {
             // 8 is View.GONE and 0 is View.VISIBLE, so this row takes no space.
-            myViewHolder.lytHeader.setVisibility(8);
-            myViewHolder.lytData.setVisibility(8);
+            myViewHolder.lytHeader.setVisibility(View.GONE);
+            myViewHolder.lytData.setVisibility(View.GONE);
             return;
         }
         // Both visibilities are set on every bind because a recycled holder may last have shown
         // position 0.
-        myViewHolder.lytHeader.setVisibility(8);
-        myViewHolder.lytData.setVisibility(0);
+        myViewHolder.lytHeader.setVisibility(View.GONE);
+        myViewHolder.lytData.setVisibility(View.VISIBLE);
         // Offset by one for the extra row: position 1 shows items.get(0).
         UniformRecord attednaceRecord = this.items.get(position - 1);
         myViewHolder.txtName.setText(attednaceRecord.studentName);

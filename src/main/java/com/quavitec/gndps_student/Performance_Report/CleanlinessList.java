@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.Performance_Report;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -88,9 +89,9 @@ public class CleanlinessList extends BaseActivity {
             // month argument is zero-based, as DatePicker supplies it.
             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
             calendar.set(i, i2, i3);
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
             Date date = calendar.getTime();
             // The label uses "dd MMM, yyyy" while the request value uses "yyyy-MM-dd".
             String date1 = DateFormatter.format("dd MMM, yyyy", date);
@@ -137,35 +138,35 @@ public class CleanlinessList extends BaseActivity {
                         CleanlinessList.this.adapter.items = CleanlinessList.this.records;
                         CleanlinessList.this.totalRecord.setText("Total Entries:- " + String.valueOf(CleanlinessList.this.records.size()));
                         CleanlinessList.this.adapter.notifyDataSetChanged();
-                        CleanlinessList.this.txtNorecord.setVisibility(8);
-                        CleanlinessList.this.lytHeader.setVisibility(0);
+                        CleanlinessList.this.txtNorecord.setVisibility(View.GONE);
+                        CleanlinessList.this.lytHeader.setVisibility(View.VISIBLE);
                         return;
                     }
                     CleanlinessList.this.totalRecord.setText("Total Entries:- 0");
                     CleanlinessList.this.adapter.items = CleanlinessList.this.records;
                     CleanlinessList.this.adapter.notifyDataSetChanged();
-                    CleanlinessList.this.txtNorecord.setVisibility(0);
-                    CleanlinessList.this.lytHeader.setVisibility(8);
+                    CleanlinessList.this.txtNorecord.setVisibility(View.VISIBLE);
+                    CleanlinessList.this.lytHeader.setVisibility(View.GONE);
                     return;
                 } catch (JsonException e2) {
                     e2.printStackTrace();
                     CleanlinessList.this.totalRecord.setText("Total Entries:- 0");
                     CleanlinessList.this.adapter.items = CleanlinessList.this.records;
                     CleanlinessList.this.adapter.notifyDataSetChanged();
-                    CleanlinessList.this.txtNorecord.setVisibility(0);
-                    CleanlinessList.this.lytHeader.setVisibility(8);
+                    CleanlinessList.this.txtNorecord.setVisibility(View.VISIBLE);
+                    CleanlinessList.this.lytHeader.setVisibility(View.GONE);
                     return;
                 }
             }
             // On error the screen drops to its empty state; toast duration 1 is LENGTH_LONG.
             CleanlinessList.this.totalRecord.setText("Total Entries:- 0");
-            CleanlinessList.this.txtNorecord.setVisibility(0);
-            CleanlinessList.this.lytHeader.setVisibility(8);
+            CleanlinessList.this.txtNorecord.setVisibility(View.VISIBLE);
+            CleanlinessList.this.lytHeader.setVisibility(View.GONE);
             CleanlinessList.this.records.clear();
             CleanlinessList cleaninessList = CleanlinessList.this;
             cleaninessList.adapter.items = cleaninessList.records;
             CleanlinessList.this.adapter.notifyDataSetChanged();
-            Toast.makeText(CleanlinessList.this.getApplicationContext(), (String) apiResult.message, 1).show();
+            Toast.makeText(CleanlinessList.this.getApplicationContext(), (String) apiResult.message, Toast.LENGTH_LONG).show();
         }
     };
 
@@ -187,9 +188,9 @@ public class CleanlinessList extends BaseActivity {
 
         // endDate is today as yyyy-MM-dd and stays fixed, since end() refuses changes.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         Date dateName = calendar.getTime();
         this.end_date.setText(new SimpleDateFormat("dd MMM, yyyy").format(dateName));
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -197,7 +198,7 @@ public class CleanlinessList extends BaseActivity {
         this.endDate = formatter.format(dateName);
         new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar2 = Calendar.getInstance();
-        calendar2.add(5, -1);
+        calendar2.add(Calendar.DATE, -1);
         loadRecords();
     }
 
@@ -227,7 +228,7 @@ public class CleanlinessList extends BaseActivity {
     @OnClick(R.id.end)
     public void end() {
         // Duration 0 is LENGTH_SHORT; the end date cannot be changed.
-        Toast.makeText(getApplicationContext(), "You can't change end date", 0).show();
+        Toast.makeText(getApplicationContext(), "You can't change end date", Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.start)
@@ -235,7 +236,7 @@ public class CleanlinessList extends BaseActivity {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on the
         // day before today.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.MyDatePickerDialogTheme, this.startDateListener, calendar.get(1), calendar.get(2), calendar.get(5) - 1);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.MyDatePickerDialogTheme, this.startDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE) - 1);
         // A maximum of now keeps future start dates from being picked.
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         datePickerDialog.setCancelable(false);

@@ -160,9 +160,9 @@ public class CommunicationList extends BaseActivity {
             // picked day to midnight.
             Calendar cal = Calendar.getInstance(TimeZone.getDefault());
             cal.set(year, month, day);
-            cal.set(11, 0);
-            cal.set(12, 0);
-            cal.set(13, 0);
+            cal.set(Calendar.HOUR_OF_DAY, 0);
+            cal.set(Calendar.MINUTE, 0);
+            cal.set(Calendar.SECOND, 0);
             Date date1 = cal.getTime();
             // The display uses "dd MMM, yyyy", while the request parameter uses "yyyy-MM-dd".
             String strD = DateFormatter.format("dd MMM, yyyy", date1);
@@ -191,9 +191,9 @@ public class CommunicationList extends BaseActivity {
         // filter_end_date. Moving this call changes what the first load asks for.
         loadReport();
         Calendar cal = Calendar.getInstance();
-        cal.set(11, 0);
-        cal.set(12, 0);
-        cal.set(13, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
         Date date = cal.getTime();
         SimpleDateFormat spf = new SimpleDateFormat("dd MMM, yyyy");
         end_date.setText(spf.format(date));

@@ -1,5 +1,6 @@
 package com.quavitec.gndps_student.SchoolActivity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -58,13 +59,13 @@ implements NetworkHelper.ResultCallback {
                     this.viewStudents.p_recyclerview.scheduleLayoutAnimation();
                     this.viewStudents.totalRecord.setText("Total Entries:- " + String.valueOf(this.viewStudents.students.size()));
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    this.viewStudents.txtNorecord.setVisibility(8);
+                    this.viewStudents.txtNorecord.setVisibility(View.GONE);
                     return;
                 }
                 this.viewStudents.totalRecord.setText("Total Entries:- 0");
                 this.viewStudents.adapter.items = this.viewStudents.students;
                 this.viewStudents.adapter.notifyDataSetChanged();
-                this.viewStudents.txtNorecord.setVisibility(0);
+                this.viewStudents.txtNorecord.setVisibility(View.VISIBLE);
                 return;
             }
             catch (JsonException jsonException) {
@@ -77,10 +78,10 @@ implements NetworkHelper.ResultCallback {
         // Error path: zero count, empty list, and the server message shown as a short toast (0 is
         // Toast.LENGTH_SHORT).
         this.viewStudents.totalRecord.setText("Total Entries:- 0");
-        this.viewStudents.txtNorecord.setVisibility(0);
+        this.viewStudents.txtNorecord.setVisibility(View.VISIBLE);
         this.viewStudents.students.clear();
         this.viewStudents.adapter.items = this.viewStudents.students;
         this.viewStudents.adapter.notifyDataSetChanged();
-        Toast.makeText(this.viewStudents.getApplicationContext(), (String) error.message, 0).show();
+        Toast.makeText(this.viewStudents.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
     }
 }

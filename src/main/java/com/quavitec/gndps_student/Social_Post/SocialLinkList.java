@@ -167,9 +167,9 @@ public class SocialLinkList extends BaseActivity {
             // matters.
             Calendar cal = Calendar.getInstance(TimeZone.getDefault());
             cal.set(year, monthOfYear, dayOfMonth);
-            cal.set(11, 0);
-            cal.set(12, 0);
-            cal.set(13, 0);
+            cal.set(Calendar.HOUR_OF_DAY, 0);
+            cal.set(Calendar.MINUTE, 0);
+            cal.set(Calendar.SECOND, 0);
             Date date = cal.getTime();
             String s = DateFormatter.format("dd MMM, yyyy", date);
             SocialLinkList.this.cal_text.setText(s);

@@ -85,7 +85,7 @@ extends RecyclerView.Adapter {
         // today, yesturday and mydt are compared as strings, so they must share the dd MMM, yyyy
         // pattern.
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-        String yesturday = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesturday = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String mydt = AppUtils.formatDateOrNotFound(this.posts.get(position).date);
         // Today is shown in red, Yesterday in green, and any other day with the full formatted
         // date-time.

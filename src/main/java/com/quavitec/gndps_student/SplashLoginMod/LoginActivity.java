@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.SplashLoginMod;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -159,7 +160,7 @@ public class LoginActivity extends BaseActivity {
         // Lets the layout draw under the status bar, which is made transparent (colour 0) on the
         // next line.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         // Show the school's logo when one is known
         if (User.getCurrentUser() != null && User.getCurrentUser().school.logoUrl != null) {

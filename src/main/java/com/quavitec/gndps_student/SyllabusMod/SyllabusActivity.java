@@ -131,15 +131,15 @@ public class SyllabusActivity extends BaseActivity
               SyllabusAdapter localSyllabusAdapter2 = adapter;
               localSyllabusAdapter2.items = items;
               localSyllabusAdapter2.notifyDataSetChanged();
-              txtNorecord.setVisibility(8);
-              totalRecord.setVisibility(0);
+              txtNorecord.setVisibility(View.GONE);
+              totalRecord.setVisibility(View.VISIBLE);
               totalRecord.setText(getString(R.string.t_entries) + " " + String.valueOf(items.size()));
               return;
             }
             SyllabusAdapter adapter2 = adapter;
             adapter2.items = items;
             adapter2.notifyDataSetChanged();
-            txtNorecord.setVisibility(0);
+            txtNorecord.setVisibility(View.VISIBLE);
             totalRecord.setText(getString(R.string.t_entries) + " 0");
             return;
           }
@@ -148,13 +148,13 @@ public class SyllabusActivity extends BaseActivity
             localJsonException.printStackTrace();
             adapter.items = items;
             adapter.notifyDataSetChanged();
-            txtNorecord.setVisibility(0);
+            txtNorecord.setVisibility(View.VISIBLE);
             totalRecord.setText(getString(R.string.t_entries) + " 0");
             return;
           }
         }
         totalRecord.setText(getString(R.string.t_entries) + " 0");
-        txtNorecord.setVisibility(0);
+        txtNorecord.setVisibility(View.VISIBLE);
         items.clear();
         SyllabusAdapter adapter1 = adapter;
         adapter1.items = items;

@@ -175,7 +175,7 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
     // Today's date uses the same pattern as the item date, so the two can be compared as plain
     // text.
     String td= DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-    String ys= DateOffsetUtils.formatWithOffset(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+    String ys= DateOffsetUtils.formatWithOffset(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
     String formattedDate = AppUtils.formatDateOrNotFound(items.get(position).date);
 
     String today;

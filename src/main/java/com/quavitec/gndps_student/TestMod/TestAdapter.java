@@ -99,11 +99,11 @@ public final class TestAdapter extends RecyclerView.Adapter {
         // doesn't shift. Inactive tests offer the result, and all other tests show the upload
         // text.
         if (equalsIgnoreCase) {
-            textView.setVisibility(4);
-            textView2.setVisibility(0);
+            textView.setVisibility(View.INVISIBLE);
+            textView2.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(0);
-            textView2.setVisibility(4);
+            textView.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.INVISIBLE);
         }
         // The result listener is attached whatever the status, but an invisible view receives no
         // touches.
@@ -146,7 +146,7 @@ public final class TestAdapter extends RecyclerView.Adapter {
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // Both labels are compared as text with case ignored, so formatDateOrNotFound must produce
         // the same "dd MMM, yyyy" form for Today or Yesterday to match.
-        String yesterday = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterday = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String formatDateOrNotFound = AppUtils.formatDateOrNotFound(this.tests.get(position).testDate);
         if (formatDateOrNotFound.equalsIgnoreCase(today)) {
             String wrapInFontColor4 = wrapInFontColor("TestDate:-", "#000000");

@@ -131,7 +131,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // The match is textual and ignores case, as in the test list. Here only the coloured word
         // is shown, followed by an empty grey span, and other dates appear unstyled.
-        String yesterday = DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterday = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String formatDateOrNotFound2 = AppUtils.formatDateOrNotFound(this.items.get(position).date);
         if (formatDateOrNotFound2.equalsIgnoreCase(today)) {
             String wrapInFontColor2 = wrapInFontColor("Today", "#e31e25");
@@ -153,19 +153,19 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         // A PDF takes priority. The nofile layout and PDF icon become visible (0), and the image,
         // audio icon and empty_file are removed (8, GONE). The early return skips the image load.
         if (this.items.get(position).pdfUrl != null) {
-            viewholder.nofile.setVisibility(0);
-            imageView.setVisibility(8);
-            viewholder.audioImage.setVisibility(8);
+            viewholder.nofile.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.GONE);
+            viewholder.audioImage.setVisibility(View.GONE);
             ImageView imageView2 = viewholder.pdfImage;
-            imageView2.setVisibility(0);
-            viewholder.empty_file.setVisibility(8);
+            imageView2.setVisibility(View.VISIBLE);
+            viewholder.empty_file.setVisibility(View.GONE);
             imageView2.setOnClickListener(new TimeTableItemClickListener(this, viewholder, position));
             return;
         }
-        viewholder.empty_file.setVisibility(8);
-        viewholder.pdfImage.setVisibility(8);
-        viewholder.audioImage.setVisibility(8);
-        imageView.setVisibility(0);
+        viewholder.empty_file.setVisibility(View.GONE);
+        viewholder.pdfImage.setVisibility(View.GONE);
+        viewholder.audioImage.setVisibility(View.GONE);
+        imageView.setVisibility(View.VISIBLE);
         // With no PDF, images must hold at least one URL, and only the first is shown.
         ImageRequest request = ImageLoader.get().load(this.items.get(position).images.get(0));
         request.placeholder(context.getResources().getDrawable(R.color.transparent));

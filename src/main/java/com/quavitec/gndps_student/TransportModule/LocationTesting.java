@@ -189,7 +189,7 @@ public class LocationTesting extends AppCompatActivity implements OnMapReadyCall
         locationRequest = new LocationRequest();
         locationRequest.setInterval(500L);
         locationRequest.setFastestInterval(500L);
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
     /**

@@ -89,8 +89,8 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService
     {
         int requestCode = new Random().nextInt();
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.addFlags(67108864);
-        final PendingIntent contentIntent = PendingIntent.getActivity(this, requestCode, intent, 1140850688);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        final PendingIntent contentIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = Uri.parse("android.resource://" + this.getApplication().getPackageName() + "/2131886087");
 
 

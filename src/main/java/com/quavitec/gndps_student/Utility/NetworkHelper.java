@@ -56,7 +56,7 @@ public final class NetworkHelper {
     public static void sendRequest(int method, String url, ResultCallback callback,
                                    Context context, HashMap params)
     {
-        ConnectivityManager conn = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager conn = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = conn.getActiveNetworkInfo();
         boolean isConnected = (networkInfo != null && networkInfo.isConnectedOrConnecting());
         if(isConnected)

@@ -121,7 +121,7 @@ public class ImageToPdfConvert extends AppCompatActivity implements ImagePicker.
         recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
         galleryButton = (ImageButton) findViewById(R.id.galleryButton);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, getResources().getInteger(R.integer.num_columns_image_samples));
-        ((GridLayoutManager) layoutManager).setOrientation(1);
+        ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.btn_blink_animation);

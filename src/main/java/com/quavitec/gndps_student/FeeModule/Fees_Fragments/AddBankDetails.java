@@ -105,9 +105,9 @@ public class AddBankDetails extends AppCompatActivity {
 
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
 
-        // Mode 0 is MODE_PRIVATE. This code only reads the flag, so the onboarding runs on every
-        // visit until something else stores true under this key.
-        SharedPreferences pref = getSharedPreferences("boarding_pref_list",0);
+        // This code only reads the flag, so the onboarding runs on every visit until something
+        // else stores true under this key.
+        SharedPreferences pref = getSharedPreferences("boarding_pref_list",MODE_PRIVATE);
         if (!pref.getBoolean("IsFirstTimeVisit_list",false))
         {
             // on below line we are calling a on boarding helper

@@ -54,13 +54,13 @@ public final class BankDetailsResponseCallback implements NetworkHelper.ResultCa
                 // An empty upi value hides both UPI views and clears the text. Here 8 is View.GONE
                 // and 0 is View.VISIBLE.
                 if(this.details.branchAddress.equalsIgnoreCase("")) {
-                    this.details.upi_l.setVisibility(8);
-                    this.details.upii.setVisibility(8);
+                    this.details.upi_l.setVisibility(View.GONE);
+                    this.details.upii.setVisibility(View.GONE);
                     this.details.upi.setText("");
                 }
                 else {
-                    this.details.upi_l.setVisibility(0);
-                    this.details.upii.setVisibility(0);
+                    this.details.upi_l.setVisibility(View.VISIBLE);
+                    this.details.upii.setVisibility(View.VISIBLE);
                     this.details.upi.setText(this.details.branchAddress);
                 }
 
@@ -89,7 +89,7 @@ public final class BankDetailsResponseCallback implements NetworkHelper.ResultCa
         }
         else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.details.getApplicationContext(), (String) error.message, 0).show();
+            Toast.makeText(this.details.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -57,13 +57,13 @@ public final class PayFeeNewAnnualFeesCallback implements NetworkHelper.ResultCa
             }
             catch(JsonException | NumberFormatException exception) {
                 exception.printStackTrace();
-                Toast.makeText(this.payFee.getApplicationContext(), "Unable to load annual fees", 0).show();
+                Toast.makeText(this.payFee.getApplicationContext(), "Unable to load annual fees", Toast.LENGTH_SHORT).show();
                 this.payFee.annual_recycler_view.setVisibility(View.GONE);
             }
         }
         else {
             // On failure the annual list is emptied and its view hidden.
-            Toast.makeText(this.payFee.getApplicationContext(), (String) error.message, 0).show();
+            Toast.makeText(this.payFee.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
             this.payFee.annualList.clear();
             this.payFee.annualAdapter.items = this.payFee.annualList;
             this.payFee.annualAdapter.notifyDataSetChanged();

@@ -57,13 +57,13 @@ public final class PayFeeNewAprilFeesCallback implements NetworkHelper.ResultCal
             }
             catch(JsonException | NumberFormatException exception) {
                 exception.printStackTrace();
-                Toast.makeText(this.payFee.getApplicationContext(), "Unable to load April fees", 0).show();
+                Toast.makeText(this.payFee.getApplicationContext(), "Unable to load April fees", Toast.LENGTH_SHORT).show();
                 this.payFee.april_recycler_view.setVisibility(View.GONE);
             }
         }
         else {
             // On failure the April list is cleared and its view hidden.
-            Toast.makeText(this.payFee.getApplicationContext(), (String) error.message, 0).show();
+            Toast.makeText(this.payFee.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
             this.payFee.aprilList.clear();
             this.payFee.aprilAdapter.items = this.payFee.aprilList;
             this.payFee.aprilAdapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ public final class PayFeeNewSpinnerListener implements AdapterView.OnItemSelecte
         else {
             this.payFee.bank_lyt.setVisibility(View.VISIBLE);
             this.payFee.online_lyt.setVisibility(View.GONE);
-            Toast.makeText(this.payFee.getApplicationContext(), "Kindly Add Bank Details \n", 1).show();
+            Toast.makeText(this.payFee.getApplicationContext(), "Kindly Add Bank Details \n", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -1,8 +1,10 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -698,7 +700,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
      * FeeFirstTimeVisitHandler is its listener.
      */
     public static void setupScreen(PayFee_New payFee_New) {
-        if (!payFee_New.getSharedPreferences("boarding_pref_list", 0).getBoolean("IsFirstTimeVisit_list", false)) {
+        if (!payFee_New.getSharedPreferences("boarding_pref_list", Context.MODE_PRIVATE).getBoolean("IsFirstTimeVisit_list", false)) {
             OnboardingHelper onboardingHelper = new OnboardingHelper(payFee_New);
             TapTargetOptions[] targets = new TapTargetOptions[1];
             TapTargetOptions guideTarget = new TapTargetView(payFee_New.contact_support, "View Student Fees History!",
@@ -1374,8 +1376,8 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         // the tap either requests it with request code 1 or, if a rationale is due, only shows a
         // toast. In both cases the method returns without opening the picker.
         add.startAnimation(blinkAnimation);
-        if (Build.VERSION.SDK_INT > 32) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
                     return;
@@ -1383,7 +1385,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
                 Toast.makeText(this, "Please provide storage permission from app settings", Toast.LENGTH_LONG).show();
                 return;
             }
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
                 return;
@@ -2406,7 +2408,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         // Request code 1 is the speech intent from onCreate, and -1 is RESULT_OK. The first
         // recognised phrase replaces the reason text. requireNonNull throws if the results extra
         // is missing.
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             this.edtReason.setText((String) Objects.requireNonNull(intent.getStringArrayListExtra("android.speech.extra.RESULTS")).get(0));
         }
     }

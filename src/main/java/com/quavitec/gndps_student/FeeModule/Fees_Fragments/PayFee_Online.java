@@ -1,6 +1,8 @@
 package com.quavitec.gndps_student.FeeModule.Fees_Fragments;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -246,17 +248,17 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
                 }
                 int totalPendingBalance = this.pendingFeesBalance;
                 int totalPendingFine = this.pendingFineBalance;
-                if (totalPendingFine == 0) this.fine_close.setVisibility(8);
+                if (totalPendingFine == 0) this.fine_close.setVisibility(View.GONE);
 
                 PayFee_Online.this.fine_balance.setText(String.valueOf(totalPendingFine));
                 total_fine.setText(String.valueOf(totalPendingFine));
                 balance.setText("" + String.valueOf(totalPendingBalance));
-            } else if (this.pendingFineBalance == 0) this.fine_close.setVisibility(8);
+            } else if (this.pendingFineBalance == 0) this.fine_close.setVisibility(View.GONE);
         };
     }
 
     public static void initStudentViews(PayFee_Online payFee_online) {
-        if (!payFee_online.getSharedPreferences("boarding_pref_list", 0).getBoolean("IsFirstTimeVisit_list", false)) {
+        if (!payFee_online.getSharedPreferences("boarding_pref_list", Context.MODE_PRIVATE).getBoolean("IsFirstTimeVisit_list", false)) {
             OnboardingHelper boarding_list = new OnboardingHelper(payFee_online);
             TapTargetOptions[] targets = new TapTargetOptions[1];
             TapTargetOptions contactSupport = new TapTargetView(payFee_online.contact_support, "View Student Fees History!",
@@ -1028,7 +1030,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
     @OnClick(R.id.add)
     public void add() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             openImagePicker();
         }
     }
@@ -1048,8 +1050,8 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
     public final void openImagePicker() {
         this.add.startAnimation(this.blinkAnimation);
-        if (Build.VERSION.SDK_INT > 32) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
                 } else {
@@ -1058,7 +1060,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
             } else
                 PickImageDialog.build(new PickSetup())
                         .show(this);
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
             } else {
@@ -1079,7 +1081,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
 
     @OnClick(R.id.online_lyt)
     public void online_lyt() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             openImagePicker();
         }
     }

@@ -54,7 +54,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
             }
             catch (JsonException | NumberFormatException jSONException) {
                 jSONException.printStackTrace();
-                Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), 0).show();
+                Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), Toast.LENGTH_SHORT).show();
                 activity.annualAdapter.items = activity.annualItems;
                 activity.annualAdapter.notifyDataSetChanged();
                 CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
@@ -62,7 +62,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
             return;
         }
         // On error the message is toasted, the adapter is emptied and the annual list hidden.
-        Toast.makeText(activity.getApplicationContext(), (String) error.message, 0).show();
+        Toast.makeText(activity.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
         activity.annualItems.clear();
         activity.annualAdapter.items = activity.annualItems;
         activity.annualAdapter.notifyDataSetChanged();

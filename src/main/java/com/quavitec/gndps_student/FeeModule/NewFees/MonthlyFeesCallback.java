@@ -49,7 +49,7 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
             }
             catch (JsonException | NumberFormatException jSONException) {
                 jSONException.printStackTrace();
-                Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), 0).show();
+                Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), Toast.LENGTH_SHORT).show();
                 activity.aprilAdapter.items = activity.aprilItems;
                 activity.aprilAdapter.notifyDataSetChanged();
                 CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
@@ -57,7 +57,7 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
             return;
         }
         // On error the message is toasted, the adapter is emptied and the monthly list hidden.
-        Toast.makeText(activity.getApplicationContext(), (String) error.message, 0).show();
+        Toast.makeText(activity.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
         activity.aprilItems.clear();
         activity.aprilAdapter.items = activity.aprilItems;
         activity.aprilAdapter.notifyDataSetChanged();

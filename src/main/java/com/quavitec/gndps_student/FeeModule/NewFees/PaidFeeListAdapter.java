@@ -190,14 +190,14 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             // Both branches set bg's visibility, so a recycled row never keeps the screenshot
             // block of an earlier receipt. Throughout this method, 0 is View.VISIBLE and 8 is
             // View.GONE.
-            viewHolder.bg.setVisibility(0);
+            viewHolder.bg.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.bg.setVisibility(8);
+            viewHolder.bg.setVisibility(View.GONE);
         }
         // Mode 2 shows the status line and hides track_order; any other mode does the reverse.
         if (this.mode == 2) {
-            viewHolder.v_status.setVisibility(0);
-            viewHolder.track_order.setVisibility(8);
+            viewHolder.v_status.setVisibility(View.VISIBLE);
+            viewHolder.track_order.setVisibility(View.GONE);
             String statusLabel = colorText("Fee Status:- ", "#5A5C59");
             String paymentStatus;
             // paymentStatus must be non-null in mode 2. Matching ignores case: "pending" shows
@@ -211,8 +211,8 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             }
             HtmlTextSetter.setHtmlText(statusLabel, " ", paymentStatus, viewHolder.testDate);
         } else {
-            viewHolder.v_status.setVisibility(8);
-            viewHolder.track_order.setVisibility(0);
+            viewHolder.v_status.setVisibility(View.GONE);
+            viewHolder.track_order.setVisibility(View.VISIBLE);
         }
         // When id is null, the label is left as "ID:- " with nothing after it.
         if (feeReceipt.id != null) {
@@ -248,9 +248,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
         int fineDec = 0;
         // A null flag and "no" in any case both hide the annual row.
         if (feeReceipt.annualCharges == null || feeReceipt.annualCharges.equalsIgnoreCase("no")) {
-            viewHolder.annual_view.setVisibility(8);
+            viewHolder.annual_view.setVisibility(View.GONE);
         } else {
-            viewHolder.annual_view.setVisibility(0);
+            viewHolder.annual_view.setVisibility(View.VISIBLE);
             viewHolder.annual_m.setText("'Annual'");
             viewHolder.annual_p.setText(feeReceipt.annualParticular);
             viewHolder.annual_a.setText(feeReceipt.annualPaid);
@@ -271,9 +271,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
         // and fine strings must be integers: Integer.parseInt is not wrapped here, so a blank or
         // decimal value throws out of the bind.
         if (feeReceipt.janMonth.equalsIgnoreCase("no")) {
-            viewHolder.jan_view.setVisibility(8);
+            viewHolder.jan_view.setVisibility(View.GONE);
         } else {
-            viewHolder.jan_view.setVisibility(0);
+            viewHolder.jan_view.setVisibility(View.VISIBLE);
             viewHolder.jan_p.setText(feeReceipt.janParticular);
             viewHolder.jan_m.setText("'" + this.context.getString(R.string.jan) + "'");
             viewHolder.jan_f.setText(feeReceipt.janFine);
@@ -282,9 +282,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineJan = Integer.parseInt(feeReceipt.janFine);
         }
         if (feeReceipt.febMonth.equalsIgnoreCase("no")) {
-            viewHolder.feb_view.setVisibility(8);
+            viewHolder.feb_view.setVisibility(View.GONE);
         } else {
-            viewHolder.feb_view.setVisibility(0);
+            viewHolder.feb_view.setVisibility(View.VISIBLE);
             viewHolder.feb_p.setText(feeReceipt.febParticular);
             viewHolder.feb_m.setText("'" + this.context.getString(R.string.feb) + "'");
             viewHolder.feb_f.setText(feeReceipt.febFine);
@@ -293,9 +293,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineFeb = Integer.parseInt(feeReceipt.febFine);
         }
         if (feeReceipt.marMonth.equalsIgnoreCase("no")) {
-            viewHolder.mar_view.setVisibility(8);
+            viewHolder.mar_view.setVisibility(View.GONE);
         } else {
-            viewHolder.mar_view.setVisibility(0);
+            viewHolder.mar_view.setVisibility(View.VISIBLE);
             viewHolder.mar_p.setText(feeReceipt.marParticular);
             viewHolder.mar_m.setText("'" + this.context.getString(R.string.mar) + "'");
             viewHolder.mar_f.setText(feeReceipt.marFine);
@@ -304,9 +304,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineMar = Integer.parseInt(feeReceipt.marFine);
         }
         if (feeReceipt.aprMonth.equalsIgnoreCase("no")) {
-            viewHolder.apr_view.setVisibility(8);
+            viewHolder.apr_view.setVisibility(View.GONE);
         } else {
-            viewHolder.apr_view.setVisibility(0);
+            viewHolder.apr_view.setVisibility(View.VISIBLE);
             viewHolder.apr_p.setText(feeReceipt.aprParticular);
             viewHolder.apr_m.setText("'" + this.context.getString(R.string.april) + "'");
             viewHolder.apr_f.setText(feeReceipt.aprFine);
@@ -315,9 +315,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineApr = Integer.parseInt(feeReceipt.aprFine);
         }
         if (feeReceipt.mayMonth.equalsIgnoreCase("no")) {
-            viewHolder.may_view.setVisibility(8);
+            viewHolder.may_view.setVisibility(View.GONE);
         } else {
-            viewHolder.may_view.setVisibility(0);
+            viewHolder.may_view.setVisibility(View.VISIBLE);
             viewHolder.may_p.setText(feeReceipt.mayParticular);
             viewHolder.may_m.setText("'" + this.context.getString(R.string.may) + "'");
             viewHolder.may_f.setText(feeReceipt.mayFine);
@@ -326,9 +326,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineMay = Integer.parseInt(feeReceipt.mayFine);
         }
         if (feeReceipt.juneMonth.equalsIgnoreCase("no")) {
-            viewHolder.jun_view.setVisibility(8);
+            viewHolder.jun_view.setVisibility(View.GONE);
         } else {
-            viewHolder.jun_view.setVisibility(0);
+            viewHolder.jun_view.setVisibility(View.VISIBLE);
             viewHolder.jun_p.setText(feeReceipt.juneParticular);
             viewHolder.jun_m.setText("'" + this.context.getString(R.string.jun) + "'");
             viewHolder.jun_f.setText(feeReceipt.juneFine);
@@ -337,9 +337,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineJun = Integer.parseInt(feeReceipt.juneFine);
         }
         if (feeReceipt.julyMonth.equalsIgnoreCase("no")) {
-            viewHolder.jul_view.setVisibility(8);
+            viewHolder.jul_view.setVisibility(View.GONE);
         } else {
-            viewHolder.jul_view.setVisibility(0);
+            viewHolder.jul_view.setVisibility(View.VISIBLE);
             viewHolder.jul_p.setText(feeReceipt.julyParticular);
             viewHolder.jul_m.setText("'" + this.context.getString(R.string.jul) + "'");
             viewHolder.jul_f.setText(feeReceipt.julyFine);
@@ -348,9 +348,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineJul = Integer.parseInt(feeReceipt.julyFine);
         }
         if (feeReceipt.augMonth.equalsIgnoreCase("no")) {
-            viewHolder.aug_view.setVisibility(8);
+            viewHolder.aug_view.setVisibility(View.GONE);
         } else {
-            viewHolder.aug_view.setVisibility(0);
+            viewHolder.aug_view.setVisibility(View.VISIBLE);
             viewHolder.aug_p.setText(feeReceipt.augParticular);
             viewHolder.aug_m.setText("'" + this.context.getString(R.string.aug) + "'");
             viewHolder.aug_f.setText(feeReceipt.augFine);
@@ -359,9 +359,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineAug = Integer.parseInt(feeReceipt.augFine);
         }
         if (feeReceipt.sepMonth.equalsIgnoreCase("no")) {
-            viewHolder.sep_view.setVisibility(8);
+            viewHolder.sep_view.setVisibility(View.GONE);
         } else {
-            viewHolder.sep_view.setVisibility(0);
+            viewHolder.sep_view.setVisibility(View.VISIBLE);
             viewHolder.sep_p.setText(feeReceipt.sepParticular);
             viewHolder.sep_m.setText("'" + this.context.getString(R.string.sep) + "'");
             viewHolder.sep_f.setText(feeReceipt.sepFine);
@@ -370,9 +370,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineSep = Integer.parseInt(feeReceipt.sepFine);
         }
         if (feeReceipt.octMonth.equalsIgnoreCase("no")) {
-            viewHolder.oct_view.setVisibility(8);
+            viewHolder.oct_view.setVisibility(View.GONE);
         } else {
-            viewHolder.oct_view.setVisibility(0);
+            viewHolder.oct_view.setVisibility(View.VISIBLE);
             viewHolder.oct_p.setText(feeReceipt.octParticular);
             viewHolder.oct_m.setText("'" + this.context.getString(R.string.oct) + "'");
             viewHolder.oct_f.setText(feeReceipt.octFine);
@@ -381,9 +381,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineOct = Integer.parseInt(feeReceipt.octFine);
         }
         if (feeReceipt.novMonth.equalsIgnoreCase("no")) {
-            viewHolder.nov_view.setVisibility(8);
+            viewHolder.nov_view.setVisibility(View.GONE);
         } else {
-            viewHolder.nov_view.setVisibility(0);
+            viewHolder.nov_view.setVisibility(View.VISIBLE);
             viewHolder.nov_p.setText(feeReceipt.novParticular);
             viewHolder.nov_m.setText("'" + this.context.getString(R.string.nov) + "'");
             viewHolder.nov_f.setText(feeReceipt.novFine);
@@ -392,9 +392,9 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             fineNov = Integer.parseInt(feeReceipt.novFine);
         }
         if (feeReceipt.decMonth.equalsIgnoreCase("no")) {
-            viewHolder.dec_view.setVisibility(8);
+            viewHolder.dec_view.setVisibility(View.GONE);
         } else {
-            viewHolder.dec_view.setVisibility(0);
+            viewHolder.dec_view.setVisibility(View.VISIBLE);
             viewHolder.dec_p.setText(feeReceipt.decParticular);
             viewHolder.dec_m.setText("'" + this.context.getString(R.string.dec) + "'");
             viewHolder.dec_f.setText(feeReceipt.decFine);
@@ -473,17 +473,17 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
         viewHolder.d_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewHolder.linearlayout.setVisibility(0);
-                viewHolder.bottom_price.setVisibility(0);
-                viewHolder.layt.setVisibility(8);
+                viewHolder.linearlayout.setVisibility(View.VISIBLE);
+                viewHolder.bottom_price.setVisibility(View.VISIBLE);
+                viewHolder.layt.setVisibility(View.GONE);
             }
         });
         viewHolder.d_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewHolder.linearlayout.setVisibility(8);
-                viewHolder.bottom_price.setVisibility(8);
-                viewHolder.layt.setVisibility(0);
+                viewHolder.linearlayout.setVisibility(View.GONE);
+                viewHolder.bottom_price.setVisibility(View.GONE);
+                viewHolder.layt.setVisibility(View.VISIBLE);
             }
         });
         // A single animation instance is loaded per bind and shared by the track_order and bg

@@ -118,7 +118,7 @@ public final class Message_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewholder.txtName.setText("");
         }
         viewholder.parent.setOnClickListener(new MsgDoneClickListener(this, viewholder, i));
-        viewholder.senderNameText.setVisibility(8);
+        viewholder.senderNameText.setVisibility(View.GONE);
         // Subject and body sit in disabled EditTexts, so they can be read but not edited.
         viewholder.subjectEdit.setEnabled(false);
         viewholder.bodyEdit.setEnabled(false);
@@ -132,11 +132,11 @@ public final class Message_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
         // imageTag must be non-null here. When it is "images", multiImages needs at least one
         // entry, and only the first is loaded.
         if (this.items.get(i).imageTag.equalsIgnoreCase("images")) {
-            viewholder.nofile.setVisibility(0);
-            viewholder.imageFileView.setVisibility(0);
-            viewholder.audioFileView.setVisibility(8);
-            viewholder.pdfFileView.setVisibility(8);
-            viewholder.empty_file.setVisibility(8);
+            viewholder.nofile.setVisibility(View.VISIBLE);
+            viewholder.imageFileView.setVisibility(View.VISIBLE);
+            viewholder.audioFileView.setVisibility(View.GONE);
+            viewholder.pdfFileView.setVisibility(View.GONE);
+            viewholder.empty_file.setVisibility(View.GONE);
             Log.d("selectedImageUri", this.items.get(i).multiImages.get(0));
             RequestCreator load2 = Picasso.get().load(this.items.get(i).multiImages.get(0));
             // A transparent placeholder keeps the image area blank while the first image loads.
@@ -144,25 +144,25 @@ public final class Message_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
             load2.into(viewholder.imageFileView);
             viewholder.imageFileView.setOnClickListener(new MsgImageClickListener(this, viewholder, i));
         } else if (this.items.get(i).recordingsFile != null) {
-            viewholder.nofile.setVisibility(0);
-            viewholder.imageFileView.setVisibility(8);
-            viewholder.empty_file.setVisibility(8);
-            viewholder.audioFileView.setVisibility(0);
-            viewholder.pdfFileView.setVisibility(8);
+            viewholder.nofile.setVisibility(View.VISIBLE);
+            viewholder.imageFileView.setVisibility(View.GONE);
+            viewholder.empty_file.setVisibility(View.GONE);
+            viewholder.audioFileView.setVisibility(View.VISIBLE);
+            viewholder.pdfFileView.setVisibility(View.GONE);
             viewholder.audioFileView.setOnClickListener(new MsgAudioClickListener(this, viewholder, i));
         } else if (this.items.get(i).pdfFile != null) {
-            viewholder.nofile.setVisibility(0);
-            viewholder.imageFileView.setVisibility(8);
-            viewholder.audioFileView.setVisibility(8);
-            viewholder.pdfFileView.setVisibility(0);
-            viewholder.empty_file.setVisibility(8);
+            viewholder.nofile.setVisibility(View.VISIBLE);
+            viewholder.imageFileView.setVisibility(View.GONE);
+            viewholder.audioFileView.setVisibility(View.GONE);
+            viewholder.pdfFileView.setVisibility(View.VISIBLE);
+            viewholder.empty_file.setVisibility(View.GONE);
             viewholder.pdfFileView.setOnClickListener(new MsgPdfClickListener(this, viewholder, i));
         } else {
-            viewholder.nofile.setVisibility(8);
-            viewholder.imageFileView.setVisibility(8);
-            viewholder.audioFileView.setVisibility(8);
-            viewholder.pdfFileView.setVisibility(8);
-            viewholder.empty_file.setVisibility(8);
+            viewholder.nofile.setVisibility(View.GONE);
+            viewholder.imageFileView.setVisibility(View.GONE);
+            viewholder.audioFileView.setVisibility(View.GONE);
+            viewholder.pdfFileView.setVisibility(View.GONE);
+            viewholder.empty_file.setVisibility(View.GONE);
         }
     }
 

@@ -120,7 +120,7 @@ public final class Common_Attend_Adapter_New extends RecyclerView.Adapter {
 
         // Compared against mysqlDate for the "Yesterday" branch. It must produce the same pattern
         // as print, or that branch never matches.
-        String previous= DateOffsetUtils.offsetDate(5, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String previous= DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String mysqlDate = AppUtils.formatDateOrNotFound(c.attendanceDate);
         // Dates are matched as formatted strings, so print, previous and mysqlDate must all use
         // the "dd MMM, yyyy" pattern. For example, a record dated "05 Mar, 2024" viewed on that
