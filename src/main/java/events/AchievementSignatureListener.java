@@ -22,7 +22,7 @@ public final class AchievementSignatureListener implements NetworkHelper.ResultC
     @Override
     public void onResult(JsonResponse response, ApiResult error) {
         // On a parse failure query keeps its previous value. On a network error the message is
-        // toasted; duration 0 equals LENGTH_SHORT.
+        // toasted.
         if (error == null) {
             try {
                 achievementList.query = response.getJsonObject("user_data").getString("a_signature");

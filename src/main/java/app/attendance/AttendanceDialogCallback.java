@@ -18,7 +18,7 @@ public final class AttendanceDialogCallback implements OnboardingHelper.ConfirmL
     }
 
     /**
-     * Writes true to IsFirstTimeVisit_view_attend1 in the private (mode 0) preferences file.
+     * Writes true to IsFirstTimeVisit_view_attend1 in the private preferences file.
      * apply() saves in the background and reports no failure.
      */
     @Override

@@ -80,9 +80,8 @@ public final class ImagePagerAdapter extends PagerAdapter {
             // at save time.
             imgDownload.setOnClickListener(new SaveImageClickListener(ImagePagerAdapter.this, imgDownload, bitmap));
             dialog.show();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog as tall as
-            // its content.
-            dialog.getWindow().setLayout(-1, -2);
+            // A full-width dialog as tall as its content.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // Returning false leaves the long press unconsumed.
             return false;

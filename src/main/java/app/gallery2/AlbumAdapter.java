@@ -58,7 +58,6 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         // Each card is as tall as one column is wide: 1080 px over 3 columns gives 360. Before the
         // grid is measured the width is 0.
         int cardWidth = recyclerView.getMeasuredWidth() / recyclerView.getResources().getInteger(R.integer.num_columns_albums);
-        // -1 is MATCH_PARENT for the width.
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, cardWidth);
         holder.itemView.setLayoutParams(params);
 

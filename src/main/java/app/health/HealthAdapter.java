@@ -77,7 +77,7 @@ public final class HealthAdapter extends RecyclerView.Adapter {
             this.textViewid = (TextView) view.findViewById(R.id.textViewid);
             this.textViewid1 = (TextView) view.findViewById(R.id.textViewid1);
             ImageView imageView = (ImageView) view.findViewById(R.id.arrow);
-            // 8 is View.GONE, so the arrow is hidden on every row.
+            // The arrow is hidden on every row.
             imageView.setVisibility(View.GONE);
         }
     }
@@ -196,7 +196,7 @@ public final class HealthAdapter extends RecyclerView.Adapter {
      * Wraps the text in a font tag for Html.fromHtml. For example, ("Today", "#e31e25") gives
      * <font color=#e31e25>Today</font>.
      */
-    public final String colorText(String str, String str2) {
-        return "<font color=" + str2 + ">" + str + "</font>";
+    public final String colorText(String text, String color) {
+        return "<font color=" + color + ">" + text + "</font>";
     }
 }

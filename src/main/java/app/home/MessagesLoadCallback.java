@@ -2,6 +2,7 @@ package app.home;
 
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 
 import api.ApiResult;
 import com.quavitec.gndps_student.Messages.AdapterClasses.Message_Adapter;
@@ -58,7 +59,7 @@ public final class MessagesLoadCallback implements NetworkHelper.ResultCallback 
                     // value opens it full width.
                     if (this.sourceTag != null && !this.sourceTag.equalsIgnoreCase("yes")) {
                         homeActivity.noticeDialog.show();
-                        homeActivity.noticeDialog.getWindow().setLayout(-1, -2);
+                        homeActivity.noticeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                 } else {
                     homeActivity.noticeLayout.setVisibility(View.GONE);

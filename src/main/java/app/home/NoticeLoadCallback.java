@@ -2,6 +2,7 @@ package app.home;
 
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 
 import api.ApiResult;
 import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
@@ -44,8 +45,8 @@ public final class NoticeLoadCallback implements NetworkHelper.ResultCallback {
                         this.activity.title1.setText(Html.fromHtml(this.activity.colorText(count, colorCode_H) + " " + this.activity.colorText(" New Notice", colorCode2_H)));
                     }
                     this.activity.noticeDialog.show();
-                    // -1 and -2 set the window to full width and to the height of its content.
-                    this.activity.noticeDialog.getWindow().setLayout(-1, -2);
+                    // The window takes the full width and the height of its content.
+                    this.activity.noticeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     return;
                 }
                 this.activity.fetchUnreadMessages("no");

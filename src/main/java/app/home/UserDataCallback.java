@@ -27,7 +27,7 @@ public final class UserDataCallback implements NetworkHelper.ResultCallback {
                 e.printStackTrace();
             }
         } else {
-            // 0 is the short toast length; the cast means error.message must hold a String.
+            // The cast means error.message must hold a String.
             Toast.makeText(this.activity.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
         }
     }

@@ -71,7 +71,7 @@ public final class PayFeeOnlineExtraDataHandler implements NetworkHelper.ResultC
                 jsonException.printStackTrace();
             }
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT. The message is cast to String, so it must be
+            // The message is cast to String, so it must be
             // a String or null.
             Toast.makeText(payFee_Online.getApplicationContext(), (String) apiResult.message, Toast.LENGTH_SHORT).show();
         }

@@ -2,6 +2,7 @@ package com.quavitec.gndps_student.EventMod;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -71,7 +72,7 @@ public final class CertificateClickListener implements View.OnClickListener {
             btnRegister.setOnClickListener(new AchievementAnimateClickListener(activity, btnRegister));
             ((RelativeLayout) dialog.findViewById(R.id.btnNo)).setOnClickListener(new EventDialogCloseListener(dialog));
             dialog.show();
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

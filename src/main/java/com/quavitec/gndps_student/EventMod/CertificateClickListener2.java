@@ -2,6 +2,7 @@ package com.quavitec.gndps_student.EventMod;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -85,9 +86,9 @@ public final class CertificateClickListener2 implements View.OnClickListener {
             btnRegister.setOnClickListener(new ParticipationAnimateClickListener(activity, btnRegister));
             ((RelativeLayout) dialog.findViewById(R.id.btnNo)).setOnClickListener(new ParticipationDialogDismissListener(dialog));
             dialog.show();
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the width and fits
-            // its content's height. It is set after show() so it applies to the shown window.
-            dialog.getWindow().setLayout(-1, -2);
+            // The dialog spans the width and fits its content's height. It is set after show() so it
+            // applies to the shown window.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

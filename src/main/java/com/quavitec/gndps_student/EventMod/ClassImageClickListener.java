@@ -2,6 +2,7 @@ package com.quavitec.gndps_student.EventMod;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -58,6 +59,6 @@ public final class ClassImageClickListener implements View.OnClickListener {
         download.setOnClickListener(new OpenGalleryClickListener(activity, (ImageView) dialog.findViewById(R.id.img), event));
         dialog.findViewById(R.id.btnNo).setOnClickListener(new EventDialogDismissListener(dialog));
         dialog.show();
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

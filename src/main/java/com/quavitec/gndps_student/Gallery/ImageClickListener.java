@@ -2,6 +2,7 @@ package com.quavitec.gndps_student.Gallery;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public final class ImageClickListener implements View.OnClickListener {
         submitBtn.setOnClickListener(new SaveImageClickListener(gridView, submitBtn, imageView));
         ((RelativeLayout) dialog.findViewById(R.id.btnNo)).setOnClickListener(new DismissClickListener(dialog));
         dialog.show();
-        // Applied after show(). -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialog.getWindow().setLayout(-1, -2);
+        // Applied after show().
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

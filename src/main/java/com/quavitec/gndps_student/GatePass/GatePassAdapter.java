@@ -43,7 +43,7 @@ import app.util.AppUtils;
 
 /**
  * Binds GatePassItem rows into gate_pass_lyt cards. Most sections show only when their item field
- * is non-null, and visibility is set with the raw values 0 (VISIBLE) and 8 (GONE).
+ * is non-null.
  */
 public final class GatePassAdapter extends RecyclerView.Adapter {
     public ArrayList<GatePassItem> items;

@@ -28,7 +28,6 @@ public final class LogoutClickListener implements View.OnClickListener {
         // The current user is removed and cleared before the account list is read below.
         User.removeCurrentUser();
         User.clearCurrentUser();
-        // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(handler.homeFrag.getActivity(), userName + " " + "Logout Successfully!", Toast.LENGTH_LONG).show();
 
         Intent intent;

@@ -101,21 +101,20 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // producing the same pattern. Time of day plays no part.
         String format = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
         // These give yesterday's and tomorrow's dates in the same text form, for the labels below.
-        String textFromGMTDate = DateOffsetUtils.getOffsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
-        String textFromGMTDate2 = DateOffsetUtils.getOffsetDate(Calendar.DATE, 1, new SimpleDateFormat("dd MMM, yyyy"));
+        String yesterday = DateOffsetUtils.getOffsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
+        String tomorrow = DateOffsetUtils.getOffsetDate(Calendar.DATE, 1, new SimpleDateFormat("dd MMM, yyyy"));
         String formatDateOrNotFound = AppUtils.formatDateOrNotFound(this.items.get(i).testDate);
-        // Only a class dated today shows the link view. 0 is View.VISIBLE.
+        // Only a class dated today shows the link view.
         if (formatDateOrNotFound.equalsIgnoreCase(format)) {
             HtmlTextSetter.setHtmlText(colorText("<b>Class Date: </b>", "#000000"), " ", colorText("<b>Today", "#e31e25"), scheduleViewHolder.dateText);
             scheduleViewHolder.uploadResultText.setVisibility(View.VISIBLE);
         } else {
-            if (formatDateOrNotFound.equalsIgnoreCase(textFromGMTDate)) {
+            if (formatDateOrNotFound.equalsIgnoreCase(yesterday)) {
                 str = colorText("<b>Class Date: </b>", "#000000");
                 str2 = colorText("Yesterday", "#F9A602");
-                // 8 is View.GONE, so the link view takes no space for yesterday, tomorrow or any
-                // other date.
+                // The link view takes no space for yesterday, tomorrow or any other date.
                 scheduleViewHolder.uploadResultText.setVisibility(View.GONE);
-            } else if (formatDateOrNotFound.equalsIgnoreCase(textFromGMTDate2)) {
+            } else if (formatDateOrNotFound.equalsIgnoreCase(tomorrow)) {
                 str = colorText("<b>Class Date: </b>", "#000000");
                 str2 = colorText("Tomorrow", "#1C8B3B");
                 scheduleViewHolder.uploadResultText.setVisibility(View.GONE);

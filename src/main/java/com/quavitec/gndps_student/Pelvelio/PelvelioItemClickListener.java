@@ -3,6 +3,7 @@ package com.quavitec.gndps_student.Pelvelio;
 import android.app.Dialog;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -76,9 +77,8 @@ public final class PelvelioItemClickListener implements View.OnClickListener {
             dialog.show();
 
             Window window = dialog.getWindow();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and content height
-            // once the dialog is shown.
-            window.setLayout(-1, -2);
+            // Full width and content height once the dialog is shown.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }

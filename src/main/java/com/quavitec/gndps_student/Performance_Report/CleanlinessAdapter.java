@@ -79,7 +79,7 @@ public final class CleanlinessAdapter extends RecyclerView.Adapter {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         // Position 0 is a hidden header row; records start at position 1
         if (position == 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so this row takes no space.
+            // This row takes no space.
             myViewHolder.lytHeader.setVisibility(View.GONE);
             myViewHolder.lytData.setVisibility(View.GONE);
             return;

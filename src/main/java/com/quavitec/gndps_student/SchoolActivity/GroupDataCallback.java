@@ -58,7 +58,6 @@ implements NetworkHelper.ResultCallback {
                     this.viewStudents.p_recyclerview.getAdapter().notifyDataSetChanged();
                     this.viewStudents.p_recyclerview.scheduleLayoutAnimation();
                     this.viewStudents.totalRecord.setText("Total Entries:- " + String.valueOf(this.viewStudents.students.size()));
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     this.viewStudents.txtNorecord.setVisibility(View.GONE);
                     return;
                 }

@@ -41,7 +41,7 @@ public final class ImageDialogClickListener implements View.OnClickListener {
         request.placeholder(test.getResources().getDrawable(R.drawable.logo));
         request.into(imageView);
         Button button = (Button) dialog.findViewById(R.id.submit);
-        // 0 is View.VISIBLE, so the save button is always shown.
+        // The save button is always shown.
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(new ImageSaveClickListener(test, button, imageView));
         ((RelativeLayout) dialog.findViewById(R.id.btnNo)).setOnClickListener(new DialogDismissListener(dialog));

@@ -95,8 +95,7 @@ public final class TestAdapter extends RecyclerView.Adapter {
         equalsIgnoreCase = this.tests.get(position).status.equalsIgnoreCase("inactive");
         TextView textView = testViewHolder.uploadText;
         TextView textView2 = testViewHolder.viewResultText;
-        // 4 is INVISIBLE and 0 is VISIBLE, and INVISIBLE keeps the hidden text's space so the row
-        // doesn't shift. Inactive tests offer the result, and all other tests show the upload
+        // INVISIBLE keeps the hidden text's space so the row doesn't shift. Inactive tests offer the result, and all other tests show the upload
         // text.
         if (equalsIgnoreCase) {
             textView.setVisibility(View.INVISIBLE);

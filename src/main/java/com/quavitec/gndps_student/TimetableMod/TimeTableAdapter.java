@@ -150,8 +150,8 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
         }
         textView2.setText(formatDateOrNotFound);
         ImageView imageView = viewholder.fileImage;
-        // A PDF takes priority. The nofile layout and PDF icon become visible (0), and the image,
-        // audio icon and empty_file are removed (8, GONE). The early return skips the image load.
+        // A PDF takes priority. The nofile layout and PDF icon become visible, and the image,
+        // audio icon and empty_file are removed. The early return skips the image load.
         if (this.items.get(position).pdfUrl != null) {
             viewholder.nofile.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);

@@ -51,8 +51,7 @@ public final class BankDetailsResponseCallback implements NetworkHelper.ResultCa
                     ImageLoader.get().loadResource(R.drawable.logo).into(this.details.chooseimage);
                 }
 
-                // An empty upi value hides both UPI views and clears the text. Here 8 is View.GONE
-                // and 0 is View.VISIBLE.
+                // An empty upi value hides both UPI views and clears the text.
                 if(this.details.branchAddress.equalsIgnoreCase("")) {
                     this.details.upi_l.setVisibility(View.GONE);
                     this.details.upii.setVisibility(View.GONE);
@@ -88,7 +87,6 @@ public final class BankDetailsResponseCallback implements NetworkHelper.ResultCa
             }
         }
         else {
-            // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.details.getApplicationContext(), (String) error.message, Toast.LENGTH_SHORT).show();
         }
     }

@@ -188,8 +188,7 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
             request.setPlaceholder(this.context.getResources().getDrawable(R.color.transparent));
             request.into(viewHolder.product_img_receipt);
             // Both branches set bg's visibility, so a recycled row never keeps the screenshot
-            // block of an earlier receipt. Throughout this method, 0 is View.VISIBLE and 8 is
-            // View.GONE.
+            // block of an earlier receipt.
             viewHolder.bg.setVisibility(View.VISIBLE);
         } else {
             viewHolder.bg.setVisibility(View.GONE);

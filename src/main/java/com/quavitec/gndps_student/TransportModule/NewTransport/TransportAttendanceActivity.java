@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
@@ -424,9 +425,8 @@ public class TransportAttendanceActivity extends BaseActivity {
         activity.editProfileImage.setVisibility(View.GONE);
         activity.confirmButton.setVisibility(View.GONE);
         activity.dialog.show();
-        // -1 / -2 are MATCH_PARENT width and WRAP_CONTENT height. This is applied after show() so
-        // the window exists.
-        activity.dialog.getWindow().setLayout(-1, -2);
+        // This is applied after show() so the window exists.
+        activity.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
  
 
