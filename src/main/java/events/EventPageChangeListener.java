@@ -23,7 +23,7 @@ public final class EventPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         System.out.println("onPageScrolled");
     }
 
@@ -37,6 +37,6 @@ public final class EventPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

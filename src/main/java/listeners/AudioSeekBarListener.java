@@ -15,12 +15,12 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only touches by the user seek. Programmatic setProgress calls therefore never loop back
         // into seekTo. Progress is in milliseconds.
-        if (z) {
-            this.activity.mediaPlayer.seekTo(i);
-            this.activity.currentTimeText.setText(this.activity.formatTime(i));
+        if (fromUser) {
+            this.activity.mediaPlayer.seekTo(progress);
+            this.activity.currentTimeText.setText(this.activity.formatTime(progress));
         }
     }
 

@@ -21,7 +21,7 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
     public final ArrayList images;
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public ImagePageChangeListener(Sent_MessageActivity activity, ArrayList images, TextView counter) {
@@ -39,17 +39,17 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         System.out.println("onPageScrolled");
     }
 
     /**
-     * i is zero-based, so the first of 5 images reads "1 / 5". The current number is bold red and
+     * position is zero-based, so the first of 5 images reads "1 / 5". The current number is bold red and
      * the total is black.
      */
     @Override
-    public void onPageSelected(int i) {
-        String current = "<b>" + String.valueOf(i + 1) + "</b>";
+    public void onPageSelected(int position) {
+        String current = "<b>" + String.valueOf(position + 1) + "</b>";
         String total = " / " + String.valueOf(this.images.size());
         String html_str = this.colorText.apply(current, "#F4212C");
         String html_str2 = this.colorText.apply(total, "#000000");

@@ -33,12 +33,12 @@ public final class PageIndicatorListener implements ViewPager.OnPageChangeListen
      * black.
      */
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         int defaultIndex = HomeActivity.DEFAULT_INDEX;
-        this.counter.setText(Html.fromHtml(this.activity.colorText("<b>" + String.valueOf(i + 1) + "</b>", "#F4212C") + " " + this.activity.colorText(" / " + String.valueOf(this.pages.size()), "#000000") + " "));
+        this.counter.setText(Html.fromHtml(this.activity.colorText("<b>" + String.valueOf(position + 1) + "</b>", "#F4212C") + " " + this.activity.colorText(" / " + String.valueOf(this.pages.size()), "#000000") + " "));
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

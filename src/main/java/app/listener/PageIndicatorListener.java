@@ -24,7 +24,7 @@ public final class PageIndicatorListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

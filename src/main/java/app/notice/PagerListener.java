@@ -18,7 +18,7 @@ public final class PagerListener implements ViewPager.OnPageChangeListener {
     public final ArrayList images;
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public PagerListener(NoticeActivity activity, ArrayList images, TextView counter) {
@@ -28,17 +28,17 @@ public final class PagerListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         System.out.println("onPageScrolled");
     }
 
     /**
-     * i is zero-based, so the first of 5 images reads "1 / 5". The current number is bold red and
+     * position is zero-based, so the first of 5 images reads "1 / 5". The current number is bold red and
      * the total is black.
      */
     @Override
-    public void onPageSelected(int i) {
-        String current = "<b>" + String.valueOf(i + 1) + "</b>";
+    public void onPageSelected(int position) {
+        String current = "<b>" + String.valueOf(position + 1) + "</b>";
         int status = NoticeActivity.SUCCESS;
         String total = " / " + String.valueOf(this.images.size());
         String html_str = this.activity.wrapInColor(current, "#F4212C");

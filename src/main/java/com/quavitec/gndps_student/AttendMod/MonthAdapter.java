@@ -53,23 +53,22 @@ public final class MonthAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder)viewHolder;
-    // 17 is Gravity.CENTER.
     holder.day.setGravity(Gravity.CENTER);
-    holder.day.setText(dayLabels.get(i));
+    holder.day.setText(dayLabels.get(position));
     holder.day.setTextColor(Color.BLACK);
     // the first seven cells carry no date; later cells map to {day, month, year}
     int[] date = new int[3];
     // Cells 0–6 get accent-coloured text on a white background.
-    if (i <= 6) {
+    if (position <= 6) {
       date = null;
     } else {
       int lastPrevCell = this.prevMonthDays + 6;
-      if (i <= lastPrevCell) {
+      if (position <= lastPrevCell) {
         // The label of a previous- or next-month cell must parse as an int. Months are zero-based,
         // so January (0) wraps to 11 of the year before.
-        date[0] = Integer.parseInt(dayLabels.get(i));
+        date[0] = Integer.parseInt(dayLabels.get(position));
         if (this.month == 0) {
           date[1] = 11;
           date[2] = this.year - 1;
@@ -77,14 +76,14 @@ public final class MonthAdapter extends RecyclerView.Adapter {
           date[1] = this.month - 1;
           date[2] = this.year;
         }
-      } else if (i <= this.cellCount - this.nextMonthDays) {
+      } else if (position <= this.cellCount - this.nextMonthDays) {
         // A current-month day comes from the position: with prevMonthDays 3, cell 10 maps to day
         // 1.
-        date[0] = i - lastPrevCell;
+        date[0] = position - lastPrevCell;
         date[1] = this.month;
         date[2] = this.year;
       } else {
-        date[0] = Integer.parseInt(dayLabels.get(i));
+        date[0] = Integer.parseInt(dayLabels.get(position));
         // December (11) wraps to month 0 of the next year.
         if (this.month == 11) {
           date[1] = 0;
@@ -103,7 +102,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         // Every entry is scanned. Each entry's day must parse as an int and its attendance must be
         // non-null. When several entries share a day, the last one decides the style.
         for (int index = 0; index < this.entries.size(); index++) {
-          int i1 = Integer.parseInt(dayLabels.get(i));
+          int i1 = Integer.parseInt(dayLabels.get(position));
           if (i1 == Integer.parseInt(this.entries.get(index).day)) {
             String s = this.entries.get(index).attendance;
             if (s.equalsIgnoreCase("p")) {

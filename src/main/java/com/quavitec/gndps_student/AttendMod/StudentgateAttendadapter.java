@@ -67,10 +67,10 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        StudentProfile staffProfile = items.get(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        StudentProfile staffProfile = items.get(position);
         Viewholder viewholder = (Viewholder) viewHolder;
-        // 8 is View.GONE, so the attendance spinner takes no space in this row.
+        // The attendance spinner takes no space in this row.
         viewholder.spinnerAttend.setVisibility(View.GONE);
         ImageRequest loadResource;
         // With no school logo URL the bundled logo is shown; with one, the bundled logo is the
@@ -118,12 +118,12 @@ public final class StudentgateAttendadapter extends RecyclerView.Adapter {
         if (staffProfile.className != null) {
             // The text shown is attendanceDate; className only decides between it and "Not
             // Mentioned".
-            viewholder.txtDT.setText(AppUtils.formatDateOrNotFound(items.get(i).attendanceDate));
+            viewholder.txtDT.setText(AppUtils.formatDateOrNotFound(items.get(position).attendanceDate));
         } else {
             viewholder.txtDT.setText("Not Mentioned");
         }
         // check_in shows the date and time of the same attendanceDate, with no null check here.
-        viewholder.check_in.setText(AppUtils.formatDateTime(items.get(i).attendanceDate));
+        viewholder.check_in.setText(AppUtils.formatDateTime(items.get(position).attendanceDate));
     }
 
     @Override

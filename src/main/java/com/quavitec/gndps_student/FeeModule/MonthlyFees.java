@@ -144,10 +144,10 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
             spinnerFinancialYear.setAdapter(adapter);
             spinnerFinancialYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                @Override
-               public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+               public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                   // The session picked here is handed to the month listener, so month changes are
                   // queried within this session's date range.
-                  final DateRange item = dateRanges.get(i);
+                  final DateRange item = dateRanges.get(position);
                   Calendar calendar = Calendar.getInstance();
                   currentMonth = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(calendar.getTime());
                   // Cleared so that picking another session rebuilds the months instead of adding

@@ -26,8 +26,8 @@ public final class MonthlyFeesMonthSelectedListener implements AdapterView.OnIte
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        fees.selectedMonth = fees.monthList.get(i);
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        fees.selectedMonth = fees.monthList.get(position);
         fees.loadingDialog.show();
         // This local map shadows the DateRange field, so the dates are read through this.params.
         // todate is added by ParamsBuilder when sending.

@@ -16,9 +16,9 @@ public final class PayFeeModeSelectedListener implements AdapterView.OnItemSelec
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The index is assumed to match paymentModes, the list the spinner was filled from.
-        activity.paymentMode = activity.paymentModes.get(i);
+        activity.paymentMode = activity.paymentModes.get(position);
 
         if (activity.paymentMode.equalsIgnoreCase("Online")) {
             activity.bank_lyt.setVisibility(View.GONE);

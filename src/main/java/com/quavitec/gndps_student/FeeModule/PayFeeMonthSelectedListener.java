@@ -26,8 +26,8 @@ public final class PayFeeMonthSelectedListener implements AdapterView.OnItemSele
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        String selected = activity.monthNames.get(i);
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        String selected = activity.monthNames.get(position);
         activity.selectedMonth = selected;
         // Every amount view is reset to "0" before the request, so the previous month's figures
         // don't stay visible. Setting text also fires any TextWatcher attached to these views.

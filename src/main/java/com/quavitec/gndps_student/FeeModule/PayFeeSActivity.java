@@ -365,7 +365,7 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
         builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 finish();
             }
         });

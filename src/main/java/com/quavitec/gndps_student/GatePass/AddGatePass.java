@@ -168,11 +168,11 @@ public class AddGatePass extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request code 1 is the speech intent started in onCreate, and -1 is RESULT_OK.
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request code 1 is the speech intent started in onCreate.
         // requireNonNull throws if the results extra is missing.
-        if (i == 1 && i2 == -1 && intent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             TextView textView = this.edtReason;
             Objects.requireNonNull(stringArrayListExtra);

@@ -264,7 +264,7 @@ public class HomeWorkByDate extends BaseActivity
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 System.out.println("onPageScrolled");
             }
 
@@ -280,7 +280,7 @@ public class HomeWorkByDate extends BaseActivity
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -196,8 +196,8 @@ public class LeaveActivity extends BaseActivity {
         radioGroup.setOnCheckedChangeListener(
                 new RadioGroup.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                        switch (i){
+                    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                        switch (checkedId){
 
                             case R.id.radioone:
                                 if ("multi".equals(leaveType)) leaveType = "full";

@@ -151,17 +151,17 @@ public class Leavelist_Activity extends BaseActivity {
         // Data is loaded only from this listener; onCreate sends no request itself.
         this.vehicleType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 String str;
                 // Position 0 sends an empty tag. Other positions are offset by one into
                 // statusList, for example position 2 means "Approved".
-                if (i != 0) {
+                if (position != 0) {
                     // The label "Pending" is sent as "unapproved", the status value the adapter
                     // tests for; other labels are sent as they are.
-                    if (Leavelist_Activity.this.statusList.get(i - 1).label.equalsIgnoreCase("Pending")) {
+                    if (Leavelist_Activity.this.statusList.get(position - 1).label.equalsIgnoreCase("Pending")) {
                         str = "unapproved";
                     } else {
-                        str = Leavelist_Activity.this.statusList.get(i - 1).label;
+                        str = Leavelist_Activity.this.statusList.get(position - 1).label;
                     }
                 } else {
                     str = "";

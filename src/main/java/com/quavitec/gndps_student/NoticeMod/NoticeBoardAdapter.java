@@ -78,15 +78,15 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
      * view holder
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Viewholder viewH=(Viewholder)holder;
-        viewH.txtNTitle.setText(items.get(i).title);
+        viewH.txtNTitle.setText(items.get(position).title);
         // Only for a school named "MSS" (any case) is the message parsed as HTML; other schools
         // show it raw, tags included.
         if (User.getCurrentUser().school.name.equalsIgnoreCase("MSS")){
-            viewH.txtMsg.setText(Html.fromHtml(items.get(i).message));
+            viewH.txtMsg.setText(Html.fromHtml(items.get(position).message));
         }else {
-            viewH.txtMsg.setText(items.get(i).message);
+            viewH.txtMsg.setText(items.get(position).message);
         }
 
         // Both labels are compared as strings, so the formatted notice date must use this same "dd
@@ -97,7 +97,7 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
         String colorize1 = null, time = null, newdate, value;
         // Today is checked before yesterday; a date matching neither is shown plainly, without
         // color.
-        if (AppUtils.formatDateOrNotFound(items.get(i).date).equalsIgnoreCase(presentDate)) {
+        if (AppUtils.formatDateOrNotFound(items.get(position).date).equalsIgnoreCase(presentDate)) {
             newdate = "Today";
             value = "#e31e25";
             colorize1 = colorize(newdate, value);
@@ -106,7 +106,7 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
             time = colorize("", "#5A5C59");
             viewH.txtTime.setText(Html.fromHtml(colorize1 + " " + time));
         }
-        else if(AppUtils.formatDateOrNotFound(items.get(i).date).equalsIgnoreCase(yesterdayDate)){
+        else if(AppUtils.formatDateOrNotFound(items.get(position).date).equalsIgnoreCase(yesterdayDate)){
             newdate = "Yesterday";
             value = "#1C8B3B";
             colorize1 = colorize(newdate, value);
@@ -114,10 +114,10 @@ public final class NoticeBoardAdapter extends RecyclerView.Adapter {
             viewH.txtTime.setText(Html.fromHtml(colorize1 + " " + time));
         }
         else {
-            viewH.txtTime.setText(AppUtils.formatDateOrNotFound(items.get(i).date));
+            viewH.txtTime.setText(AppUtils.formatDateOrNotFound(items.get(position).date));
         }
 
-        int sno = (i % 2);
+        int sno = (position % 2);
 
         ImageLoader.get().load(R.drawable.notice_icon_list).into(viewH.imgNInfo);
     }

@@ -84,11 +84,11 @@ public class CleanlinessList extends BaseActivity {
     public ArrayList<UniformRecord> records = new ArrayList<>();
     public final DatePickerDialog.OnDateSetListener startDateListener = new DatePickerDialog.OnDateSetListener() {
         @Override
-        public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
             // 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND; milliseconds are not reset. The
             // month argument is zero-based, as DatePicker supplies it.
             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-            calendar.set(i, i2, i3);
+            calendar.set(year, month, dayOfMonth);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
@@ -158,7 +158,7 @@ public class CleanlinessList extends BaseActivity {
                     return;
                 }
             }
-            // On error the screen drops to its empty state; toast duration 1 is LENGTH_LONG.
+            // On error the screen drops to its empty state.
             CleanlinessList.this.totalRecord.setText("Total Entries:- 0");
             CleanlinessList.this.txtNorecord.setVisibility(View.VISIBLE);
             CleanlinessList.this.lytHeader.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class CleanlinessList extends BaseActivity {
     }
     @OnClick(R.id.end)
     public void end() {
-        // Duration 0 is LENGTH_SHORT; the end date cannot be changed.
+        // The end date cannot be changed.
         Toast.makeText(getApplicationContext(), "You can't change end date", Toast.LENGTH_SHORT).show();
     }
 

@@ -12,14 +12,14 @@ public final class TransportWebChromeClient extends WebChromeClient {
   }
 
   @Override
-  public final void onProgressChanged(WebView view, int i) {
+  public final void onProgressChanged(WebView view, int newProgress) {
     // show() runs on every progress event below 100. At 100 the loader closes and the no-record
     // text is hidden.
-    if (i < 100)
+    if (newProgress < 100)
 
       this.activity.loader.show();
 
-    if (i == 100) {
+    if (newProgress == 100) {
       this.activity.loader.dismiss();
       this.activity.textNorecord.setVisibility(View.GONE);
     }

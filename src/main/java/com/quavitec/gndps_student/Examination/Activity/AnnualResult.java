@@ -133,14 +133,14 @@ public class AnnualResult extends AppCompatActivity implements AnualResultAdapte
 
         // Position 0 is the spinner's hint entry
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-            // Position i maps to years.get(i - 1): position 1 is years[0] and position 3 is
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+            // Position p maps to years.get(p - 1): position 1 is years[0] and position 3 is
             // years[2].
-            if (i > 0) {
-                callback.activity.selectedYear = callback.activity.years.get(i - 1);
+            if (position > 0) {
+                callback.activity.selectedYear = callback.activity.years.get(position - 1);
 
-                String sAcademicSessStart = callback.activity.years.get(i - 1).startDate;
-                String sAcademicSessEnd = callback.activity.years.get(i - 1).endDate;
+                String sAcademicSessStart = callback.activity.years.get(position - 1).startDate;
+                String sAcademicSessEnd = callback.activity.years.get(position - 1).endDate;
 
                 String sAcadmicYr = callback.activity.selectedYear.startDate;
                 String sAcadmicYrDate = callback.activity.selectedYear.endDate;

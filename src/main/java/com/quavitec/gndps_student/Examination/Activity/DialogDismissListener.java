@@ -5,7 +5,7 @@ package com.quavitec.gndps_student.Examination.Activity;
  */
 public final class DialogDismissListener implements android.content.DialogInterface.OnClickListener {
     @Override
-    public final void onClick(android.content.DialogInterface dialogInterface, int i) {
+    public final void onClick(android.content.DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

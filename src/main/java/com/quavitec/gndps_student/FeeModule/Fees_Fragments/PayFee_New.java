@@ -1967,7 +1967,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         // Add TextWatchers for amount calculations
         p_amount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // An empty field counts as 0 so the totals stay computable while the user clears
                 // and retypes. Non-empty text is parsed with Integer.parseInt.
                 if (!InputChecks.isEmpty(p_amount)) {
@@ -1989,7 +1989,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -1998,7 +1998,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         });
         t_amount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Same empty-as-zero rule as the class amount field.
                 if (!InputChecks.isEmpty(t_amount)) {
                     try {
@@ -2017,7 +2017,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -2026,7 +2026,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         });
         c_amount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Same empty-as-zero rule. The concession reduces g_total in recalculateAmounts.
                 if (!InputChecks.isEmpty(c_amount)) {
                     try {
@@ -2045,7 +2045,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -2056,7 +2056,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         // Add TextWatchers for fine calculations
         today_fine.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Today's fine is added to the balance fine in recalculateFine.
                 if (!InputChecks.isEmpty(today_fine)) {
                     try {
@@ -2075,7 +2075,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -2084,7 +2084,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         });
         paid_fine.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The paid fine is checked against the total fine in recalculateFine.
                 if (!InputChecks.isEmpty(paid_fine)) {
                     try {
@@ -2103,7 +2103,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -2405,7 +2405,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request code 1 is the speech intent from onCreate, and -1 is RESULT_OK. The first
+        // Request code 1 is the speech intent from onCreate. The first
         // recognised phrase replaces the reason text. requireNonNull throws if the results extra
         // is missing.
         if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {

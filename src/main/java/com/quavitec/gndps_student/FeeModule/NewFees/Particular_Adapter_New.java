@@ -39,21 +39,21 @@ public final class Particular_Adapter_New extends RecyclerView.Adapter<Particula
     }
 
     @Override
-    public final void onBindViewHolder(Viewholder viewholder, int i) {
+    public final void onBindViewHolder(Viewholder viewholder, int position) {
         // A null field clears the view's text, so a recycled holder does not show the
         // previous row's value.
-        if(items.get(i).name!=null) {
-            viewholder.particularName.setText(items.get(i).name);
+        if(items.get(position).name!=null) {
+            viewholder.particularName.setText(items.get(position).name);
         } else {
             viewholder.particularName.setText("");
         }
-        if(items.get(i).amount!=null) {
-            viewholder.particularAmount.setText(items.get(i).amount);
+        if(items.get(position).amount!=null) {
+            viewholder.particularAmount.setText(items.get(position).amount);
         } else {
             viewholder.particularAmount.setText("");
         }
-        if(items.get(i).note!=null) {
-            viewholder.particularNote.setText(items.get(i).note);
+        if(items.get(position).note!=null) {
+            viewholder.particularNote.setText(items.get(position).note);
         } else {
             viewholder.particularNote.setText("");
         }

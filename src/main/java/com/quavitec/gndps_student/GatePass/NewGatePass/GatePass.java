@@ -165,11 +165,11 @@ public class GatePass extends BaseActivity {
         // with "all".
         vehicleType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The first spinner entry stands for all statuses
                 String checkStatus = "all";
-                if (i != 0) {
-                    checkStatus = statusItems.get(i - 1).label;
+                if (position != 0) {
+                    checkStatus = statusItems.get(position - 1).label;
                     statusFilter = checkStatus;
                     // The server values differ from the labels: Pending becomes "pending", Decline
                     // becomes "decline", and any other entry (Approved) becomes "verify".
