@@ -18,13 +18,12 @@ public final class LocationCameraListener implements OnSuccessListener<Location>
      */
     @Override
     public final void onSuccess(Location location) {
-        Location loc = (Location) location;
-        if (loc == null) {
+        if (location == null) {
             return;
         }
-        LatLng current = new LatLng(loc.getLatitude(), loc.getLongitude());
+        LatLng current = new LatLng(location.getLatitude(), location.getLongitude());
         activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(
-                current, (float) 20
+                current, 20f
         ));
     }
     

@@ -699,11 +699,10 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
 
         /*========QR code of the admission number========*/
         if (!usernamess.equalsIgnoreCase("")) {
-            String mn = (String) usernamess;
             BarcodeFormat format = BarcodeFormat.QR_CODE;
 
             // An empty string becomes null here, so no QR is drawn and the image is cleared.
-            String data = mn != null && mn.length() <= 0 ? null : mn;
+            String data = usernamess != null && usernamess.length() <= 0 ? null : usernamess;
             if (data != null) {
                 try {
                     Map<EncodeHintType, String> hintMap = null;

@@ -43,8 +43,8 @@ public final class AutofitLayoutManager extends GridLayoutManager {
     static {
         Resources system = Resources.getSystem();
         Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
-        // Unit 1 is dip, so this is 48dp in pixels. At density 3 that is 144 px.
-        DEFAULT_COLUMN_WIDTH = (int) TypedValue.applyDimension(1, (float) 48, system.getDisplayMetrics());
+        // 48dp in pixels. At density 3 that is 144 px.
+        DEFAULT_COLUMN_WIDTH = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, system.getDisplayMetrics());
     }
 
     public AutofitLayoutManager(Context context, int maxColumnWidthResId) {

@@ -28,7 +28,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
         activity.progressDialog.dismiss();
         SubmitProgress.dismiss();
         if (error == null) {
-            Log.i((String) "jsonObjectsssssssss", (String) String.valueOf((Object) response));
+            Log.i("jsonObjectsssssssss", String.valueOf(response));
             try {
                 // The old list is emptied before being replaced; clearing is skipped when no list
                 // exists yet.
@@ -54,7 +54,7 @@ public final class AnnualFeesCallback implements NetworkHelper.ResultCallback {
             }
             catch (JsonException | NumberFormatException jSONException) {
                 jSONException.printStackTrace();
-                Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getApplicationContext(), String.valueOf(jSONException.getMessage()), Toast.LENGTH_SHORT).show();
                 activity.annualAdapter.items = activity.annualItems;
                 activity.annualAdapter.notifyDataSetChanged();
                 CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);

@@ -27,7 +27,7 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
         activity.progressDialog.dismiss();
         SubmitProgress.dismiss();
         if (error == null) {
-            Log.i((String) "jsonObjectsssssssss", (String) String.valueOf((Object) response));
+            Log.i("jsonObjectsssssssss", String.valueOf(response));
             try {
                 if (activity.aprilItems != null) {
                     activity.aprilItems.clear();
@@ -49,7 +49,7 @@ public final class MonthlyFeesCallback implements NetworkHelper.ResultCallback {
             }
             catch (JsonException | NumberFormatException jSONException) {
                 jSONException.printStackTrace();
-                Toast.makeText(activity.getApplicationContext(), (String) String.valueOf(jSONException.getMessage()), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getApplicationContext(), String.valueOf(jSONException.getMessage()), Toast.LENGTH_SHORT).show();
                 activity.aprilAdapter.items = activity.aprilItems;
                 activity.aprilAdapter.notifyDataSetChanged();
                 CommonSTDPendingFeesListActivity.applyMonthStatuses(activity);
