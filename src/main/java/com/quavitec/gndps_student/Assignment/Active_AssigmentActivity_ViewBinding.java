@@ -24,39 +24,39 @@ public class Active_AssigmentActivity_ViewBinding implements Unbinder {
 	@SuppressWarnings({"unchecked", "UnusedAssignment"})
 	public Active_AssigmentActivity_ViewBinding(final Active_AssigmentActivity target,
 			View source) {
-		int $i = R.id.parent;
-		View parent = ViewBinder.findRequiredView(source, $i, "field 'parent'");
-		target.parent = ViewBinder.findRequiredViewAsType(parent, $i,
+		int viewId = R.id.parent;
+		View parent = ViewBinder.findRequiredView(source, viewId, "field 'parent'");
+		target.parent = ViewBinder.findRequiredViewAsType(parent, viewId,
 				"field 'parent'", RelativeLayout.class);
-		$i = R.id.textNorecord;
-		View noRecord = ViewBinder.findRequiredView(source, $i, "field 'imgNoData'");
-		target.imgNoData = ViewBinder.findRequiredViewAsType(noRecord, $i,
+		viewId = R.id.textNorecord;
+		View noRecord = ViewBinder.findRequiredView(source, viewId, "field 'imgNoData'");
+		target.imgNoData = ViewBinder.findRequiredViewAsType(noRecord, viewId,
 				"field 'imgNoData'", TextView.class);
-		$i = R.id.recyclerView11;
-		View recyclerview1 = ViewBinder.findRequiredView(source, $i, "field 'recyclerview'");
-		target.recyclerview = ViewBinder.findRequiredViewAsType(recyclerview1, $i,
+		viewId = R.id.recyclerView11;
+		View recyclerview1 = ViewBinder.findRequiredView(source, viewId, "field 'recyclerview'");
+		target.recyclerview = ViewBinder.findRequiredViewAsType(recyclerview1, viewId,
 				"field 'recyclerview'", RecyclerView.class);
-		$i = R.id.textView8;
-		View texttext_subtitle = ViewBinder.findRequiredView(source, $i, "field 'textsubtitle'");
-		target.textsubtitle = ViewBinder.findRequiredViewAsType(texttext_subtitle, $i,
+		viewId = R.id.textView8;
+		View texttext_subtitle = ViewBinder.findRequiredView(source, viewId, "field 'textsubtitle'");
+		target.textsubtitle = ViewBinder.findRequiredViewAsType(texttext_subtitle, viewId,
 				"field 'textsubtitle'", TextView.class);
-		$i = R.id.spinnerGroups;
-		View groups11Spinner = ViewBinder.findRequiredView(source, $i, "field 'SubjectSpinner'");
-		target.SubjectSpinner = ViewBinder.findRequiredViewAsType(groups11Spinner, $i,
+		viewId = R.id.spinnerGroups;
+		View groups11Spinner = ViewBinder.findRequiredView(source, viewId, "field 'SubjectSpinner'");
+		target.SubjectSpinner = ViewBinder.findRequiredViewAsType(groups11Spinner, viewId,
 				"field 'SubjectSpinner'", Spinner.class);
-		$i = R.id.totalRecord;
-		View totalRecord1 = ViewBinder.findRequiredView(source, $i, "field 'totalRecord'");
-		target.totalRecord = ViewBinder.findRequiredViewAsType(totalRecord1, $i,
+		viewId = R.id.totalRecord;
+		View totalRecord1 = ViewBinder.findRequiredView(source, viewId, "field 'totalRecord'");
+		target.totalRecord = ViewBinder.findRequiredViewAsType(totalRecord1, viewId,
 				"field 'totalRecord'", TextView.class);
-		$i = R.id.txtTitle;
-		View title = ViewBinder.findRequiredView(source, $i, "field 'txtTitle'");
-		target.txtTitle = ViewBinder.findRequiredViewAsType(title, $i,
+		viewId = R.id.txtTitle;
+		View title = ViewBinder.findRequiredView(source, viewId, "field 'txtTitle'");
+		target.txtTitle = ViewBinder.findRequiredViewAsType(title, viewId,
 				"field 'txtTitle'", TextView.class);
-		$i = R.id.imgBackmsg;
+		viewId = R.id.imgBackmsg;
 		// The description names method 'onback' because this same view also receives the click
 		// listener below.
-		View imgBack = ViewBinder.findRequiredView(source, $i, "field 'imgBackmsg' and method 'onback'");
-		target.imgBackmsg = ViewBinder.findRequiredViewAsType(imgBack, $i,
+		View imgBack = ViewBinder.findRequiredView(source, viewId, "field 'imgBackmsg' and method 'onback'");
+		target.imgBackmsg = ViewBinder.findRequiredViewAsType(imgBack, viewId,
 				"field 'imgBackmsg'", ImageView.class);
 		// The listener captures target, so a click on the back image calls the activity's
 		// onback().

@@ -15,33 +15,33 @@ public class AssignmentAdapter$MyViewHolder_ViewBinding implements Unbinder {
 	@SuppressWarnings({"unchecked", "UnusedAssignment"})
 	public AssignmentAdapter$MyViewHolder_ViewBinding(final AssignmentAdapter.MyViewHolder target,
 			View source) {
-		int $i = R.id.tap_view_pdf;
-		View viewPdf = ViewBinder.findRequiredView(source, $i, "field 'tap_view_pdf'");
-		target.tap_view_pdf = ViewBinder.findRequiredViewAsType(viewPdf, $i,
+		int viewId = R.id.tap_view_pdf;
+		View viewPdf = ViewBinder.findRequiredView(source, viewId, "field 'tap_view_pdf'");
+		target.tap_view_pdf = ViewBinder.findRequiredViewAsType(viewPdf, viewId,
 				"field 'tap_view_pdf'", TextView.class);
-		$i = R.id.tap_rep_pdf;
-		View repPdf = ViewBinder.findRequiredView(source, $i, "field 'tap_rep_pdf'");
-		target.tap_rep_pdf = ViewBinder.findRequiredViewAsType(repPdf, $i,
+		viewId = R.id.tap_rep_pdf;
+		View repPdf = ViewBinder.findRequiredView(source, viewId, "field 'tap_rep_pdf'");
+		target.tap_rep_pdf = ViewBinder.findRequiredViewAsType(repPdf, viewId,
 				"field 'tap_rep_pdf'", TextView.class);
-		$i = R.id.tap_exp_pdf;
-		View expPdf = ViewBinder.findRequiredView(source, $i, "field 'tap_exp_pdf'");
-		target.tap_exp_pdf = ViewBinder.findRequiredViewAsType(expPdf, $i,
+		viewId = R.id.tap_exp_pdf;
+		View expPdf = ViewBinder.findRequiredView(source, viewId, "field 'tap_exp_pdf'");
+		target.tap_exp_pdf = ViewBinder.findRequiredViewAsType(expPdf, viewId,
 				"field 'tap_exp_pdf'", TextView.class);
-		$i = R.id.nofile;
-		View nofile = ViewBinder.findRequiredView(source, $i, "field 'nofile'");
-		target.nofile = ViewBinder.findRequiredViewAsType(nofile, $i,
+		viewId = R.id.nofile;
+		View nofile = ViewBinder.findRequiredView(source, viewId, "field 'nofile'");
+		target.nofile = ViewBinder.findRequiredViewAsType(nofile, viewId,
 				"field 'nofile'", RelativeLayout.class);
-		$i = R.id.empty_file;
-		View emptyFile = ViewBinder.findRequiredView(source, $i, "field 'empty_file'");
-		target.empty_file = ViewBinder.findRequiredViewAsType(emptyFile, $i,
+		viewId = R.id.empty_file;
+		View emptyFile = ViewBinder.findRequiredView(source, viewId, "field 'empty_file'");
+		target.empty_file = ViewBinder.findRequiredViewAsType(emptyFile, viewId,
 				"field 'empty_file'", ImageView.class);
-		$i = R.id.classess;
-		View classess = ViewBinder.findRequiredView(source, $i, "field 'classess'");
-		target.classess = ViewBinder.findRequiredViewAsType(classess, $i,
+		viewId = R.id.classess;
+		View classess = ViewBinder.findRequiredView(source, viewId, "field 'classess'");
+		target.classess = ViewBinder.findRequiredViewAsType(classess, viewId,
 				"field 'classess'", TextView.class);
-		$i = R.id.id;
-		View id = ViewBinder.findRequiredView(source, $i, "field 'id'");
-		target.id = ViewBinder.findRequiredViewAsType(id, $i,
+		viewId = R.id.id;
+		View id = ViewBinder.findRequiredView(source, viewId, "field 'id'");
+		target.id = ViewBinder.findRequiredViewAsType(id, viewId,
 				"field 'id'", TextView.class);
 	}
 

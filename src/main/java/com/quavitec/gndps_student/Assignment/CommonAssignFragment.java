@@ -204,7 +204,7 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
         }
         new AlertDialog.Builder(activity)
                 .setMessage("No submitted file found!")
-                .setPositiveButton("OK", new CommonAssignFragment$b())
+                .setPositiveButton("OK", new CommonAssignFragment$DismissButtonListener())
                 .show();
     }
 
@@ -257,7 +257,7 @@ public class CommonAssignFragment extends Fragment implements AssignmentAdapter.
             sheet.dismiss();
         });
         RelativeLayout close = view.findViewById(R.id.btnNo);
-        close.setOnClickListener(new CommonAssignFragment$f(close, blink, sheet));
+        close.setOnClickListener(new CommonAssignFragment$SheetCloseListener(close, blink, sheet));
         sheet.show();
     }
 }

@@ -22,7 +22,7 @@ public class DriverLocActivity_ViewBinding implements Unbinder {
     target.txtTitle = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
     target.txtNorecord = binding.ViewBinder.castView(binding.ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
     // The imgBackmsg click calls imgBackssss, which finishes the activity.
-    binding.ViewBinder.findRequiredView(source, R.id.imgBackmsg, "method 'imgBackssss'").setOnClickListener(new DriverLocActivity_ViewBinding$a(target));
+    binding.ViewBinder.findRequiredView(source, R.id.imgBackmsg, "method 'imgBackssss'").setOnClickListener(new DriverLocActivity_ViewBinding$ImgBackClick(target));
   }
 
   @Override

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the held dialog on any click; the clicked view is ignored.
  */
-public final class CommonAssignFragment$i implements View.OnClickListener {
+public final class CommonAssignFragment$DialogCloseListener implements View.OnClickListener {
 	public final Dialog dialog;
 
-	public CommonAssignFragment$i(Dialog dialog) {
+	public CommonAssignFragment$DialogCloseListener(Dialog dialog) {
 		this.dialog = dialog;
 	}
 

@@ -5,8 +5,8 @@ import binding.ClickAction;
 /**
  * Click action that forwards to imgBackssss on the held activity.
  */
-public final class DriverLocActivity_ViewBinding$a extends ClickAction {
-  public DriverLocActivity_ViewBinding$a(DriverLocActivity target) {
+public final class DriverLocActivity_ViewBinding$ImgBackClick extends ClickAction {
+  public DriverLocActivity_ViewBinding$ImgBackClick(DriverLocActivity target) {
     this.activity = target;  }
 
   @Override

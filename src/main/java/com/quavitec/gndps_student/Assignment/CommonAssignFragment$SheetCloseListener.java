@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
  * Starts the animation on the layout and dismisses the bottom sheet in the same click. The sheet
  * does not wait for the animation to end.
  */
-public final class CommonAssignFragment$f implements View.OnClickListener {
+public final class CommonAssignFragment$SheetCloseListener implements View.OnClickListener {
 	public final RelativeLayout layout;
 	public final Animation animation;
 	public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
-	public CommonAssignFragment$f(RelativeLayout layout, Animation animation,
+	public CommonAssignFragment$SheetCloseListener(RelativeLayout layout, Animation animation,
 			com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
 		this.layout = layout;
 		this.animation = animation;
