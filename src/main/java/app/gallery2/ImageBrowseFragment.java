@@ -46,7 +46,7 @@ public class ImageBrowseFragment extends Fragment {
 
 		//Add itemSpacing
 		int start = getResources().getDimensionPixelSize(R.dimen.image_spacing);
-		recyclerView.addItemDecoration(new MonthTransaction(start));
+		recyclerView.addItemDecoration(new GridSpacingDecoration(start));
 
 		ImagePicker palette = ( (ConverterHolder) EventBus.getDefault().getStickyEvent(ConverterHolder.class) ).palette;
 		return recyclerView;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The image grid's spacing: the same gap on every side of each image.
  */
-public final class MonthTransaction extends RecyclerView.ItemDecoration {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int space;
 
-    public MonthTransaction(int space) {
+    public GridSpacingDecoration(int space) {
         this.space = space;
     }
 
