@@ -29,11 +29,9 @@ public final class PageIndicatorListener implements ViewPager.OnPageChangeListen
         // / 5", with the page number bold and red.
         int pageNumber = pos + 1;
         String boldPage = "<b>" + pageNumber + "</b>";
-        GDSClasswork classwork1 = classwork;
-        int currentPage = GDSClasswork.currentPage;
         // imageUrls must be non-null here, or size() throws.
         String imageCount = classworkData.imageUrls.size()+"";
-        Spanned counterText = Html.fromHtml(classwork1.colorText(boldPage, "#F4212C") + " " + classwork1.colorText(" / " + imageCount, "#000000") + " ");
+        Spanned counterText = Html.fromHtml(classwork.colorText(boldPage, "#F4212C") + " " + classwork.colorText(" / " + imageCount, "#000000") + " ");
         pageCounter.setText(counterText);
     }
 

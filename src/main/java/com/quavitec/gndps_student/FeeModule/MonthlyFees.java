@@ -333,14 +333,12 @@ public class MonthlyFees extends androidx.appcompat.app.AppCompatActivity implem
          } catch (JsonException e) {
             e.printStackTrace();
          }
-         int i = feeAmount;
-         int i2 = dueAmount;
-         Log.e("hahaha", String.valueOf(i));
-         Log.e("hahaha", String.valueOf(i2));
+         Log.e("hahaha", String.valueOf(feeAmount));
+         Log.e("hahaha", String.valueOf(dueAmount));
          Log.e("hahaha", String.valueOf(particularsTotal));
          Log.e("hahaha", String.valueOf(grandTotal));
          // The balance field shows feeAmount only. dueAmount is only logged.
-         this.balance.setText(String.valueOf(i));
+         this.balance.setText(String.valueOf(feeAmount));
          updateTotals(this);
       } else {
          loadingDialog.dismiss();

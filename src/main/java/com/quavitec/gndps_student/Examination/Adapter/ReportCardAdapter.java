@@ -68,8 +68,7 @@ public final class ReportCardAdapter extends RecyclerView.Adapter<ReportCardAdap
 
         // The subject name appears only when marks exist. Null marks show "Not Mentioned" for the
         // subject as well.
-        final String obtainedMarks2 = examResult.obtainedMarks;
-        if (obtainedMarks2 != null) {
+        if (examResult.obtainedMarks != null) {
             viewholder.subject.setText(examResult.subjectName);
         }
         else {
