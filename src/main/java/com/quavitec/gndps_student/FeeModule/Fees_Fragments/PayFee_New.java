@@ -39,20 +39,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import fee.callback.PayFeeHistoryCallbackG;
-import fee.callback.PayFeeHistoryCallbackK;
+import fee.callback.PayFeeNewAugustLoader;
+import fee.callback.PayFeeNewDecemberLoader;
 import fee.callback.FeeFirstTimeVisitHandler;
-import fee.callback.PayFeeHistoryCallbackE;
-import fee.callback.PayFeeHistoryCallbackF;
-import fee.callback.PayFeeHistoryCallbackD;
-import fee.callback.PayFeeHistoryCallbackJ;
-import fee.callback.PayFeeHistoryCallbackI;
+import fee.callback.PayFeeNewJuneLoader;
+import fee.callback.PayFeeNewJulyLoader;
+import fee.callback.PayFeeNewMayLoader;
+import fee.callback.PayFeeNewNovemberLoader;
+import fee.callback.PayFeeNewOctoberLoader;
 import fee.callback.PayFeeColorCallback;
 import fee.callback.PayFeeDetailsCallback;
-import fee.callback.PayFeeNewMonthDataHandler;
-import fee.callback.PayFeeNewMonthDataLogger;
-import fee.callback.PayFeeNewTotalsHandler;
-import fee.callback.PayFeeHistoryCallbackH;
+import fee.callback.PayFeeNewFebruaryLoader;
+import fee.callback.PayFeeNewMarchLoader;
+import fee.callback.PayFeeNewJanuaryLoader;
+import fee.callback.PayFeeNewSeptemberLoader;
 
 import uk.co.senab.photoview.PhotoView;
 import widgets.CheckBoxTint;
@@ -535,7 +535,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackG(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewAugustLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -548,7 +548,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackH(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewSeptemberLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -561,7 +561,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackI(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewOctoberLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -574,7 +574,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackJ(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewNovemberLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -587,11 +587,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackK(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewDecemberLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
-     * Same request shape with month_code "03". The reply goes to PayFeeNewMonthDataLogger, not a
+     * Same request shape with month_code "03". The reply goes to PayFeeNewMarchLoader, not a
      * month-named callback.
      */
     public static void fetchMarchFees(PayFee_New payFee_New, String str) {
@@ -601,11 +601,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewMonthDataLogger(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewMarchLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
-     * Same request shape with month_code "02". The reply goes to PayFeeNewMonthDataHandler.
+     * Same request shape with month_code "02". The reply goes to PayFeeNewFebruaryLoader.
      */
     public static void fetchFebruaryFees(PayFee_New payFee_New, String str) {
         HashMap hashMap = new HashMap();
@@ -614,11 +614,11 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewMonthDataHandler(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewFebruaryLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
-     * Same request shape with month_code "01". The reply goes to PayFeeNewTotalsHandler.
+     * Same request shape with month_code "01". The reply goes to PayFeeNewJanuaryLoader.
      */
     public static void fetchJanuaryFees(PayFee_New payFee_New, String str) {
         HashMap hashMap = new HashMap();
@@ -627,7 +627,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewTotalsHandler(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewJanuaryLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -1102,7 +1102,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackD(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewMayLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -1336,7 +1336,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackE(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewJuneLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**
@@ -1349,7 +1349,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
         hashMap.put("fromdate", payFee_New.fromDate);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeHistoryCallbackF(payFee_New), payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "todate", payFee_New.toDate), "fetch_class_fees.php"), new PayFeeNewJulyLoader(payFee_New), payFee_New, hashMap);
     }
 
     /**

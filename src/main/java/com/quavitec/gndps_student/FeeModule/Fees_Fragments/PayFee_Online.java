@@ -71,17 +71,17 @@ import text.StringFormatter;
 import widgets.CheckBoxTint;
 
 import fee.callback.PayFeeOnlineAugustLoader;
-import fee.callback.PayFeeOnlineDecemberLogger;
-import fee.callback.PayFeeOnlineFebruaryLogger;
+import fee.callback.PayFeeOnlineDecemberLoader;
+import fee.callback.PayFeeOnlineFebruaryLoader;
 import fee.callback.PayFeeOnlineJuneLoader;
-import fee.callback.PayFeeOnlineJanuaryLogger;
+import fee.callback.PayFeeOnlineJanuaryLoader;
 import fee.callback.PayFeeOnlineJulyLoader;
 import fee.callback.PayFeeOnlineNovemberLoader;
 import fee.callback.PayFeeOnlineOctoberLoader;
 import fee.callback.PayFeeFirstVisitCallback;
-import fee.callback.PayFeeOnlineDescriptionHandler;
+import fee.callback.PayFeeOnlineMayLoader;
 import fee.callback.PayFeeOnlineExtraDataHandler;
-import fee.callback.PayFeeOnlineMonthCallback;
+import fee.callback.PayFeeOnlineMarchLoader;
 import fee.callback.PayFeeOnlineSeptemberLoader;
 
 import com.vansuita.pickimage.bean.PickResult;
@@ -1557,7 +1557,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new PayFeeOnlineDescriptionHandler(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineMayLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchJuneFees(PayFee_Online payFee_online, String month) {
@@ -1648,7 +1648,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new PayFeeOnlineDecemberLogger(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineDecemberLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchFebruaryFees(PayFee_Online payFee_online, String month) {
@@ -1661,7 +1661,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new PayFeeOnlineFebruaryLogger(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineFebruaryLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void fetchJanuaryFees(PayFee_Online payFee_online, String month) {
@@ -1674,7 +1674,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new PayFeeOnlineJanuaryLogger(payFee_online),
+                new PayFeeOnlineJanuaryLoader(payFee_online),
                 payFee_online, apiParams);
     }
 
@@ -1688,7 +1688,7 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
         apiParams.put("todate", payFee_online.toDate);
 
         NetworkHelper.sendRequest(1, PathJoiner.buildUrl(new StringBuilder(), "fetch_class_fees.php"),
-                new PayFeeOnlineMonthCallback(payFee_online), payFee_online, apiParams);
+                new PayFeeOnlineMarchLoader(payFee_online), payFee_online, apiParams);
     }
 
     public static void showInvalidAmountToast(PayFee_Online payFee_online) {

@@ -1,7 +1,5 @@
 package fee.callback;
 
-import android.util.Log;
-
 import com.quavitec.gndps_student.FeeModule.Fees_Fragments.PayFee_New;
 import com.quavitec.gndps_student.FeeModule.NewFees.Particular_Adapter_New;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -14,9 +12,9 @@ import json.JsonResponse;
 import api.ApiResult;
 
 /**
- * Fills the eighth particulars list and adds its dues to eighthDueTotal.
+ * Fills the sixth particulars list and adds its dues to sixthDueTotal.
  */
-public final class PayFeeHistoryCallbackK implements NetworkHelper.ResultCallback {
+public final class PayFeeNewOctoberLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New payFee;
 
     @Override
@@ -24,31 +22,27 @@ public final class PayFeeHistoryCallbackK implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.decList.clear();
-            Particular_Adapter_New adapterNew = view.decAdapter;
-            adapterNew.items = view.decList;
+            view.octList.clear();
+            Particular_Adapter_New adapterNew = view.octAdapter;
+            adapterNew.items = view.octList;
             adapterNew.notifyDataSetChanged();
         } else {
-            app.util.SubmitProgress.dismiss();
-            // Logs the whole response on every success.
-            Log.i("jsonObjectsssssssss", String.valueOf(response));
             try {
-
-                ArrayList<MonthFee> arrayList = view.decList;
+                ArrayList<MonthFee> arrayList = view.octList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.decList = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.decAdapter;
-                adapterNew.items = view.decList;
+                view.octList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.octAdapter;
+                adapterNew.items = view.octList;
                 adapterNew.notifyDataSetChanged();
 
                 // add up the due amounts
                 int i = 0;
-                while (i < view.decList.size()) {
+                while (i < view.octList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is caught below.
-                    view.decFineSum += Integer.parseInt(view.decList.get(i).due);
+                    view.octFineSum += Integer.parseInt(view.octList.get(i).due);
                     i += 1;
                 }
 
@@ -56,12 +50,12 @@ public final class PayFeeHistoryCallbackK implements NetworkHelper.ResultCallbac
 
             } catch (JsonException | NumberFormatException ex) {
                 ex.printStackTrace();
-                view.decAdapter.notifyDataSetChanged();
+                view.octAdapter.notifyDataSetChanged();
             }
         }
     }
 
-    public PayFeeHistoryCallbackK(PayFee_New payFee) {
+    public PayFeeNewOctoberLoader(PayFee_New payFee) {
         this.payFee = payFee;
     }
 }

@@ -13,7 +13,7 @@ import app.model2.MonthFee;
 /**
  * Fills adapterB from "month_data" and adds each row's fine to totalFineB.
  */
-public final class PayFeeNewMonthDataHandler implements NetworkHelper.ResultCallback {
+public final class PayFeeNewFebruaryLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New owner;
 
     @Override
@@ -53,7 +53,7 @@ public final class PayFeeNewMonthDataHandler implements NetworkHelper.ResultCall
         }
     }
 
-    public PayFeeNewMonthDataHandler(PayFee_New payFeeNew) {
+    public PayFeeNewFebruaryLoader(PayFee_New payFeeNew) {
         this.owner = payFeeNew;
     }
 }

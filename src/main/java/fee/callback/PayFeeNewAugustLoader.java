@@ -12,9 +12,9 @@ import json.JsonResponse;
 import api.ApiResult;
 
 /**
- * Fills the seventh particulars list and adds its dues to seventhDueTotal.
+ * Fills the fourth particulars list and adds its dues to fourthDueTotal.
  */
-public final class PayFeeHistoryCallbackJ implements NetworkHelper.ResultCallback {
+public final class PayFeeNewAugustLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New payFee;
 
     @Override
@@ -22,26 +22,26 @@ public final class PayFeeHistoryCallbackJ implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.novList.clear();
-            Particular_Adapter_New adapterNew = view.novAdapter;
-            adapterNew.items = view.novList;
+            view.augList.clear();
+            Particular_Adapter_New adapterNew = view.augAdapter;
+            adapterNew.items = view.augList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.novList;
+                ArrayList<MonthFee> arrayList = view.augList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.novList = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.novAdapter;
-                adapterNew.items = view.novList;
+                view.augList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.augAdapter;
+                adapterNew.items = view.augList;
                 adapterNew.notifyDataSetChanged();
                 // add up the due amounts
                 int i = 0;
-                while (i < view.novList.size()) {
+                while (i < view.augList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is caught below.
-                    view.novFineSum += Integer.parseInt(view.novList.get(i).due);
+                    view.augFineSum += Integer.parseInt(view.augList.get(i).due);
                     i += 1;
                 }
 
@@ -49,12 +49,12 @@ public final class PayFeeHistoryCallbackJ implements NetworkHelper.ResultCallbac
 
             } catch (JsonException | NumberFormatException ex) {
                 ex.printStackTrace();
-                view.novAdapter.notifyDataSetChanged();
+                view.augAdapter.notifyDataSetChanged();
             }
         }
     }
 
-    public PayFeeHistoryCallbackJ(PayFee_New payFee) {
+    public PayFeeNewAugustLoader(PayFee_New payFee) {
         this.payFee = payFee;
     }
 }

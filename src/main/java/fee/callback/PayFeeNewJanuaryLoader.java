@@ -13,7 +13,7 @@ import app.model2.MonthFee;
 /**
  * Fills adapterC from "month_data" and adds each row's fine to totalFineC.
  */
-public final class PayFeeNewTotalsHandler implements NetworkHelper.ResultCallback {
+public final class PayFeeNewJanuaryLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New owner;
 
     @Override
@@ -50,7 +50,7 @@ public final class PayFeeNewTotalsHandler implements NetworkHelper.ResultCallbac
         }
     }
 
-    public PayFeeNewTotalsHandler(PayFee_New payFeeNew) {
+    public PayFeeNewJanuaryLoader(PayFee_New payFeeNew) {
         this.owner = payFeeNew;
     }
 }

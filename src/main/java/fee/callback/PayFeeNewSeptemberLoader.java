@@ -14,7 +14,7 @@ import api.ApiResult;
 /**
  * Fills the fifth particulars list and adds its dues to fifthDueTotal.
  */
-public final class PayFeeHistoryCallbackH implements NetworkHelper.ResultCallback {
+public final class PayFeeNewSeptemberLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New payFee;
 
     @Override
@@ -55,7 +55,7 @@ public final class PayFeeHistoryCallbackH implements NetworkHelper.ResultCallbac
         }
     }
 
-    public PayFeeHistoryCallbackH(PayFee_New payFee) {
+    public PayFeeNewSeptemberLoader(PayFee_New payFee) {
         this.payFee = payFee;
     }
 }

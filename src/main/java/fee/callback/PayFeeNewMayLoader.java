@@ -14,7 +14,7 @@ import api.ApiResult;
 /**
  * Fills the first particulars list and adds its amounts, titles and dues to running totals.
  */
-public final class PayFeeHistoryCallbackD implements NetworkHelper.ResultCallback {
+public final class PayFeeNewMayLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New payFee;
 
     @Override
@@ -59,7 +59,7 @@ public final class PayFeeHistoryCallbackD implements NetworkHelper.ResultCallbac
         }
     }
 
-    public PayFeeHistoryCallbackD(PayFee_New payFee) {
+    public PayFeeNewMayLoader(PayFee_New payFee) {
         this.payFee = payFee;
     }
 }

@@ -14,7 +14,7 @@ import app.model2.MonthFee;
  * Logs the raw response, then fills febAdapter from "month_data" and adds each row's fine to
  * febFineDue.
  */
-public final class PayFeeOnlineFebruaryLogger implements NetworkHelper.ResultCallback {
+public final class PayFeeOnlineFebruaryLoader implements NetworkHelper.ResultCallback {
     public final PayFee_Online owner;
 
     @Override
@@ -53,7 +53,7 @@ public final class PayFeeOnlineFebruaryLogger implements NetworkHelper.ResultCal
         }
     }
 
-    public PayFeeOnlineFebruaryLogger(PayFee_Online payFeeOnline) {
+    public PayFeeOnlineFebruaryLoader(PayFee_Online payFeeOnline) {
         this.owner = payFeeOnline;
     }
 }

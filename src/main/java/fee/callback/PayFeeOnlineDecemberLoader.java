@@ -14,7 +14,7 @@ import app.model2.MonthFee;
  * Logs the raw response, then fills decAdapter from "month_data" and adds each row's fine to
  * decFineDue.
  */
-public final class PayFeeOnlineDecemberLogger implements NetworkHelper.ResultCallback {
+public final class PayFeeOnlineDecemberLoader implements NetworkHelper.ResultCallback {
     public final PayFee_Online owner;
 
     @Override
@@ -53,7 +53,7 @@ public final class PayFeeOnlineDecemberLogger implements NetworkHelper.ResultCal
         }
     }
 
-    public PayFeeOnlineDecemberLogger(PayFee_Online payFeeOnline) {
+    public PayFeeOnlineDecemberLoader(PayFee_Online payFeeOnline) {
         this.owner = payFeeOnline;
     }
 }

@@ -12,9 +12,9 @@ import json.JsonResponse;
 import api.ApiResult;
 
 /**
- * Fills the sixth particulars list and adds its dues to sixthDueTotal.
+ * Fills the third particulars list and adds its dues to thirdDueTotal.
  */
-public final class PayFeeHistoryCallbackI implements NetworkHelper.ResultCallback {
+public final class PayFeeNewJulyLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New payFee;
 
     @Override
@@ -22,27 +22,26 @@ public final class PayFeeHistoryCallbackI implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.octList.clear();
-            Particular_Adapter_New adapterNew = view.octAdapter;
-            adapterNew.items = view.octList;
+            view.julyList.clear();
+            Particular_Adapter_New adapterNew = view.julyAdapter;
+            adapterNew.items = view.julyList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.octList;
+                ArrayList<MonthFee> arrayList = view.julyList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.octList = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.octAdapter;
-                adapterNew.items = view.octList;
+                view.julyList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.julyAdapter;
+                adapterNew.items = view.julyList;
                 adapterNew.notifyDataSetChanged();
-
                 // add up the due amounts
                 int i = 0;
-                while (i < view.octList.size()) {
+                while (i < view.julyList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is caught below.
-                    view.octFineSum += Integer.parseInt(view.octList.get(i).due);
+                    view.julyFineSum += Integer.parseInt(view.julyList.get(i).due);
                     i += 1;
                 }
 
@@ -50,12 +49,12 @@ public final class PayFeeHistoryCallbackI implements NetworkHelper.ResultCallbac
 
             } catch (JsonException | NumberFormatException ex) {
                 ex.printStackTrace();
-                view.octAdapter.notifyDataSetChanged();
+                view.julyAdapter.notifyDataSetChanged();
             }
         }
     }
 
-    public PayFeeHistoryCallbackI(PayFee_New payFee) {
+    public PayFeeNewJulyLoader(PayFee_New payFee) {
         this.payFee = payFee;
     }
 }

@@ -16,7 +16,7 @@ import api.ApiResult;
 /**
  * Loads the month list for PayFee_Online and adds the dues to its running total.
  */
-public final class PayFeeOnlineMonthCallback implements NetworkHelper.ResultCallback {
+public final class PayFeeOnlineMarchLoader implements NetworkHelper.ResultCallback {
     public final PayFee_Online activity;
 
     @Override
@@ -58,7 +58,7 @@ public final class PayFeeOnlineMonthCallback implements NetworkHelper.ResultCall
         }
     }
 
-    public PayFeeOnlineMonthCallback(PayFee_Online activity) {
+    public PayFeeOnlineMarchLoader(PayFee_Online activity) {
         this.activity = activity;
     }
 }

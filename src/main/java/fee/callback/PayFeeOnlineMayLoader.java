@@ -11,7 +11,7 @@ import app.model2.MonthFee;
 /**
  * Fills mayAdapter from "month_data" and accumulates the amount, names and fines of those rows.
  */
-public final class PayFeeOnlineDescriptionHandler implements NetworkHelper.ResultCallback {
+public final class PayFeeOnlineMayLoader implements NetworkHelper.ResultCallback {
     public final PayFee_Online owner;
 
     @Override
@@ -50,7 +50,7 @@ public final class PayFeeOnlineDescriptionHandler implements NetworkHelper.Resul
         }
     }
 
-    public PayFeeOnlineDescriptionHandler(PayFee_Online payFeeOnline) {
+    public PayFeeOnlineMayLoader(PayFee_Online payFeeOnline) {
         this.owner = payFeeOnline;
     }
 }

@@ -13,7 +13,7 @@ import app.model2.MonthFee;
 /**
  * Fills adapterA from "month_data" and adds each row's fine to totalFineA.
  */
-public final class PayFeeNewMonthDataLogger implements NetworkHelper.ResultCallback {
+public final class PayFeeNewMarchLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New owner;
 
     @Override
@@ -53,7 +53,7 @@ public final class PayFeeNewMonthDataLogger implements NetworkHelper.ResultCallb
         }
     }
 
-    public PayFeeNewMonthDataLogger(PayFee_New owner) {
+    public PayFeeNewMarchLoader(PayFee_New owner) {
         this.owner = owner;
     }
 }

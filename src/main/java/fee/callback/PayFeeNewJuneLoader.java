@@ -12,36 +12,37 @@ import json.JsonResponse;
 import api.ApiResult;
 
 /**
- * Fills the fourth particulars list and adds its dues to fourthDueTotal.
+ * Fills the second particulars list and adds its dues to secondDueTotal.
  */
-public final class PayFeeHistoryCallbackG implements NetworkHelper.ResultCallback {
+public final class PayFeeNewJuneLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New payFee;
 
     @Override
     public final void onResult(JsonResponse response, ApiResult failure) {
+        app.util.SubmitProgress.dismiss();
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.augList.clear();
-            Particular_Adapter_New adapterNew = view.augAdapter;
-            adapterNew.items = view.augList;
+            view.juneList.clear();
+            Particular_Adapter_New adapterNew = view.juneAdapter;
+            adapterNew.items = view.juneList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.augList;
+                ArrayList<MonthFee> arrayList = view.juneList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.augList = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.augAdapter;
-                adapterNew.items = view.augList;
+                view.juneList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.juneAdapter;
+                adapterNew.items = view.juneList;
                 adapterNew.notifyDataSetChanged();
                 // add up the due amounts
                 int i = 0;
-                while (i < view.augList.size()) {
+                while (i < view.juneList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is caught below.
-                    view.augFineSum += Integer.parseInt(view.augList.get(i).due);
+                    view.juneFineSum += Integer.parseInt(view.juneList.get(i).due);
                     i += 1;
                 }
 
@@ -49,12 +50,12 @@ public final class PayFeeHistoryCallbackG implements NetworkHelper.ResultCallbac
 
             } catch (JsonException | NumberFormatException ex) {
                 ex.printStackTrace();
-                view.augAdapter.notifyDataSetChanged();
+                view.juneAdapter.notifyDataSetChanged();
             }
         }
     }
 
-    public PayFeeHistoryCallbackG(PayFee_New payFee) {
+    public PayFeeNewJuneLoader(PayFee_New payFee) {
         this.payFee = payFee;
     }
 }

@@ -14,7 +14,7 @@ import app.model2.MonthFee;
  * Logs the raw response, then fills janAdapter from "month_data" and adds each row's fine to
  * janFineDue.
  */
-public final class PayFeeOnlineJanuaryLogger implements NetworkHelper.ResultCallback {
+public final class PayFeeOnlineJanuaryLoader implements NetworkHelper.ResultCallback {
     public final PayFee_Online owner;
 
     @Override
@@ -53,7 +53,7 @@ public final class PayFeeOnlineJanuaryLogger implements NetworkHelper.ResultCall
         }
     }
 
-    public PayFeeOnlineJanuaryLogger(PayFee_Online payFeeOnline) {
+    public PayFeeOnlineJanuaryLoader(PayFee_Online payFeeOnline) {
         this.owner = payFeeOnline;
     }
 }

@@ -12,9 +12,9 @@ import json.JsonResponse;
 import api.ApiResult;
 
 /**
- * Fills the third particulars list and adds its dues to thirdDueTotal.
+ * Fills the seventh particulars list and adds its dues to seventhDueTotal.
  */
-public final class PayFeeHistoryCallbackF implements NetworkHelper.ResultCallback {
+public final class PayFeeNewNovemberLoader implements NetworkHelper.ResultCallback {
     public final PayFee_New payFee;
 
     @Override
@@ -22,26 +22,26 @@ public final class PayFeeHistoryCallbackF implements NetworkHelper.ResultCallbac
         PayFee_New view = payFee;
         if (failure != null) {
             // Failure shows an empty list and expects the list to be non-null.
-            view.julyList.clear();
-            Particular_Adapter_New adapterNew = view.julyAdapter;
-            adapterNew.items = view.julyList;
+            view.novList.clear();
+            Particular_Adapter_New adapterNew = view.novAdapter;
+            adapterNew.items = view.novList;
             adapterNew.notifyDataSetChanged();
         } else {
             try {
-                ArrayList<MonthFee> arrayList = view.julyList;
+                ArrayList<MonthFee> arrayList = view.novList;
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                view.julyList = MonthFee.parseList(response.getArray("month_data"));
-                Particular_Adapter_New adapterNew = view.julyAdapter;
-                adapterNew.items = view.julyList;
+                view.novList = MonthFee.parseList(response.getArray("month_data"));
+                Particular_Adapter_New adapterNew = view.novAdapter;
+                adapterNew.items = view.novList;
                 adapterNew.notifyDataSetChanged();
                 // add up the due amounts
                 int i = 0;
-                while (i < view.julyList.size()) {
+                while (i < view.novList.size()) {
                     // Adds to the existing total without resetting it, so dues "40" and "60" add
                     // 100. Non-numeric dues throw NumberFormatException, which is caught below.
-                    view.julyFineSum += Integer.parseInt(view.julyList.get(i).due);
+                    view.novFineSum += Integer.parseInt(view.novList.get(i).due);
                     i += 1;
                 }
 
@@ -49,12 +49,12 @@ public final class PayFeeHistoryCallbackF implements NetworkHelper.ResultCallbac
 
             } catch (JsonException | NumberFormatException ex) {
                 ex.printStackTrace();
-                view.julyAdapter.notifyDataSetChanged();
+                view.novAdapter.notifyDataSetChanged();
             }
         }
     }
 
-    public PayFeeHistoryCallbackF(PayFee_New payFee) {
+    public PayFeeNewNovemberLoader(PayFee_New payFee) {
         this.payFee = payFee;
     }
 }
