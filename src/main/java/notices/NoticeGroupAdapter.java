@@ -11,17 +11,17 @@ import com.quavitec.gndps_student.R;
 
 import java.util.ArrayList;
 
-import parser.ListParser;
+import parser.NotificationItem;
 
 /**
  * The notifications tab's group spinner: row 0 is "All", then one row per notification title.
  */
 public final class NoticeGroupAdapter extends BaseAdapter {
 
-    public final ArrayList<ListParser> items;
+    public final ArrayList<NotificationItem> items;
     public final LayoutInflater inflater;
 
-    public NoticeGroupAdapter(Activity activity, ArrayList<ListParser> items) {
+    public NoticeGroupAdapter(Activity activity, ArrayList<NotificationItem> items) {
         this.items = items;
         this.inflater = LayoutInflater.from(activity);
     }

@@ -10,13 +10,13 @@ import com.quavitec.gndps_student.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import exam.model.ExamSchedule;
+import exam.model.AcademicSession;
 
 import java.util.ArrayList;
 
 public final class SessionSpinnerAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
-    public final ArrayList<ExamSchedule> items;
+    public final ArrayList<AcademicSession> items;
 
     public SessionSpinnerAdapter(AppCompatActivity activity, ArrayList items){
         this.items=items;

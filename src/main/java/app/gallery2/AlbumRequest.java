@@ -44,7 +44,7 @@ public final class AlbumRequest extends SpiceRequest<ArrayList> {
             }
         }
         for (Album album : albums.values()) {
-            Collections.sort(album.images, new DescendingOffsetComparator());
+            Collections.sort(album.images, new NewestFirstComparator());
             album.cover = album.images.get(0);
         }
         return new ArrayList<>(albums.values());

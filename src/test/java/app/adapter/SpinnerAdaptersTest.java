@@ -13,7 +13,7 @@ import app.image.AllSpinnerAdapter;
 import app.school.Group;
 
 import exam.model.ExamInfo;
-import exam.model.ExamSchedule;
+import exam.model.AcademicSession;
 
 import java.util.ArrayList;
 
@@ -47,10 +47,10 @@ public class SpinnerAdaptersTest {
         }
         assertRows(new ExamSpinnerAdapter(activity, exams), "Exam", "Half Yearly", "Annual");
 
-        ExamSchedule session = new ExamSchedule();
+        AcademicSession session = new AcademicSession();
         session.startDate = "2024";
         session.endDate = "2025";
-        ArrayList<ExamSchedule> sessions = new ArrayList<>();
+        ArrayList<AcademicSession> sessions = new ArrayList<>();
         sessions.add(session);
         assertRows(new SessionSpinnerAdapter(activity, sessions), "Session", "2024-2025");
 

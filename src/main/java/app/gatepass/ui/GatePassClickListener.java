@@ -10,9 +10,9 @@ import model.GatePassItem;
 public final class GatePassClickListener implements View.OnClickListener {
 
     public final int position;
-    public final GatePassAdapter2 adapter;
+    public final GatePassPersonAdapter adapter;
 
-    public GatePassClickListener(GatePassAdapter2 adapter, int position) {
+    public GatePassClickListener(GatePassPersonAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -20,7 +20,7 @@ public final class GatePassClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        GatePassAdapter2.OnPassClickListener listener = this.adapter.listener;
+        GatePassPersonAdapter.OnPassClickListener listener = this.adapter.listener;
         if (listener != null) {
 
             // position is fixed when the row is bound; the item is read from the list at tap time.

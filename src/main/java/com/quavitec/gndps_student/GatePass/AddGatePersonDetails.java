@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gatepass.ui.GatePassAdapter2;
+import app.gatepass.ui.GatePassPersonAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -74,11 +74,11 @@ import params.ParamsBuilder;
  * crop results arrive in onPickResult.
  */
 public class AddGatePersonDetails extends AppCompatActivity implements
-        GatePassAdapter2.OnPassClickListener, IPickResult {
+        GatePassPersonAdapter.OnPassClickListener, IPickResult {
     public LoadingDialog progressDialog;
     public Animation blinkAnimation;
     public ArrayList<GatePassItem> entries = new ArrayList<>();
-    public GatePassAdapter2 adapter;
+    public GatePassPersonAdapter adapter;
     /**
      * dialog() passes these to showPersonDialog, and in "add" mode the dialog never reads them, so
      * they stay as empty strings.
@@ -142,7 +142,7 @@ public class AddGatePersonDetails extends AppCompatActivity implements
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts on this list; fetchListener later points adapter.items at each newly
         // parsed list.
-        adapter = new GatePassAdapter2(entries, this, this);
+        adapter = new GatePassPersonAdapter(entries, this, this);
         recyclerView.setAdapter(adapter);
 
         HashMap<String, String> info2 = new HashMap<>();

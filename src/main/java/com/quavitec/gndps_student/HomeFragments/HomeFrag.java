@@ -128,7 +128,7 @@ import com.google.android.material.navigation.NavigationView;
 import news.BannerPagerAdapter;
 import news.NewsItem;
 
-import app.notice.Message2;
+import app.notice.ThoughtItem;
 import app.notice.Notice;
 
 import onboarding.OnboardingHelper;
@@ -951,7 +951,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
     }
 
     public Timer sliderTimer;
-    public ArrayList<Message2> thoughtList = new ArrayList<>();
+    public ArrayList<ThoughtItem> thoughtList = new ArrayList<>();
     public BannerPagerAdapter bannerAdapter;
     public static int bannerCount;
     /** The banner page shown last; the page listener and the slider task share it. */
@@ -1021,11 +1021,11 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                         thoughtList.clear();
                     }
                     JsonArray jsonArray = r.getArray("thought_data");
-                    ArrayList<Message2> newItemList = new ArrayList<>();
+                    ArrayList<ThoughtItem> newItemList = new ArrayList<>();
 
                     try {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            newItemList.add(Message2.parse(jsonArray.get(i)));
+                            newItemList.add(ThoughtItem.parse(jsonArray.get(i)));
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();

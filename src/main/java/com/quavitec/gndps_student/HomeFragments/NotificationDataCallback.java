@@ -8,7 +8,7 @@ import app.util.LoadingDialog;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
 import app.helpers.PathJoiner;
-import parser.ListParser;
+import parser.NotificationItem;
 import notices.NoticeGroupAdapter;
 import params.ParamsBuilder;
 import app.school.User;
@@ -35,7 +35,7 @@ public final class NotificationDataCallback implements NetworkHelper.ResultCallb
                 // The old list is cleared before it is reassigned. If parsing throws, extraNotices
                 // stays the emptied old list and the spinner is reset to match it.
                 frag.extraNotices.clear();
-                frag.extraNotices = ListParser.parse(result.getJsonArray("notice_data"));
+                frag.extraNotices = NotificationItem.parse(result.getJsonArray("notice_data"));
                 NoticeGroupAdapter noticeGroupAdapter = new NoticeGroupAdapter(frag.getActivity(), frag.extraNotices);
                 frag.spinnerGroups.setAdapter(noticeGroupAdapter);
                 // Each successful load replaces the previous selection listener.

@@ -63,7 +63,7 @@ import app.helpers.PathJoiner;
 import app.listeners.NotificationFirstVisitCallback;
 import app.school.User;
 
-import parser.ListParser;
+import parser.NotificationItem;
 
 import maps.MapUtils;
 
@@ -115,12 +115,12 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
      * This list is handed to the adapter and reassigned by the notification callback, so the field
      * and adapter.items are kept pointing at the same instance.
      */
-    public ArrayList<ListParser> notices = new ArrayList<>();
+    public ArrayList<NotificationItem> notices = new ArrayList<>();
     public String speechText = "";
     public String pendingText = "";
     public String todayDate = "";
     public int hasSpoken = DEFAULT_VALUE;
-    public ArrayList<ListParser> extraNotices = new ArrayList<>();
+    public ArrayList<NotificationItem> extraNotices = new ArrayList<>();
 
 
     public NotificationHomeAdapter adapter;
@@ -137,7 +137,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
         noti_shimmer.setVisibility(View.GONE);
         if (error == null) {
             try {
-                notices = ListParser.fromJsonArray(response.getArray("notice_data"));
+                notices = NotificationItem.fromJsonArray(response.getArray("notice_data"));
                 if (notices.size() > 0) {
                     // The adapter now holds this same list instance, so a later notices.clear()
                     // also empties what the adapter shows.
@@ -272,7 +272,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
 
 
     @Override
-    public void onSpeechClick( ListParser notice) {
+    public void onSpeechClick( NotificationItem notice) {
         // Setting hasSpoken to 1 once speech starts stops a late onInit from speaking over this
         // notice; if the engine is not ready yet, onInit reads it instead. QUEUE_FLUSH
         // drops any utterance still playing, so rapid taps read only the last notice.
@@ -395,7 +395,7 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
 
 
     @Override
-    public void onItemClick(ListParser notice) {
+    public void onItemClick(NotificationItem notice) {
         // Titles are compared case-insensitively and the first matching branch wins. A title
         // tested in more than one branch therefore always opens the earlier screen, so moving a
         // branch can change where a notice leads.

@@ -111,7 +111,7 @@ import json.JsonResponse;
 import app.elearning.ContentLink;
 import com.google.android.material.navigation.NavigationView;
 import api.ApiResult;
-import parser.ListParser;
+import parser.NotificationItem;
 import params.ParamsBuilder;
 import app.school.User;
 import onboarding.OnboardingHelper;
@@ -167,7 +167,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
      * Replaced each time the notification sheet opens and on every reply to the notification
      * request.
      */
-    public ArrayList<ListParser> notifications = new ArrayList<>();
+    public ArrayList<NotificationItem> notifications = new ArrayList<>();
     public TextToSpeech tts;
     /**
      * Text spoken by tts; onSpeechClick replaces it with the tapped notification.
@@ -952,7 +952,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
             if(error == null) {
                 try {
 
-                    notifications = ListParser.fromJsonArray(result.getJsonArray("notice_data"));
+                    notifications = NotificationItem.fromJsonArray(result.getJsonArray("notice_data"));
                     if(notifications.size()>0) {
                         notificationAdapter.items = notifications;
                         notificationRecyclerView.getAdapter().notifyDataSetChanged();
@@ -1696,7 +1696,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
      * nothing shows "Module not found!" and starts no activity.
      */
     @Override
-    public final void onItemClick(ListParser not_data) {
+    public final void onItemClick(NotificationItem not_data) {
         Intent intent;
 
         if (not_data.title.equalsIgnoreCase("Online Class") || not_data.title.equalsIgnoreCase("Online Class!")) {
@@ -1815,7 +1815,7 @@ public class ToolFrag extends Fragment implements DashBoardAdapter.Listener, Tim
      * queued. For a title "Notice" and a message "Hello", the spoken text is "Notice ! Hello".
      */
     @Override
-    public final void onSpeechClick(final ListParser not_data) {
+    public final void onSpeechClick(final NotificationItem not_data) {
         check_sub=1;
         // The title and message are joined with " ! " between them.
         textSpeech = not_data.title+" ! "+not_data.message;

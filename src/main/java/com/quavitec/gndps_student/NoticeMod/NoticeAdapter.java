@@ -20,10 +20,10 @@ import text.HtmlTextSetter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.notice.FirstButtonClickListener;
+import app.notice.ImageFileClickListener;
 import app.notice.Notice;
-import app.notice.SecondButtonClickListener;
-import app.notice.ThirdButtonClickListener;
+import app.notice.AudioFileClickListener;
+import app.notice.PdfFileClickListener;
 
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
@@ -159,21 +159,21 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
             RequestCreator req = Picasso.get().load(notice.images.get(0));
             req.placeholder(context.getResources().getDrawable(R.color.transparent));
             req.into(holder.imageFileImage);
-            holder.imageFileImage.setOnClickListener(new FirstButtonClickListener(this, holder, notice));
+            holder.imageFileImage.setOnClickListener(new ImageFileClickListener(this, holder, notice));
         } else if (notice.recordingUrl != null) {
             holder.nofile.setVisibility(View.VISIBLE);
             holder.imageFileImage.setVisibility(View.GONE);
             holder.audioFileImage.setVisibility(View.VISIBLE);
             holder.pdfFileImage.setVisibility(View.GONE);
             holder.emptyFileImage.setVisibility(View.GONE);
-            holder.audioFileImage.setOnClickListener(new SecondButtonClickListener(this, holder, notice));
+            holder.audioFileImage.setOnClickListener(new AudioFileClickListener(this, holder, notice));
         } else if (notice.pdfUrl != null) {
             holder.nofile.setVisibility(View.VISIBLE);
             holder.imageFileImage.setVisibility(View.GONE);
             holder.audioFileImage.setVisibility(View.GONE);
             holder.pdfFileImage.setVisibility(View.VISIBLE);
             holder.emptyFileImage.setVisibility(View.GONE);
-            holder.pdfFileImage.setOnClickListener(new ThirdButtonClickListener(this, holder, notice));
+            holder.pdfFileImage.setOnClickListener(new PdfFileClickListener(this, holder, notice));
         } else {
             holder.nofile.setVisibility(View.GONE);
             holder.imageFileImage.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import android.view.LayoutInflater;
 import com.quavitec.gndps_student.R;
 
-import parser.ListParser;
+import parser.NotificationItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,7 +33,7 @@ import java.util.TimeZone;
 public final class NotificationHomeAdapter extends RecyclerView.Adapter {
     public Animation animation;
     public final Context context;
-    public ArrayList<ListParser> items;
+    public ArrayList<NotificationItem> items;
     /**
      * May be null; both click handlers check before calling it.
      */
@@ -122,9 +122,9 @@ public final class NotificationHomeAdapter extends RecyclerView.Adapter {
     }
 
     public interface NotificationActionListener {
-        void onItemClick(ListParser item);
+        void onItemClick(NotificationItem item);
 
-        void onSpeechClick(ListParser item);
+        void onSpeechClick(NotificationItem item);
     }
 
 }

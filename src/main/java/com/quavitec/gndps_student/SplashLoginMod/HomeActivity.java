@@ -67,7 +67,7 @@ import app.home.DismissDialogClickListener;
 import app.home.OpenNoticeClickListener;
 import app.home.OpenMessagesClickListener;
 import app.home.MessagesLoadCallback;
-import app.home.ResolutionResultHandler;
+import app.home.AppUpdateCheckListener;
 
 import app.classwork.ImagePagerAdapter;
 
@@ -438,7 +438,7 @@ public class HomeActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
     public void fetchDeviceToken() {
         AppUpdateManager manager = AppUpdateManagerFactory.create(this);
-        manager.getAppUpdateInfo().addOnSuccessListener(new ResolutionResultHandler(this, manager));
+        manager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateCheckListener(this, manager));
     }
 
     public void fetchUnreadMessages(String id) {

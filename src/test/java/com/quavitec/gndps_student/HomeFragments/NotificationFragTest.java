@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import parser.ListParser;
+import parser.NotificationItem;
 
 /** CORE-15 the notifications tab listing the stub's notifications; CORE-16 routing a notification by its title. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class NotificationFragTest extends ServerTestBase {
         for (NotificationHomeAdapterListener routing : new NotificationHomeAdapterListener[] {tab(NotificationFrag.class)::onItemClick, tab(ToolFrag.class)::onItemClick}) {
             StringBuilder opened = new StringBuilder();
             for (String title : titles) {
-                ListParser notification = new ListParser();
+                NotificationItem notification = new NotificationItem();
                 notification.title = title;
                 ShadowToast.reset();
                 routing.onItemClick(notification);
@@ -100,6 +100,6 @@ public class NotificationFragTest extends ServerTestBase {
     }
 
     private interface NotificationHomeAdapterListener {
-        void onItemClick(ListParser item);
+        void onItemClick(NotificationItem item);
     }
 }

@@ -22,7 +22,7 @@ import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 import com.quavitec.gndps_student.Utility.NetworkHelper.ResultCallback;
 
-import app.schedule.NoticeItem;
+import app.schedule.DietChartItem;
 import app.schedule.TipItem;
 import app.helpers.PathJoiner;
 import params.ParamsBuilder;
@@ -43,7 +43,7 @@ public class Monfrag extends Fragment
 	 */
 	public final String dayId = "0";
 	public ArrayList<TipItem> dailyTips = new ArrayList<>();
-	public ArrayList<NoticeItem> dietCharts = new ArrayList<>();
+	public ArrayList<DietChartItem> dietCharts = new ArrayList<>();
 	@BindView(R.id.daytext)
 	TextView daytext;
 	@BindView(R.id.txtfullprocedure)
@@ -135,7 +135,7 @@ public class Monfrag extends Fragment
 					// The list is cleared before parsing. If parsing throws, the list stays empty
 					// and the page falls back to the no-record state.
 					if (dietCharts != null) dietCharts.clear();
-					dietCharts = NoticeItem.parseList(response.getArray("dietchart_data"));
+					dietCharts = DietChartItem.parseList(response.getArray("dietchart_data"));
 					if (dietCharts.size() > 0)
 					{
 						recipetiitle.setText(dietCharts.get(0).title);

@@ -21,7 +21,7 @@ import app.util.LoadingDialog;
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
 
-import app.schedule.NoticeItem;
+import app.schedule.DietChartItem;
 import app.schedule.TipItem;
 import app.helpers.PathJoiner;
 import images.ImageLoader;
@@ -60,7 +60,7 @@ public class Wedfrag extends Fragment {
     }
 
     public ArrayList<TipItem> dailyTips = new ArrayList<>();
-    public ArrayList<NoticeItem> dietCharts = new ArrayList<>();
+    public ArrayList<DietChartItem> dietCharts = new ArrayList<>();
 
     public final NetworkHelper.ResultCallback dailyTipsCallback = new NetworkHelper.ResultCallback() {
         @Override
@@ -96,7 +96,7 @@ public class Wedfrag extends Fragment {
             if (error == null) {
                 try {
                     if (activity.dietCharts != null) activity.dietCharts.clear();
-                    activity.dietCharts = NoticeItem.parseList(response.getArray("dietchart_data"));
+                    activity.dietCharts = DietChartItem.parseList(response.getArray("dietchart_data"));
                     // Only the first diet chart entry is displayed. Any others are kept in
                     // dietCharts but not shown.
                     if (activity.dietCharts.size() > 0) {

@@ -26,7 +26,7 @@ import json.JsonResponse;
 import androidx.appcompat.app.AppCompatActivity;
 import app.helpers.DialogHelper;
 import app.helpers.PathJoiner;
-import exam.model.ExamSchedule;
+import exam.model.AcademicSession;
 import exam.AnnualResultItem;
 import api.ApiResult;
 import app.util.LoadingDialog;
@@ -52,9 +52,9 @@ public class AnnualResult extends AppCompatActivity implements AnualResultAdapte
     TextView txtTitle;
 
     public LoadingDialog loadingDialog;
-    public ArrayList<ExamSchedule> years = new ArrayList<>();
+    public ArrayList<AcademicSession> years = new ArrayList<>();
 
-    public ExamSchedule selectedYear;
+    public AcademicSession selectedYear;
     public ArrayList<AnnualResultItem> results = new ArrayList<>();
 
     public final YearLoadCallback yearCallback = new YearLoadCallback(this);
@@ -107,7 +107,7 @@ public class AnnualResult extends AppCompatActivity implements AnualResultAdapte
                 try {
                     // If parsing fails, the earlier years list and spinner stay as they were, and
                     // a toast reports the failure.
-                    activity.years = ExamSchedule.parseList(response.getArray("session_data"));
+                    activity.years = AcademicSession.parseList(response.getArray("session_data"));
                     SessionSpinnerAdapter sessionSpinnerAdapter = new SessionSpinnerAdapter(activity, activity.years);
                     activity.acadmicyrspin.setAdapter(sessionSpinnerAdapter);
                     // The listener is attached only after the adapter is set, so selections always

@@ -52,7 +52,7 @@ import app.helpers.PathJoiner;
 import json.JsonException;
 import exam.model.ExamInfo;
 import exam.model.ExamResult;
-import exam.model.ExamSchedule;
+import exam.model.AcademicSession;
 import app.reportcard.ExamResultCloseListener;
 import app.reportcard.ExamResultTourListener;
 import app.reportcard.ExamTitle;
@@ -133,12 +133,12 @@ public class Exam_Detail_Result_Activity extends AppCompatActivity {
 
   public ArrayList<ExamInfo> examNames = new ArrayList<>();
 
-  public ArrayList<ExamSchedule> sessions = new ArrayList<>();
+  public ArrayList<AcademicSession> sessions = new ArrayList<>();
   /**
    * Null until a real session row is picked. loadExamDetails and loadStudentExamDetails
    * dereference it, so a session must be chosen before either runs.
    */
-  public ExamSchedule selectedSession;
+  public AcademicSession selectedSession;
 
   public ArrayList<ExamResult> examDetails = new ArrayList<>();
 

@@ -51,7 +51,7 @@ import app.util.AppUtils;
 import app.util.LoadingDialog;
 import exam.model.ExamInfo;
 import exam.model.ExamResult;
-import exam.model.ExamSchedule;
+import exam.model.AcademicSession;
 
 import params.ParamsBuilder;
 import base.BaseActivity;
@@ -91,7 +91,7 @@ public class ReportCard extends BaseActivity {
     public static final int NO_FLAGS = 0;
 
     public ReportCardAdapter adapter;
-    public ExamSchedule selectedSession;
+    public AcademicSession selectedSession;
     public Spinner sessionSpinner;
     public Spinner examSpinner;
     public BottomSheetDialog examDialog;
@@ -170,7 +170,7 @@ public class ReportCard extends BaseActivity {
      * because position 0 is a prompt row that the listeners skip.
      */
     public ArrayList<ExamInfo> examNames = new ArrayList<>();
-    public ArrayList<ExamSchedule> sessions = new ArrayList<>();
+    public ArrayList<AcademicSession> sessions = new ArrayList<>();
     public ArrayList<ExamResult> examDetails = new ArrayList<>();
     /**
      * An empty examId means no exam is picked. ExamSelectListener resets it to "" when the prompt

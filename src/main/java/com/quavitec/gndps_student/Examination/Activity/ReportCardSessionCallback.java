@@ -8,7 +8,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import java.util.ArrayList;
 
 import app.adapter.SessionSpinnerAdapter;
-import exam.model.ExamSchedule;
+import exam.model.AcademicSession;
 import json.JsonException;
 import json.JsonResponse;
 import api.ApiResult;
@@ -23,13 +23,13 @@ public final class ReportCardSessionCallback implements NetworkHelper.ResultCall
 
     @Override
     public void onResult(JsonResponse response, ApiResult error) {
-        ArrayList<ExamSchedule> sessions;
+        ArrayList<AcademicSession> sessions;
 
         LoadingHelper.hide();
         reportCard.progressDialog.dismiss();
         if (error == null) {
             try {
-                sessions = ExamSchedule.parseList(response.getArray("session_data"));
+                sessions = AcademicSession.parseList(response.getArray("session_data"));
                 reportCard.sessions = sessions;
 
                 SessionSpinnerAdapter spinnerAdapter = new SessionSpinnerAdapter(reportCard, this.reportCard.sessions);

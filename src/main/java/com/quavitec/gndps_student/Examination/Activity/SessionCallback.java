@@ -8,7 +8,7 @@ import com.quavitec.gndps_student.Utility.NetworkHelper;
 import app.adapter.SessionSpinnerAdapter;
 import json.JsonException;
 import json.JsonResponse;
-import exam.model.ExamSchedule;
+import exam.model.AcademicSession;
 import api.ApiResult;
 
 /**
@@ -32,7 +32,7 @@ public final class SessionCallback implements NetworkHelper.ResultCallback {
       try {
         // SessionSpinnerListener indexes sessions at position - 1, so spinner row 0 is not a
         // session.
-        act.sessions = ExamSchedule.parseList(res.getJsonArray("session_data"));
+        act.sessions = AcademicSession.parseList(res.getJsonArray("session_data"));
         SessionSpinnerAdapter sessionSpinnerAdapter = new SessionSpinnerAdapter(act, act.sessions);
         act.sessionSpinner.setAdapter(sessionSpinnerAdapter);
         act.sessionSpinner.setOnItemSelectedListener(new SessionSpinnerListener(this));

@@ -8,15 +8,15 @@ import json.JsonResponse;
 /**
  * One notification of notification.php's notice_data: title, message, date and time.
  */
-public final class ListParser {
+public final class NotificationItem {
 
     public String title;
     public String message;
     public String date;
     public String time;
 
-    public static ListParser fromJson(JsonResponse jsonObject) {
-        ListParser item = new ListParser();
+    public static NotificationItem fromJson(JsonResponse jsonObject) {
+        NotificationItem item = new NotificationItem();
         if (jsonObject.has("title"))
             item.title = jsonObject.getString("title");
         if (jsonObject.has("message"))
@@ -28,15 +28,15 @@ public final class ListParser {
         return item;
     }
 
-    public static ArrayList<ListParser> fromJsonArray(JsonArray array) {
-        ArrayList<ListParser> list = new ArrayList<>();
+    public static ArrayList<NotificationItem> fromJsonArray(JsonArray array) {
+        ArrayList<NotificationItem> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
-            list.add(ListParser.fromJson(array.getJsonObject(i)));
+            list.add(NotificationItem.fromJson(array.getJsonObject(i)));
         }
         return list;
     }
 
-    public static ArrayList<ListParser> parse(JsonArray array) {
+    public static ArrayList<NotificationItem> parse(JsonArray array) {
         return fromJsonArray(array);
     }
 }

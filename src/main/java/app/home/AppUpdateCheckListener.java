@@ -9,13 +9,13 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.quavitec.gndps_student.SplashLoginMod.HomeActivity;
 
-public final class ResolutionResultHandler implements OnSuccessListener<AppUpdateInfo> {
+public final class AppUpdateCheckListener implements OnSuccessListener<AppUpdateInfo> {
     public final HomeActivity activity;
-    public final AppUpdateManager resolver;
+    public final AppUpdateManager updateManager;
 
-    public ResolutionResultHandler(HomeActivity homeActivity, AppUpdateManager resolver) {
+    public AppUpdateCheckListener(HomeActivity homeActivity, AppUpdateManager updateManager) {
         this.activity = homeActivity;
-        this.resolver = resolver;
+        this.updateManager = updateManager;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ResolutionResultHandler implements OnSuccessListener<AppUpdat
         // allowed; a failed intent send is printed and dropped.
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE ? info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(defaultIndex)) : false) {
             try {
-                this.resolver.startUpdateFlowForResult(info, defaultIndex, this.activity, 101);
+                this.updateManager.startUpdateFlowForResult(info, defaultIndex, this.activity, 101);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

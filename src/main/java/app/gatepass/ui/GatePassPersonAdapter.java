@@ -25,7 +25,7 @@ import model.GatePassItem;
  * Lists gate-pass persons. Each row shows photo, ID, name, mobile and relation, and a tap goes to
  * GatePassClickListener.
  */
-public final class GatePassAdapter2 extends RecyclerView.Adapter {
+public final class GatePassPersonAdapter extends RecyclerView.Adapter {
 
     public ArrayList<GatePassItem> items;
 
@@ -135,7 +135,7 @@ public final class GatePassAdapter2 extends RecyclerView.Adapter {
     /**
      * The list is held by reference, not copied.
      */
-    public GatePassAdapter2(ArrayList<GatePassItem> holder, Context context, OnPassClickListener clicker) {
+    public GatePassPersonAdapter(ArrayList<GatePassItem> holder, Context context, OnPassClickListener clicker) {
         this.context = context;
         this.listener = clicker;
 

@@ -7,12 +7,12 @@ import com.quavitec.gndps_student.NoticeMod.NoticeAdapter;
 /**
  * PDF button on a notice row.
  */
-public final class ThirdButtonClickListener implements View.OnClickListener {
+public final class PdfFileClickListener implements View.OnClickListener {
     public final NoticeAdapter adapter;
     public final NoticeAdapter.ViewHolder holder;
     public final Notice notice;
 
-    public ThirdButtonClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
+    public PdfFileClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
         this.adapter = adapter;
         this.holder = holder;
         this.notice = notice;

@@ -9,15 +9,15 @@ import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
 
-public final class NoticeItem {
+public final class DietChartItem {
 
 
     public String title;
     public String description;
     public String imageUrl;
 
-    public static ArrayList<NoticeItem> parseList(JsonArray jsonArray) {
-        ArrayList<NoticeItem> list = new ArrayList<>();
+    public static ArrayList<DietChartItem> parseList(JsonArray jsonArray) {
+        ArrayList<DietChartItem> list = new ArrayList<>();
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
                 list.add(parse(jsonArray.get(i)));
@@ -30,8 +30,8 @@ public final class NoticeItem {
         return list;
     }
 
-    public static NoticeItem parse(JsonResponse jsonResponse) {
-        NoticeItem teacher = new NoticeItem();
+    public static DietChartItem parse(JsonResponse jsonResponse) {
+        DietChartItem teacher = new DietChartItem();
         try {
 
 

@@ -6,11 +6,11 @@ import json.JsonResponse;
 /**
  * Keeps only the message text from a JSON object.
  */
-public final class Message2 {
+public final class ThoughtItem {
     public String message;
 
-    public static Message2 parse(JsonResponse jsonObject) {
-        Message2 message = new Message2();
+    public static ThoughtItem parse(JsonResponse jsonObject) {
+        ThoughtItem message = new ThoughtItem();
         try {
             if (jsonObject.has("id")) {
                 jsonObject.getString("id");

@@ -8,12 +8,12 @@ import json.JsonArray;
 import json.JsonException;
 import json.JsonResponse;
 
-public final class ExamSchedule {
+public final class AcademicSession {
 	/**
 	 * A failing element ends the loop; the schedules parsed before it are still returned.
 	 */
-	public static ArrayList<ExamSchedule> parseList(JsonArray arr) {
-		ArrayList<ExamSchedule> list = new ArrayList<>();
+	public static ArrayList<AcademicSession> parseList(JsonArray arr) {
+		ArrayList<AcademicSession> list = new ArrayList<>();
 		try {
 			for (int i = 0; i < arr.length(); i++) {
 				list.add(parse(arr.getObject(i)));
@@ -25,8 +25,8 @@ public final class ExamSchedule {
 		return list;
 	}
 
-	public static ExamSchedule parse(JsonResponse resp) {
-		ExamSchedule e = new ExamSchedule();
+	public static AcademicSession parse(JsonResponse resp) {
+		AcademicSession e = new AcademicSession();
 		try {
 			if (resp.has("id")) {
 				String id = resp.getString("id");

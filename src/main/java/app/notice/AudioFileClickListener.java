@@ -5,14 +5,14 @@ import android.view.View;
 import com.quavitec.gndps_student.NoticeMod.NoticeAdapter;
 
 /**
- * Image button on a notice row.
+ * Audio button on a notice row.
  */
-public final class FirstButtonClickListener implements View.OnClickListener {
+public final class AudioFileClickListener implements View.OnClickListener {
     public final NoticeAdapter adapter;
     public final NoticeAdapter.ViewHolder holder;
     public final Notice notice;
 
-    public FirstButtonClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
+    public AudioFileClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
         this.adapter = adapter;
         this.holder = holder;
         this.notice = notice;
@@ -21,9 +21,9 @@ public final class FirstButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The blink runs even when no listener is set. In that case the tap does nothing else.
-        this.holder.imageFileImage.startAnimation(this.adapter.blinkAnimation);
+        this.holder.audioFileImage.startAnimation(this.adapter.blinkAnimation);
         if (this.adapter.listener != null) {
-            this.adapter.listener.showImages(this.notice);
+            this.adapter.listener.playAudio(this.notice);
         }
     }
 }

@@ -6,16 +6,16 @@ import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
 
-import app.base.BaseHolder;
+import app.base.ProcessorDetector;
 
 /**
  * Detector of the text blocks in each frame, by the recognizer given at construction.
  */
-public final class ValueArrayHolder extends BaseHolder<TextBlock> {
+public final class TextBlockDetector extends ProcessorDetector<TextBlock> {
     public final TextRecognizer recognizer;
 
-    public ValueArrayHolder(TextRecognizer info) {
-        this.recognizer = info;
+    public TextBlockDetector(TextRecognizer recognizer) {
+        this.recognizer = recognizer;
     }
 
     @Override

@@ -23,15 +23,15 @@ import org.robolectric.RuntimeEnvironment;
  * detections, with the recognizer's state (not operational here: no Play services on the device).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ValueArrayHolderTest {
+public class TextBlockDetectorTest {
 
     @Test
     public void eachFrameGoesToTheProcessorSetUnderLock() {
         TextRecognizer recognizer = new TextRecognizer.Builder(RuntimeEnvironment.getApplication()).build();
-        ValueArrayHolder holder = new ValueArrayHolder(recognizer);
+        TextBlockDetector detector = new TextBlockDetector(recognizer);
         final List<Detector.Detections<TextBlock>> received = new ArrayList<>();
-        synchronized (holder.lock) {
-            holder.processor = new Detector.Processor<TextBlock>() {
+        synchronized (detector.lock) {
+            detector.processor = new Detector.Processor<TextBlock>() {
                 @Override
                 public void release() {
                 }
@@ -43,10 +43,10 @@ public class ValueArrayHolderTest {
             };
         }
 
-        holder.receiveFrame(new Frame.Builder().setBitmap(Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888)).build());
+        detector.receiveFrame(new Frame.Builder().setBitmap(Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888)).build());
 
         assertEquals(1, received.size());
-        assertFalse(holder.recognizer.isOperational());
+        assertFalse(detector.recognizer.isOperational());
         assertFalse(received.get(0).detectorIsOperational());
         assertEquals(0, received.get(0).getDetectedItems().size());
         assertEquals(64, received.get(0).getFrameMetadata().getWidth());

@@ -9,7 +9,7 @@ import com.google.android.gms.vision.Frame;
  * Mobile Vision's Detector, with its lock and processor open to the screen that sets them: each
  * frame's detections go to whatever processor holds, read under lock.
  */
-public abstract class BaseHolder<T> extends Detector<T> {
+public abstract class ProcessorDetector<T> extends Detector<T> {
     public final Object lock = new Object();
     public Detector.Processor<T> processor;
 

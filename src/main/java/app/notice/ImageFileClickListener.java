@@ -5,14 +5,14 @@ import android.view.View;
 import com.quavitec.gndps_student.NoticeMod.NoticeAdapter;
 
 /**
- * Audio button on a notice row.
+ * Image button on a notice row.
  */
-public final class SecondButtonClickListener implements View.OnClickListener {
+public final class ImageFileClickListener implements View.OnClickListener {
     public final NoticeAdapter adapter;
     public final NoticeAdapter.ViewHolder holder;
     public final Notice notice;
 
-    public SecondButtonClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
+    public ImageFileClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
         this.adapter = adapter;
         this.holder = holder;
         this.notice = notice;
@@ -21,9 +21,9 @@ public final class SecondButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The blink runs even when no listener is set. In that case the tap does nothing else.
-        this.holder.audioFileImage.startAnimation(this.adapter.blinkAnimation);
+        this.holder.imageFileImage.startAnimation(this.adapter.blinkAnimation);
         if (this.adapter.listener != null) {
-            this.adapter.listener.playAudio(this.notice);
+            this.adapter.listener.showImages(this.notice);
         }
     }
 }
