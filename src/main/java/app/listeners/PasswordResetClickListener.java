@@ -54,10 +54,10 @@ public final class PasswordResetClickListener implements View.OnClickListener {
 
         // Kept on the fragment as entered. Example: " abc" and "abc" both pass the blank checks
         // but fail the match.
-        frag.tempTextA = passwordText.getText().toString();
-        frag.tempTextB = confirmText.getText().toString();
+        frag.newPassword = passwordText.getText().toString();
+        frag.confirmPassword = confirmText.getText().toString();
 
-        if (!frag.tempTextA.equals(frag.tempTextB)) {
+        if (!frag.newPassword.equals(frag.confirmPassword)) {
 
             Toast.makeText(frag.getActivity(), "Re-Enter Password Not Matched!", Toast.LENGTH_SHORT).show();
             return;
@@ -67,7 +67,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
         AppUtils.hideKeyboard(frag.getActivity());
         // The response is handled by frag.passwordResetCallback, not by this listener.
         HashMap map = new HashMap();
-        String url = PathJoiner.buildUrl(ParamsBuilder.put(map, "pass", frag.tempTextB), "passwordreset.php");
+        String url = PathJoiner.buildUrl(ParamsBuilder.put(map, "pass", frag.confirmPassword), "passwordreset.php");
         NetworkHelper.sendRequest(1, url, frag.passwordResetCallback, frag.getActivity(), map);
 
     }

@@ -75,7 +75,7 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
 
     @BindView(R.id.txtTitle)
     TextView txttitle;
-    public LoadingDialog helper;
+    public LoadingDialog loadingDialog;
     public Animation blinkAnimation;
 
     public final ArrayList<User> otherAccounts = new ArrayList<>();
@@ -86,16 +86,16 @@ public class AccountActivity extends BaseActivity implements AccountAdapter.OnAc
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account);
         ButterKnife.bind(this);
-        helper = new LoadingDialog(AccountActivity.this);
+        loadingDialog = new LoadingDialog(AccountActivity.this);
 
         txttitle.setText(getString(R.string.login_user));
 
         Log.e("sioful", String.valueOf(accounts.size()));
 
         accounts = User.getUserList();
-        HashMap params = DialogHelper.createParams(helper);
+        HashMap params = DialogHelper.createParams(loadingDialog);
         // Sends the current user's user_id with an empty image value to update_image.php. The
-        // params are built from the loading dialog helper.
+        // params are built from the loading dialog.
         NetworkHelper.sendRequest(1,
                 PathJoiner.join(MapUtils.putParams(params, "user_id", User.getCurrentUser().userId, "image", ""), "update_image.php"),
                 new AccountProfileCallback(this), this, params);

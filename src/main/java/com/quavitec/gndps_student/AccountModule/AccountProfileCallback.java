@@ -31,7 +31,7 @@ public final class AccountProfileCallback implements NetworkHelper.ResultCallbac
         LoadingDialog.hideShown();
         // Dismissed before branching, so the dialog closes on success, on error and on a parse
         // failure alike.
-        activity.helper.dismiss();
+        activity.loadingDialog.dismiss();
         if (apiresult == null)
         {
             try

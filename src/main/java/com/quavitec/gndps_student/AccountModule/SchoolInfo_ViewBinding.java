@@ -46,10 +46,10 @@ public class SchoolInfo_ViewBinding implements Unbinder {
         target.chooseimage = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.circleimgrecepone, "field 'chooseimage'"), R.id.circleimgrecepone, "field 'chooseimage'", CircularImageView.class);
 
         View backView;
-        // imgBack has no field; it is looked up only to attach CallBackClick, which calls
+        // imgBack has no field; it is looked up only to attach BackClickListener, which calls
         // callBackF.
         backView = ViewBinder.findRequiredView(view, R.id.imgBack, "method 'callBackF'");
-        backView.setOnClickListener(new CallBackClick(target));
+        backView.setOnClickListener(new BackClickListener(target));
     }
 
     @Override

@@ -182,7 +182,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 			request.placeholder(context.getResources().getDrawable(R.color.transparent));
 			request.into(holder.imageFileView);
 			// The listener is given the position at bind time.
-			holder.imageFileView.setOnClickListener(new ItemClickListener(this, holder, position));
+			holder.imageFileView.setOnClickListener(new ImageClickListener(this, holder, position));
 		}
 
 		else if (item.fileType != null && item.fileType.equalsIgnoreCase("pdf")) {
@@ -191,7 +191,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 			holder.audioFileView.setVisibility(View.GONE);
 			holder.pdfFileView.setVisibility(View.VISIBLE);
 			holder.empty_file.setVisibility(View.GONE);
-			holder.pdfFileView.setOnClickListener(new ItemSelectListener(this, holder, position));
+			holder.pdfFileView.setOnClickListener(new PdfClickListener(this, holder, position));
 		}
 
 		else {

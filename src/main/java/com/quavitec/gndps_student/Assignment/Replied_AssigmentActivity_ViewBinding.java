@@ -29,7 +29,7 @@ public class Replied_AssigmentActivity_ViewBinding implements Unbinder {
     target.textView9 = Utils.castView(Utils.findRequiredView(source, R.id.textView9, "field 'textView9'"), R.id.textView9, "field 'textView9'", TextView.class);
     view = Utils.findRequiredView(source, R.id.button3, "field 'button3' and method 'button3'");
     target.button3 = Utils.castView(view, R.id.button3, "field 'button3'", Button.class);
-    view.setOnClickListener(new Button3ClickListener(target));
+    view.setOnClickListener(new SubmitReplyClickListener(target));
     target.nofile = Utils.castView(Utils.findRequiredView(source, R.id.nofile, "field 'nofile'"), R.id.nofile, "field 'nofile'", RelativeLayout.class);
     target.empty_file = Utils.castView(Utils.findRequiredView(source, R.id.empty_file, "field 'empty_file'"), R.id.empty_file, "field 'empty_file'", ImageView.class);
     target.classess = Utils.castView(Utils.findRequiredView(source, R.id.classess, "field 'classess'"), R.id.classess, "field 'classess'", TextView.class);

@@ -109,7 +109,7 @@ public final class ClassworkadapterNew extends RecyclerView.Adapter {
         viewholder.copy.setVisibility(View.VISIBLE);
         // The position is fixed at bind time and the listeners read items by it on click, so the
         // list must match the rows on screen.
-        viewholder.copy.setOnClickListener(new CopyClickListener(this, viewholder, position));
+        viewholder.copy.setOnClickListener(new SpeakClickListener(this, viewholder, position));
 
         // This uses the same "dd MMM, yyyy" pattern as yesterdayDate; the comparisons below only
         // match if formatDateOrNotFound also yields text in this pattern.

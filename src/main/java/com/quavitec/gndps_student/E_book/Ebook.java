@@ -101,7 +101,7 @@ public class Ebook extends AppCompatActivity implements EbookAdapter.EbookItemLi
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_up_to_down);
         recyclerView.setLayoutAnimation(controller);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // The adapter starts with the same list object as syllabusList, and SyllabusCallback later
+        // The adapter starts with the same list object as syllabusList, and EbookListCallback later
         // repoints both.
         adapter = new EbookAdapter(syllabusList, Ebook.this, Ebook.this);
         recyclerView.setAdapter(adapter);

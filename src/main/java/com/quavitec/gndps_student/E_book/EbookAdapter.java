@@ -36,7 +36,7 @@ import java.util.TimeZone;
 import text.StringFormatter;
 
 /**
- * Binds Notice rows. items is a shared reference that SyllabusCallback swaps, not a copy.
+ * Binds Notice rows. items is a shared reference that EbookListCallback swaps, not a copy.
  */
 public final class EbookAdapter extends RecyclerView.Adapter {
 

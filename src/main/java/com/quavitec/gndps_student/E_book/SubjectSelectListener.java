@@ -35,7 +35,7 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
 			// At position 0 selectedSubjectId keeps its old value, but it is not sent.
 			subjectCallback.ebook.selectedSubjectId = subjectCallback.ebook.subjects.get(position - 1).id;
 		}
-		// SyllabusCallback dismisses this same dialog when the response arrives.
+		// EbookListCallback dismisses this same dialog when the response arrives.
 		LoadingDialog progressDialog = subjectCallback.ebook.progressDialog;
 		HashMap<String, String> syllabus_params = DialogHelper.createEmptyMap(progressDialog);
 		
@@ -50,6 +50,6 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
 		
 		// All parameters travel in the map, and none are joined into the path.
 		String log_url = PathJoiner.join(new StringBuilder(), "getebook.php");
-		NetworkHelper.sendRequest(1, log_url, new SyllabusCallback(subjectCallback.ebook), subjectCallback.ebook, syllabus_params);
+		NetworkHelper.sendRequest(1, log_url, new EbookListCallback(subjectCallback.ebook), subjectCallback.ebook, syllabus_params);
 	}
 }

@@ -13,7 +13,7 @@ import app.model2.FeeReceipt;
  */
 public final class FeeListItemClickListener implements View.OnClickListener {
     public final FeeListAdapter adapter;
-    public final FeeReceipt callback;
+    public final FeeReceipt feeReceipt;
     public final FeeListAdapter.ViewHolder holder;
     public final int position;
 
@@ -25,7 +25,7 @@ public final class FeeListItemClickListener implements View.OnClickListener {
         ad.animation = AnimationUtils.loadAnimation(ad.context, R.anim.btn_blink_animation);
         // A receipt with a screenshot blinks its image; otherwise the whole row layout blinks.
         if (
-                callback.screenshot != null
+                feeReceipt.screenshot != null
         ) {
             holder.product_img_receipt.startAnimation(ad.animation);
         } else {
@@ -38,10 +38,10 @@ public final class FeeListItemClickListener implements View.OnClickListener {
                 ad.feeList.get(position));
     }
 
-    public FeeListItemClickListener(FeeListAdapter adapter, FeeReceipt callback, FeeListAdapter.ViewHolder holder,
+    public FeeListItemClickListener(FeeListAdapter adapter, FeeReceipt feeReceipt, FeeListAdapter.ViewHolder holder,
                                     int position) {
         this.adapter = adapter;
-        this.callback = callback;
+        this.feeReceipt = feeReceipt;
         this.holder = holder;
         this.position = position;
     }

@@ -308,9 +308,9 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
         }
         // g_total is computed, never typed. recalculateBalance writes it.
         g_total.setEnabled(false);
-        p_amount.addTextChangedListener(new PayFeeAmountWatcher(this));
-        t_amount.addTextChangedListener(new PayFeeTotalAmountWatcher(this));
-        c_amount.addTextChangedListener(new PayFeeCAmountWatcher(this));
+        p_amount.addTextChangedListener(new ClassFeeWatcher(this));
+        t_amount.addTextChangedListener(new TransportFeeWatcher(this));
+        c_amount.addTextChangedListener(new ConcessionWatcher(this));
         HashMap<String, String> map = new HashMap<>();
         String url = PathJoiner.join(new StringBuilder(), "sessionlist.php/");
         // The reply goes to sessionCallback, which drives the session and month spinners.

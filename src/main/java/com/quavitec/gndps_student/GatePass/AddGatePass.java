@@ -241,7 +241,7 @@ public class AddGatePass extends AppCompatActivity {
      * Field initialisers run at construction, so both callbacks exist before onCreate sends any
      * request.
      */
-    public final GatePassLoadCallback guardianLoadCallback = new GatePassLoadCallback(this);
+    public final GuardianLoadCallback guardianLoadCallback = new GuardianLoadCallback(this);
 
     public final NetworkHelper.ResultCallback submitCallback = new NetworkHelper.ResultCallback() {
         @Override

@@ -38,10 +38,10 @@ public class AddGatePass_ViewBinding implements Unbinder {
         addGatePass.edtTime = ViewBinder.castView(timeView, R.id.edtTime, "field 'edtTime'", TextView.class);
         timeView.setOnClickListener(new TimeClickListener(addGatePass));
         addGatePass.edtReason = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.edtReason, "field 'edtReason'"), R.id.edtReason, "field 'edtReason'", EditText.class);
-        // Clicking runs btnSignInnn through SignInClickListener.
+        // Clicking runs btnSignInnn through SubmitGatePassListener.
         View signInView = ViewBinder.findRequiredView(view, R.id.btnSignIn, "field 'btnSignIn' and method 'btnSignInnn'");
         addGatePass.btnSignIn = ViewBinder.castView(signInView, R.id.btnSignIn, "field 'btnSignIn'", Button.class);
-        signInView.setOnClickListener(new SignInClickListener(addGatePass));
+        signInView.setOnClickListener(new SubmitGatePassListener(addGatePass));
         addGatePass.txtTitle = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
         // back is bound to imgBackmsg; clicking runs backFinish.
         View backView = ViewBinder.findRequiredView(view, R.id.imgBackmsg, "field 'back' and method 'backFinish'");

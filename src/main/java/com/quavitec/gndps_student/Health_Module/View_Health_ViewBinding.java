@@ -26,7 +26,7 @@ public class View_Health_ViewBinding implements Unbinder {
     target.back = ViewBinder.castView(view, R.id.imgBackmsg, "field 'back'", ImageView.class);
 
     // Back clicks reach imgBack through this listener.
-    view.setOnClickListener(new ViewHealthClickListener(target));
+    view.setOnClickListener(new BackClickListener(target));
 
     target.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
     target.totalRecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.totalRecord, "field 'totalRecord'"), R.id.totalRecord, "field 'totalRecord'", TextView.class);

@@ -143,8 +143,8 @@ import app.util.AppUtils;
 import app.util.LoadingDialog;
 
 public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
-    public String tempTextA = "";
-    public String tempTextB = "";
+    public String newPassword = "";
+    public String confirmPassword = "";
     public String profileUrl = "";
     public String houseName = "";
     public BottomSheetDialog bottomSheet;

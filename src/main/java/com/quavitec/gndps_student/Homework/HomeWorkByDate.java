@@ -501,7 +501,7 @@ public class HomeWorkByDate extends BaseActivity
         }
     };
 
-    @Override public void onCopyClicked(FeedItem item)
+    @Override public void onSpeakClicked(FeedItem item)
     {
 
         // QUEUE_FLUSH drops anything still being spoken. If the engine is not ready yet, onInit

@@ -46,7 +46,7 @@ public final class Homeworkadapter extends RecyclerView.Adapter<Homeworkadapter.
         void onPicClicked(FeedItem item);
         void onAudioClicked(FeedItem item);
         void onPdfClicked(FeedItem item);
-        void onCopyClicked(FeedItem item);
+        void onSpeakClicked(FeedItem item);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class Homeworkadapter extends RecyclerView.Adapter<Homeworkadapter.
         }
         // The position is captured now. The listener resolves the item from items only when
         // tapped.
-        viewholder.copy.setOnClickListener(new CopyClickListener(this,viewholder,position));
+        viewholder.copy.setOnClickListener(new SpeakClickListener(this,viewholder,position));
         String topic = items.get(position).comment;
         viewholder.topicText.setText(topic);
         // Today, yesterday and the item date are all compared as "dd MMM, yyyy" strings. The

@@ -111,7 +111,7 @@ public class SubWiseHW extends AppCompatActivity implements Homeworkadapter.Item
     }
 
     @Override
-    public void onCopyClicked(FeedItem item) {
+    public void onSpeakClicked(FeedItem item) {
         speechText = item.comment;
         tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
     }

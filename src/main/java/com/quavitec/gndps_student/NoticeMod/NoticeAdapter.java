@@ -146,7 +146,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
             holder.albm_id.setText("");
         }
 
-        holder.copy.setOnClickListener(new NoticeItemClickListener(this, holder, notice));
+        holder.copy.setOnClickListener(new NoticeSpeakClickListener(this, holder, notice));
         // imageTag must be non-null. The "images" check ignores case and takes precedence over
         // recording and PDF.
         if (notice.imageTag.equalsIgnoreCase("images")) {

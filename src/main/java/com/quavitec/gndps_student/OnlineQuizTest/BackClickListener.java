@@ -6,14 +6,14 @@ import binding.ClickAction;
  * Forwards clicks on the back image to OnlineQuiz.onback.
  */
 public final class BackClickListener extends ClickAction {
-    public final OnlineQuiz this$0;
+    public final OnlineQuiz quizActivity;
 
     public BackClickListener(OnlineQuiz onlineQuiz) {
-        this.this$0 = onlineQuiz;
+        this.quizActivity = onlineQuiz;
     }
 
     @Override
     public final void doClick() {
-        this.this$0.onback();
+        this.quizActivity.onback();
     }
 }

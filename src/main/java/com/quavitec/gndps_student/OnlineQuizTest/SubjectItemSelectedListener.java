@@ -17,7 +17,7 @@ public final class SubjectItemSelectedListener implements AdapterView.OnItemSele
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Position 0 is the spinner's placeholder entry
         if (position != 0) {
-            OnlineQuiz onlineQuiz = listCallback.this$0;
+            OnlineQuiz onlineQuiz = listCallback.quizActivity;
             // Shifted by one for the placeholder: position 1 maps to subjects.get(0), and position
             // 3 to subjects.get(2).
             onlineQuiz.selectedSubject = onlineQuiz.subjects.get(position-1).id;

@@ -16,10 +16,10 @@ import api.ApiResult;
  * reply. On an error reply it only closes the progress.
  */
 public final class SubjectListCallback implements NetworkHelper.ResultCallback {
-    public final OnlineQuiz this$0;
+    public final OnlineQuiz quizActivity;
 
     public SubjectListCallback(OnlineQuiz onlineQuiz) {
-        this.this$0 = onlineQuiz;
+        this.quizActivity = onlineQuiz;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class SubjectListCallback implements NetworkHelper.ResultCallback {
         LoadingHelper.hide();
         if (error == null) {
             try {
-                OnlineQuiz onlineQuiz = this.this$0;
+                OnlineQuiz onlineQuiz = this.quizActivity;
                 onlineQuiz.subjects = Group.listFrom(response.getArray("sub_data"));
                 AllSpinnerAdapter spinnerAdapter = new AllSpinnerAdapter(onlineQuiz, onlineQuiz.subjects);
-                OnlineQuiz onlineQuiz2 = this.this$0;
+                OnlineQuiz onlineQuiz2 = this.quizActivity;
                 onlineQuiz2.sessionSpinner.setAdapter(spinnerAdapter);
                 // Set after the adapter. It reads subjects from the activity when an item is
                 // picked.

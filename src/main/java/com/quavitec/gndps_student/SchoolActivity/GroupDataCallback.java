@@ -31,7 +31,7 @@ implements NetworkHelper.ResultCallback {
     public final void onResult(JsonResponse result, ApiResult error) {
         // Dismissed before any branching, so the dialog closes on success, on error and on a JSON
         // failure.
-        this.viewStudents.session.dismiss();
+        this.viewStudents.loadingDialog.dismiss();
         if (error == null) {
             try {
                 if (this.viewStudents.students != null) {

@@ -53,7 +53,7 @@ public class ViewStudents extends AppCompatActivity {
     @BindView(R.id.img2)
     ImageView img2;
     public ActivityStudentAdapter adapter;
-    public LoadingDialog session;
+    public LoadingDialog loadingDialog;
     @BindView(R.id.oneDay)
     RelativeLayout p_day;
     @BindView(R.id.p_recyclerview)
@@ -86,14 +86,14 @@ public class ViewStudents extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_students);
         ButterKnife.bind(this);
-        session = new LoadingDialog(ViewStudents.this);
+        loadingDialog = new LoadingDialog(ViewStudents.this);
         blinkAnimation = AnimationUtils.loadAnimation(ViewStudents.this, R.anim.btn_blink_animation);
         p_recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached over the still-empty list, so rows appear only after
         // GroupDataCallback fills it.
         adapter = new ActivityStudentAdapter(students);
         p_recyclerview.setAdapter(adapter);
-        HashMap map = DialogHelper.createEmptyMap(session);
+        HashMap map = DialogHelper.createEmptyMap(loadingDialog);
         map.put("es_groupsid", groupId);
         // The same map goes into both the URL build and the request body. The response is handled
         // by GroupDataCallback, which holds this activity.

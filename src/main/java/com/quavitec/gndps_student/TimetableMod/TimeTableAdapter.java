@@ -159,7 +159,7 @@ public final class TimeTableAdapter extends RecyclerView.Adapter {
             ImageView imageView2 = viewholder.pdfImage;
             imageView2.setVisibility(View.VISIBLE);
             viewholder.empty_file.setVisibility(View.GONE);
-            imageView2.setOnClickListener(new TimeTableItemClickListener(this, viewholder, position));
+            imageView2.setOnClickListener(new TimeTablePdfClickListener(this, viewholder, position));
             return;
         }
         viewholder.empty_file.setVisibility(View.GONE);

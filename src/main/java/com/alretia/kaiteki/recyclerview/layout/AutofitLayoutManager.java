@@ -20,20 +20,20 @@ public final class AutofitLayoutManager extends GridLayoutManager {
 
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int columns;
+        int availableSpace;
         Intrinsics.checkNotNullParameter(state, "state");
         // Recomputed only when the width has changed and is positive; clearing the flag keeps
         // later layouts from redoing it.
         if (this.columnWidthChanged && this.columnWidth > 0) {
             // Available space along the orientation, without padding
             if (getOrientation() == 1) {
-                columns = (getWidth() - getPaddingRight()) - getPaddingLeft();
+                availableSpace = (getWidth() - getPaddingRight()) - getPaddingLeft();
             } else {
-                columns = (getHeight() - getPaddingTop()) - getPaddingBottom();
+                availableSpace = (getHeight() - getPaddingTop()) - getPaddingBottom();
             }
             // The quotient is rounded down and kept at least 1. For example, 1080 px of space with
-            // 144 px columns gives 7.
-            setSpanCount(Math.max(1, columns / this.columnWidth));
+            // 144 px availableSpace gives 7.
+            setSpanCount(Math.max(1, availableSpace / this.columnWidth));
             this.columnWidthChanged = false;
         }
 

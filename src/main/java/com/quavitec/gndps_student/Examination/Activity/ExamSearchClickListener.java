@@ -30,28 +30,27 @@ public final class ExamSearchClickListener implements View.OnClickListener {
         this.button.startAnimation(exam_Detail_Result_Activity.blinkAnimation);
 
         String error_msg = null;
-        boolean  cancel=false;
+        boolean  inputValid=false;
 
         // The session is checked before the exam, so when neither is chosen only "Select Academic
-        // Year" is shown. Here cancel being true means the input is complete, not that the search
-        // is cancelled.
+        // Year" is shown.
         if (exam_Detail_Result_Activity.selectedSession == null) {
             error_msg = "Select Academic Year";
-            cancel = false;
+            inputValid = false;
         }else {
             if (exam_Detail_Result_Activity.examId.isEmpty()) {
                 error_msg = "Select Exam";
-                cancel = false;
+                inputValid = false;
             } else {
-                cancel = true;
+                inputValid = true;
             }
         }
-        if (cancel == false) {
+        if (inputValid == false) {
             Toast.makeText(exam_Detail_Result_Activity.getApplicationContext(), error_msg, Toast.LENGTH_SHORT).show();
         }
 
         // Runs only when both selections are present. Otherwise a toast has already been shown.
-        if(cancel!= false)
+        if(inputValid!= false)
         {
                this.activity.school_card.setVisibility(View.VISIBLE);
                this.activity.profile.setVisibility(View.VISIBLE);

@@ -626,15 +626,15 @@ public class ReportCard extends BaseActivity {
         submit.startAnimation(blinkAnimation);
         layt.setVisibility(View.GONE);
         note.setVisibility(View.GONE);
-        int totalHeight = scrollView.getChildAt(0).getWidth();
-        int totalWidth = scrollView.getChildAt(0).getHeight();
-        int videoViewHeight = scrollView.getChildAt(0).getWidth();
-        int scoreViewHeight = scrollView.getChildAt(0).getHeight();
-        if (videoViewHeight < totalHeight)
-            totalHeight = videoViewHeight;
-        if (scoreViewHeight < totalWidth)
-            totalWidth = scoreViewHeight;
-        saveBitmap(captureView(scrollView, totalWidth, totalHeight));
+        int contentWidth = scrollView.getChildAt(0).getWidth();
+        int contentHeight = scrollView.getChildAt(0).getHeight();
+        int childWidth = scrollView.getChildAt(0).getWidth();
+        int childHeight = scrollView.getChildAt(0).getHeight();
+        if (childWidth < contentWidth)
+            contentWidth = childWidth;
+        if (childHeight < contentHeight)
+            contentHeight = childHeight;
+        saveBitmap(captureView(scrollView, contentHeight, contentWidth));
     }
 
     @OnClick(R.id.submit)
@@ -652,10 +652,10 @@ public class ReportCard extends BaseActivity {
     }
 
     /**
-     * Renders the view into a new bitmap. w is used as the bitmap height and h as its width.
+     * Renders the view into a new bitmap of the given height and width.
      */
-    public Bitmap captureView(View view, int w, int h) {
-        Bitmap bm = Bitmap.createBitmap(h, w, Bitmap.Config.ARGB_8888);
+    public Bitmap captureView(View view, int height, int width) {
+        Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bm);
         // The background is painted first because JPEG has no alpha, so transparent areas would
         // otherwise come out black.

@@ -93,15 +93,15 @@ public class AddBankDetails extends AppCompatActivity {
      * */
     public String bankAccountNo = "", payeeName = "", bankName = "", upiId = "", ifscCode = "", schoolLogoUrl = "",
             branchAddress = "";
-    // This connectionHelper is the progressbar for this Activity
-    public LoadingDialog connectionHelper;
+    // This loadingDialog is the progressbar for this Activity
+    public LoadingDialog loadingDialog;
 
     @Override
     public final void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_bank_details);
         ButterKnife.bind(this);
-        connectionHelper = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
 
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.btn_blink_animation);
 
@@ -136,7 +136,7 @@ public class AddBankDetails extends AppCompatActivity {
         }
 
         // Fetch the bank details
-        HashMap q = DialogHelper.createEmptyMap(connectionHelper);
+        HashMap q = DialogHelper.createEmptyMap(loadingDialog);
         // The same map q is given both to the URL builder and as request parameters. check=fetch
         // asks for the current user's bank details, so User.getCurrentUser() must be non-null
         // here.

@@ -26,7 +26,7 @@ public final class BankDetailsResponseCallback implements NetworkHelper.ResultCa
     public final void onResult(JsonResponse jsonResponse, ApiResult error) {
         // This runs before the error check, so the progress dialog closes whether the request
         // succeeded or failed.
-        this.details.connectionHelper.dismiss();
+        this.details.loadingDialog.dismiss();
         if(error == null) {
             try {
                 // Field names do not match their keys: bankAccountNo holds bank_name, bankName

@@ -246,7 +246,7 @@ public class CommonSTDPendingFeesListActivity extends BaseActivity {
             decemberFine, januaryFineDue, februaryFineDue, marchFineDue, aprilFineDue, mayFineDue, juneFineDue, julyFineDue, augustFineDue, septemberFineDue,
             octoberFineDue, novemberFineDue, decemberFineDue;
     public Animation blinkAnimation;
-    public String logoUrl = "", extraUrl = "";
+    public String logoUrl = "", feesNote = "";
     /**
      * currentFee is the shared unpaid amount for May to March, and aprilFeeInput is April's.
      * feeBalance and fineBalance come from monthCallback.

@@ -489,7 +489,7 @@ public final class PaidFeeListAdapter extends RecyclerView.Adapter {
         // click listeners.
         final Animation loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.btn_blink_animation);
         viewHolder.track_order.setOnClickListener(new OpenFeeDetailsListener(this, viewHolder, loadAnimation, position));
-        viewHolder.bg.setOnClickListener(new ShowMobileDialogListener(this, viewHolder, loadAnimation, position));
+        viewHolder.bg.setOnClickListener(new ShowScreenshotListener(this, viewHolder, loadAnimation, position));
     }
 
     @Override

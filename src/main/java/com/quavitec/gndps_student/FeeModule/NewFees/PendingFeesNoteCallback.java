@@ -31,14 +31,14 @@ public final class PendingFeesNoteCallback implements NetworkHelper.ResultCallba
         if (error == null) {
             try {
                 activity.logoUrl = response.getObject("user_data").getString("qr_img");
-                activity.extraUrl = response.getObject("user_data").getString("fees_note");
+                activity.feesNote = response.getObject("user_data").getString("fees_note");
                 // A note of "no" in any letter case means there is no note, and the note view is
                 // hidden.
-                if (!activity.extraUrl.equalsIgnoreCase("no")) {
-                    activity.note.setText(activity.extraUrl);
+                if (!activity.feesNote.equalsIgnoreCase("no")) {
+                    activity.note.setText(activity.feesNote);
 
                     final String coloredNote = CommonSTDPendingFeesListActivity.formatColoredText(activity, "<b>Note: </b>", "#F4212C");
-                    final String coloredUrl = CommonSTDPendingFeesListActivity.formatColoredText(activity, "" + activity.extraUrl, "#5A5C59");
+                    final String coloredUrl = CommonSTDPendingFeesListActivity.formatColoredText(activity, "" + activity.feesNote, "#5A5C59");
 
                     activity.note.setText(Html.fromHtml(coloredNote + " " + coloredUrl));
                 } else {

@@ -25,7 +25,7 @@ public class VerifiedGatePassFragment_ViewBinding implements Unbinder {
     target.cal_lyt = ViewBinder.castView(view, R.id.cal_lyt, "field 'cal_lyt'", LinearLayout.class);
 
     // Clicks on cal_lyt reach cal_lyttttt through this listener.
-    view.setOnClickListener(new VerifiedGatePassFragmentClickListener(target));
+    view.setOnClickListener(new DateClickListener(target));
 
     target.txtNorecord = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.textNorecord, "field 'txtNorecord'"), R.id.textNorecord, "field 'txtNorecord'", TextView.class);
     target.cal_text = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.cal_text, "field 'cal_text'"), R.id.cal_text, "field 'cal_text'", TextView.class);

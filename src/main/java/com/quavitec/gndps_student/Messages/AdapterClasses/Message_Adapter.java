@@ -117,7 +117,7 @@ public final class Message_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             viewholder.txtName.setText("");
         }
-        viewholder.parent.setOnClickListener(new MsgDoneClickListener(this, viewholder, i));
+        viewholder.parent.setOnClickListener(new MessageRowClickListener(this, viewholder, i));
         viewholder.senderNameText.setVisibility(View.GONE);
         // Subject and body sit in disabled EditTexts, so they can be read but not edited.
         viewholder.subjectEdit.setEnabled(false);

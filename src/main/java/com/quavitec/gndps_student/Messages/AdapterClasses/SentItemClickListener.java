@@ -56,27 +56,27 @@ public final class SentItemClickListener implements View.OnClickListener {
             // The dialog's views are stored on the activity, so opening another dialog replaces
             // these references.
             activity.imageView = (ImageView) dialogView.findViewById(R.id.imageView6);
-            activity.startDateInput = (EditText) dialogView.findViewById(R.id.txtsubject);
-            activity.endDateInput = (EditText) dialogView.findViewById(R.id.message_body);
-            activity.startDateText = (TextView) dialogView.findViewById(R.id.txtsendername);
-            activity.endDateText = (TextView) dialogView.findViewById(R.id.txtdate);
-            activity.startDateInput.setEnabled(false);
-            activity.endDateInput.setEnabled(false);
-            activity.startDateInput.setText(sentMessage.subject);
+            activity.subjectInput = (EditText) dialogView.findViewById(R.id.txtsubject);
+            activity.messageBodyInput = (EditText) dialogView.findViewById(R.id.message_body);
+            activity.recipientText = (TextView) dialogView.findViewById(R.id.txtsendername);
+            activity.sentTimeText = (TextView) dialogView.findViewById(R.id.txtdate);
+            activity.subjectInput.setEnabled(false);
+            activity.messageBodyInput.setEnabled(false);
+            activity.subjectInput.setText(sentMessage.subject);
             // Only "MSS" and "NMSNEW" get the body parsed as HTML. This is a different name list
             // from the one the adapter checks.
             if (!User.getCurrentUser().school.schoolCode.equalsIgnoreCase("MSS") && !User.getCurrentUser().school.schoolCode.equalsIgnoreCase("NMSNEW")) {
-                activity.endDateInput.setText(sentMessage.message);
+                activity.messageBodyInput.setText(sentMessage.message);
             } else {
-                activity.endDateInput.setText(Html.fromHtml(sentMessage.message));
+                activity.messageBodyInput.setText(Html.fromHtml(sentMessage.message));
             }
-            activity.endDateText.setText(AppUtils.formatTime(sentMessage.createdOn));
+            activity.sentTimeText.setText(AppUtils.formatTime(sentMessage.createdOn));
             // Set only when toName is non-null. A null toType still prints, as "[null]".
             if (sentMessage.toName != null) {
                 String toLabel = activity.colorText("To: ", "#e31e25");
                 String toName = activity.colorText(sentMessage.toName, "#7D7D7D");
                 String toType = activity.colorText("[" + sentMessage.toType + "]", "#5A5C59");
-                activity.startDateText.setText(Html.fromHtml(toLabel + " " + toName + " " + toType));
+                activity.recipientText.setText(Html.fromHtml(toLabel + " " + toName + " " + toType));
             }
             // The image is hidden when there is none. The logo shows if loading fails.
             if (sentMessage.image != null) {

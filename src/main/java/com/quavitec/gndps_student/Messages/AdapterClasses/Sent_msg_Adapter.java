@@ -181,8 +181,8 @@ public final class Sent_msg_Adapter extends RecyclerView.Adapter<Sent_msg_Adapte
             audioFile.setVisibility(View.GONE);
             pdfFile.setVisibility(View.VISIBLE);
             holder.empty_file.setVisibility(View.GONE);
-            // PDF taps go to HomeworkChoiceClickListener.
-            pdfFile.setOnClickListener(new HomeworkChoiceClickListener(this, holder, position));
+            // PDF taps go to SentPdfClickListener.
+            pdfFile.setOnClickListener(new SentPdfClickListener(this, holder, position));
 
         } else {
             // No attachment: the whole nofile area is hidden.

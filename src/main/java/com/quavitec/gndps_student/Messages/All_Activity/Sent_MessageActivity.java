@@ -265,8 +265,8 @@ public class Sent_MessageActivity extends BaseActivity implements Sent_msg_Adapt
     public CircleIndicator circleIndicator;
 
     public TextView slideCountText;
-    public EditText endDateInput, startDateInput;
-    public TextView startDateText, endDateText;
+    public EditText messageBodyInput, subjectInput;
+    public TextView recipientText, sentTimeText;
 
     /**
      * Inserts text and color verbatim: colorText("Hi", "#FF0000") gives "<font

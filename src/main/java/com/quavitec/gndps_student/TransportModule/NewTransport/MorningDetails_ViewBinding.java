@@ -32,7 +32,7 @@ public class MorningDetails_ViewBinding implements Unbinder {
             target.dialog1 = ViewBinder.castView(view2, R.id.dialog, "field 'dialog1'", ImageView.class);
             view2.setOnClickListener(new DialogClickListener(target));
             // The root view gets only a click handler; no field keeps it.
-            ViewBinder.findRequiredView(source, R.id.root, "method 'cal_lyttttt'").setOnClickListener(new RootClickListener(target));
+            ViewBinder.findRequiredView(source, R.id.root, "method 'cal_lyttttt'").setOnClickListener(new DateClickListener(target));
         }
 
         @Override

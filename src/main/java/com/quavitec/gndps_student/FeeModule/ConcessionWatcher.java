@@ -6,12 +6,12 @@ import android.text.TextWatcher;
 import textinput.InputChecks;
 
 /**
- * Keeps transportFee in step with t_amount and recalculates the balance on every edit.
+ * Keeps concessionFee in step with c_amount and recalculates the balance on every edit.
  */
-public final class PayFeeTotalAmountWatcher implements TextWatcher {
+public final class ConcessionWatcher implements TextWatcher {
     public final PayFeeSActivity activity;
 
-    public PayFeeTotalAmountWatcher(PayFeeSActivity activity) {
+    public ConcessionWatcher(PayFeeSActivity activity) {
         this.activity = activity;
 
     }
@@ -23,24 +23,24 @@ public final class PayFeeTotalAmountWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (!InputChecks.isEmpty(activity.t_amount)) {
+        if (!InputChecks.isEmpty(activity.c_amount)) {
             // parseInt throws NumberFormatException for non-integer or out-of-range text, such as
-            // "12.5" or "99999999999".
+            // "12.5" or "99999999999"; such text counts as 0.
             try {
-                activity.transportFee = Integer.parseInt(activity.t_amount.getText().toString());
+                activity.concessionFee = Integer.parseInt(activity.c_amount.getText().toString());
             } catch (NumberFormatException e) {
-                activity.transportFee = 0;
+                activity.concessionFee = 0;
             }
         } else {
             // An empty field counts as 0. The invalid-amount toast appears only while
             // invalid_count is 0.
-            activity.transportFee = 0;
-            activity.t_amount.setHint("0");
+            activity.concessionFee = 0;
+            activity.c_amount.setHint("0");
             if (activity.invalid_count == 0) {
                 PayFeeSActivity.showInvalidAmountToast(activity);
             }
         }
-        PayFeeSActivity.recalculateBalance(activity, "t_amount");
+        PayFeeSActivity.recalculateBalance(activity, "c_amount");
     }
 
     @Override

@@ -6,10 +6,10 @@ import binding.ClickAction;
  * Forwards a click on cal_lyt to the fragment's date picker method. It holds the fragment for as
  * long as the view keeps the listener.
  */
-public final class VerifiedGatePassFragmentClickListener extends ClickAction {
+public final class DateClickListener extends ClickAction {
     public final VerifiedGatePassFragment fragment;
 
-    public VerifiedGatePassFragmentClickListener(VerifiedGatePassFragment target) {
+    public DateClickListener(VerifiedGatePassFragment target) {
        super();
         this.fragment = target;
     }

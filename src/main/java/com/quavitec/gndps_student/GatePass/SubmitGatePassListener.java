@@ -5,10 +5,10 @@ import binding.ClickAction;
 /**
  * Calls btnSignInnn when doClick() runs. Attached to btnSignIn in AddGatePass_ViewBinding.
  */
-public final class SignInClickListener extends ClickAction {
+public final class SubmitGatePassListener extends ClickAction {
     public final AddGatePass pass;
 
-    public SignInClickListener(AddGatePass addGatePass) {
+    public SubmitGatePassListener(AddGatePass addGatePass) {
         this.pass = addGatePass;
     }
 

@@ -7,12 +7,12 @@ import app.classwork.ClassworkItem;
 /**
  * Despite the name, a click reads the item's information aloud through the screen's tts.
  */
-public final class CopyClickListener implements View.OnClickListener {
+public final class SpeakClickListener implements View.OnClickListener {
     public final ClassworkadapterNew outer;
     public final ClassworkadapterNew.Viewholder holder;
     public final int position;
 
-    public CopyClickListener(ClassworkadapterNew outer, ClassworkadapterNew.Viewholder holder, int position) {
+    public SpeakClickListener(ClassworkadapterNew outer, ClassworkadapterNew.Viewholder holder, int position) {
         this.outer = outer;
         this.holder = holder;
         this.position = position;

@@ -6,14 +6,14 @@ import android.view.View;
  * Select-icon handler for one row. The position is fixed at construction, so the listener must be
  * rebuilt whenever the row is rebound.
  */
-public final class ItemSelectListener implements View.OnClickListener {
+public final class PdfClickListener implements View.OnClickListener {
   private final AssignmentAdapter adapter;
 
   private final AssignmentAdapter.MyViewHolder holder;
 
   private final int position;
 
-  public ItemSelectListener(AssignmentAdapter adapter, AssignmentAdapter.MyViewHolder holder, int position) {
+  public PdfClickListener(AssignmentAdapter adapter, AssignmentAdapter.MyViewHolder holder, int position) {
     this.adapter = adapter;
     this.holder = holder;
     this.position = position;

@@ -18,13 +18,13 @@ import com.squareup.picasso.RequestCreator;
 /**
  * Shows the fee's image in a dialog when the item is clicked.
  */
-public final class ShowMobileDialogListener implements View.OnClickListener {
+public final class ShowScreenshotListener implements View.OnClickListener {
     public final PaidFeeListAdapter adapter;
     public final PaidFeeListAdapter.ViewHolder holder;
     public final Animation animation;
     public final int position;
 
-    public ShowMobileDialogListener(PaidFeeListAdapter adapter,
+    public ShowScreenshotListener(PaidFeeListAdapter adapter,
                                     PaidFeeListAdapter.ViewHolder holder,
                                     Animation animation,
                                     int position) {

@@ -6,12 +6,12 @@ import android.view.View;
  * Blinks a Message_Adapter row's done icon. If a listener is set, reports the message at the
  * position captured at bind time.
  */
-public final class MsgDoneClickListener implements View.OnClickListener {
+public final class MessageRowClickListener implements View.OnClickListener {
     public final Message_Adapter adapter;
     public final Message_Adapter.Viewholder holder;
     public final int position;
 
-    public MsgDoneClickListener(Message_Adapter adapter, Message_Adapter.Viewholder holder, int position) {
+    public MessageRowClickListener(Message_Adapter adapter, Message_Adapter.Viewholder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -5,10 +5,10 @@ import binding.ClickAction;
 /**
  * Forwards a click on the back image to imgBack, which finishes the activity.
  */
-public final class ViewHealthClickListener extends ClickAction {
+public final class BackClickListener extends ClickAction {
     public final View_Health health;
 
-    public ViewHealthClickListener(View_Health target) {
+    public BackClickListener(View_Health target) {
        super();
         this.health = target;
     }

@@ -6,10 +6,10 @@ import binding.ClickAction;
  * Routes a click on the root view to MorningDetails.cal_lyttttt(). The handler gets no view
  * argument.
  */
-public final class RootClickListener extends ClickAction {
+public final class DateClickListener extends ClickAction {
     public final MorningDetails target;
 
-    public RootClickListener(MorningDetails target) {
+    public DateClickListener(MorningDetails target) {
         this.target = target;
     }
 

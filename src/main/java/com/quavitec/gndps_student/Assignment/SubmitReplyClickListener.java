@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click on button3 that only forwards to the activity's button3 handler; the clicked
  * view is ignored.
  */
-public final class Button3ClickListener extends DebouncingOnClickListener {
+public final class SubmitReplyClickListener extends DebouncingOnClickListener {
   private final Replied_AssigmentActivity activity;
 
-  public Button3ClickListener(Replied_AssigmentActivity activity) {
+  public SubmitReplyClickListener(Replied_AssigmentActivity activity) {
     this.activity = activity;
   }
 

@@ -24,7 +24,7 @@ import com.squareup.picasso.Picasso;
  * Opens a bottom sheet with View, Save and Cancel for the sent message at the bound position. Each
  * tap builds a new dialog.
  */
-public final class HomeworkChoiceClickListener implements View.OnClickListener {
+public final class SentPdfClickListener implements View.OnClickListener {
 	public final Sent_msg_Adapter adapter;
 	public final Sent_msg_Adapter.Viewholder vh;
 	public final int position;
@@ -68,7 +68,7 @@ public final class HomeworkChoiceClickListener implements View.OnClickListener {
 		}
 	}
 	
-	public HomeworkChoiceClickListener(Sent_msg_Adapter adapter, Sent_msg_Adapter.Viewholder vh, int position) {
+	public SentPdfClickListener(Sent_msg_Adapter adapter, Sent_msg_Adapter.Viewholder vh, int position) {
 		this.adapter = adapter;
 		this.vh = vh;
 		this.position = position;

@@ -8,10 +8,10 @@ import textinput.InputChecks;
 /**
  * Keeps classFee in step with p_amount and recalculates the balance on every edit.
  */
-public final class PayFeeAmountWatcher implements TextWatcher {
+public final class ClassFeeWatcher implements TextWatcher {
     public final PayFeeSActivity activity;
 
-    public PayFeeAmountWatcher(PayFeeSActivity activity) {
+    public ClassFeeWatcher(PayFeeSActivity activity) {
         this.activity = activity;
 
     }

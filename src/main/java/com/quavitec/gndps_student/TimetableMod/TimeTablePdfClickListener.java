@@ -6,7 +6,7 @@ import android.view.View;
  * Handles a tap on a row's PDF area. It blinks that view, then passes the row's entry to
  * onEntryOpened.
  */
-public final class TimeTableItemClickListener implements View.OnClickListener {
+public final class TimeTablePdfClickListener implements View.OnClickListener {
 
     public final TimeTableAdapter adapter;
     public final TimeTableAdapter.Viewholder viewHolder;
@@ -16,7 +16,7 @@ public final class TimeTableItemClickListener implements View.OnClickListener {
      */
     public final int position;
 
-    public TimeTableItemClickListener(TimeTableAdapter adapter, TimeTableAdapter.Viewholder viewHolder, int position) {
+    public TimeTablePdfClickListener(TimeTableAdapter adapter, TimeTableAdapter.Viewholder viewHolder, int position) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.position = position;

@@ -5,8 +5,8 @@ import binding.ClickAction;
 /**
  * Click listener that forwards to callBackF on the given SchoolInfo.
  */
-public final class CallBackClick extends ClickAction {
-    public CallBackClick(SchoolInfo target) {
+public final class BackClickListener extends ClickAction {
+    public BackClickListener(SchoolInfo target) {
         this.target = target;
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
  * Row click handler. The position is fixed when the listener is built, so a new listener is needed
  * whenever the row is rebound.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class ImageClickListener implements View.OnClickListener {
   private final AssignmentAdapter adapter;
 
   private final AssignmentAdapter.MyViewHolder holder;
 
   private final int position;
 
-  public ItemClickListener(AssignmentAdapter adapter, AssignmentAdapter.MyViewHolder holder, int position) {
+  public ImageClickListener(AssignmentAdapter adapter, AssignmentAdapter.MyViewHolder holder, int position) {
     this.adapter = adapter;
     this.holder = holder;
     this.position = position;

@@ -18,10 +18,10 @@ import api.ApiResult;
 /**
  * Replaces the e-book list. Only a null ApiResult counts as success.
  */
-public final class SyllabusCallback implements NetworkHelper.ResultCallback {
+public final class EbookListCallback implements NetworkHelper.ResultCallback {
     public final Ebook ebook;
 
-    public SyllabusCallback(Ebook ebook) {
+    public EbookListCallback(Ebook ebook) {
         this.ebook = ebook;
     }
 

@@ -8,7 +8,7 @@ import app.notice.Notice;
  * Handles a tap on a NoticeAdapter row; it holds the Notice itself, so the callback does not
  * depend on the row's position.
  */
-public final class NoticeItemClickListener implements View.OnClickListener {
+public final class NoticeSpeakClickListener implements View.OnClickListener {
 
 	public final NoticeAdapter adapter;
 
@@ -16,7 +16,7 @@ public final class NoticeItemClickListener implements View.OnClickListener {
 
 	public final Notice notice;
 
-	public NoticeItemClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
+	public NoticeSpeakClickListener(NoticeAdapter adapter, NoticeAdapter.ViewHolder holder, Notice notice) {
 		this.adapter = adapter;
 		this.holder = holder;
 		this.notice = notice;
