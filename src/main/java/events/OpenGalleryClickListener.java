@@ -29,16 +29,16 @@ public final class OpenGalleryClickListener implements View.OnClickListener {
         imageView.startAnimation(eventsList.blinkAnimation);
         ArrayList listArray = new ArrayList();
         listArray = event.images;
-        Intent startActivity = new Intent(eventsList, IMGGridView.class);
+        Intent intent = new Intent(eventsList, IMGGridView.class);
         // The "data" extra is the event's images list, which is null when parse found no image
         // array.
-        startActivity.putExtra("data", listArray);
+        intent.putExtra("data", listArray);
         String tag="event";
-        startActivity.putExtra("tag", tag);
-        startActivity.putExtra("title", eventsList.getString(R.string.event));
+        intent.putExtra("tag", tag);
+        intent.putExtra("title", eventsList.getString(R.string.event));
         // Example subtitle: "Event_id:- 42".
         String sub = "Event_id:- "+event.eventId;
-        startActivity.putExtra("sub", sub);
-        eventsList.startActivity(startActivity);
+        intent.putExtra("sub", sub);
+        eventsList.startActivity(intent);
     }
 }

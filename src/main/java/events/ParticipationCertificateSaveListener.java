@@ -73,7 +73,7 @@ public final class ParticipationCertificateSaveListener implements View.OnClickL
         
         try {
             OutputStream outputStream;
-            String ts;
+            String savedMessage;
             
             // From Android Q, the image goes through MediaStore with a relative path instead of a
             // direct file path.
@@ -88,7 +88,7 @@ public final class ParticipationCertificateSaveListener implements View.OnClickL
                 // insert returns null on failure; requireNonNull turns that into an exception
                 // caught below.
                 outputStream = contentResolver.openOutputStream(Objects.requireNonNull(imageUri));
-                ts = "Image Saved";
+                savedMessage = "Image Saved";
             } else {
                 String baseDir =
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
@@ -100,12 +100,12 @@ public final class ParticipationCertificateSaveListener implements View.OnClickL
                 // The millisecond timestamp keeps repeated saves from sharing a name.
                 File myPath = new File(baseDir, "participation_certificate" + timestamp + ".jpg");
                 outputStream = new FileOutputStream(myPath);
-                ts = "Image saved to internal!!";
+                savedMessage = "Image saved to internal!!";
             }
             boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             Objects.requireNonNull(outputStream);
             outputStream.close();
-            Toast.makeText(participationList, compressed ? ts : "Image not saved", Toast.LENGTH_SHORT).show();
+            Toast.makeText(participationList, compressed ? savedMessage : "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(participationList, "Image not saved \n" + e.toString(), Toast.LENGTH_SHORT).show();
         }

@@ -9,24 +9,24 @@ import api.ApiResult;
 import json.JsonResponse;
 
 /**
- * The reply to a guardian added or updated (pos "add" or "update") from AddGatePersonDetails'
+ * The reply to a guardian added or updated (mode "add" or "update") from AddGatePersonDetails'
  * dialog: on success the dialog closes and the list reloads quietly; on error the message is
  * shown and the dialog stays open.
  */
 public final class SubmitCallback implements NetworkHelper.ResultCallback {
     public final AddGatePersonDetails details;
-    public final String pos;
+    public final String mode;
 
-    public SubmitCallback(AddGatePersonDetails details, String pos) {
+    public SubmitCallback(AddGatePersonDetails details, String mode) {
         this.details = details;
-        this.pos = pos;
+        this.mode = mode;
     }
 
     @Override
     public void onResult(JsonResponse response, ApiResult error) {
         details.progressDialog.dismiss();
         if (error == null) {
-            Toast.makeText(details.getApplicationContext(), pos.equalsIgnoreCase("update") ? "Updated Successfully!" : "Added Successfully!", Toast.LENGTH_LONG).show();
+            Toast.makeText(details.getApplicationContext(), mode.equalsIgnoreCase("update") ? "Updated Successfully!" : "Added Successfully!", Toast.LENGTH_LONG).show();
             details.dialog.dismiss();
             details.fetchPersons(1);
         } else {

@@ -101,8 +101,8 @@ public final class QuizInfo {
 
             // date is filled from c_date.
             if (jsonResponse.has("c_date")) {
-                String year = jsonResponse.getString("c_date");
-                if (!year.isEmpty() && !year.equalsIgnoreCase("null")) {
+                String date = jsonResponse.getString("c_date");
+                if (!date.isEmpty() && !date.equalsIgnoreCase("null")) {
                     quizInfo.date = jsonResponse.getString("c_date");
                 }
             }

@@ -46,12 +46,12 @@ public final class HealthAdapter extends RecyclerView.Adapter {
      */
     public final class HealthlistVH extends RecyclerView.ViewHolder {
         public final CircularImageView circleimg;
-        public final TextView eventImage;
+        public final TextView expiryText;
         public final TextView fathername;
         public final TextView games;
         public final TextView mobileno;
         public final TextView mobileno1;
-        public final TextView monImage;
+        public final TextView medicineText;
         public final TextView name;
         public final TextView remarks;
         public final TextView textViewid;
@@ -67,8 +67,8 @@ public final class HealthAdapter extends RecyclerView.Adapter {
             this.fathername = (TextView) view.findViewById(R.id.fathername);
             this.mobileno = (TextView) view.findViewById(R.id.mobileno);
             this.mobileno1 = (TextView) view.findViewById(R.id.mobileno1);
-            this.monImage = (TextView) view.findViewById(R.id.mor_img);
-            this.eventImage = (TextView) view.findViewById(R.id.evn_img);
+            this.medicineText = (TextView) view.findViewById(R.id.mor_img);
+            this.expiryText = (TextView) view.findViewById(R.id.evn_img);
             this.games = (TextView) view.findViewById(R.id.evn_img1);
             this.remarks = (TextView) view.findViewById(R.id.evn_img2);
             this.type_of_allergy = (TextView) view.findViewById(R.id.classess);
@@ -165,9 +165,9 @@ public final class HealthAdapter extends RecyclerView.Adapter {
             healthlistVH.mobileno.setText("Not Mentioned");
         }
         if (healthDTO.medicine != null) {
-            HtmlTextSetter.setHtmlText(colorText("Medicine submitted in school: ", "#000000"), " ", colorText(healthDTO.medicine, "#5A5C59"), healthlistVH.monImage);
+            HtmlTextSetter.setHtmlText(colorText("Medicine submitted in school: ", "#000000"), " ", colorText(healthDTO.medicine, "#5A5C59"), healthlistVH.medicineText);
         } else {
-            healthlistVH.monImage.setText("Not Mentioned");
+            healthlistVH.medicineText.setText("Not Mentioned");
         }
         if (healthDTO.medicineTime != null) {
             HtmlTextSetter.setHtmlText(colorText("How many time take medicine: ", "#000000"), " ", colorText(healthDTO.medicineTime, "#5A5C59"), healthlistVH.mobileno1);
@@ -178,7 +178,7 @@ public final class HealthAdapter extends RecyclerView.Adapter {
         // Same Today/Yesterday labelling as the row date, but with a fixed "Expire date of
         // medicine" prefix. Otherwise the formatted expiry date is shown.
         Spanned spannedFromHtml2 = Html.fromHtml(formatDateOrNotFound2.equalsIgnoreCase(todayDate) ? colorText("Expire date of medicine: ", "#000000") + " " + colorText("Today", "#e31e25") : formatDateOrNotFound2.equalsIgnoreCase(yesterdayDate) ? colorText("Expire date of medicine: ", "#000000") + " " + colorText("Yesterday", "#1C8B3B") : colorText("Expire date of medicine: ", "#000000") + " " + colorText(AppUtils.formatDateOrNotFound(healthDTO.expiryDate), "#5A5C59"));
-        healthlistVH.eventImage.setText(spannedFromHtml2);
+        healthlistVH.expiryText.setText(spannedFromHtml2);
         if (healthDTO.medicalIssue != null) {
             // medicalIssue is shown as the answer to the games question.
             HtmlTextSetter.setHtmlText(colorText("Is student take part in games: ", "#000000"), " ", colorText(healthDTO.medicalIssue, "#5A5C59"), healthlistVH.games);

@@ -6,7 +6,7 @@ import com.quavitec.gndps_student.HomeFragments.HomeFrag;
 
 public final class SliderPageListener implements ViewPager.OnPageChangeListener {
     @Override
-    public final void onPageScrolled(int pixels, float offset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float offset, int positionOffsetPixels) {
         // Do nothing
     }
 

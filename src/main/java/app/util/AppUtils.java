@@ -64,11 +64,11 @@ public final class AppUtils {
     * Any CompressFormat may be passed whatever the parameter is called; returns the Base64 text of
     * the compressed bytes.
     */
-   public static String bitmapToBase64(Bitmap imageBitmap, Bitmap.CompressFormat JPEG) {
+   public static String bitmapToBase64(Bitmap imageBitmap, Bitmap.CompressFormat compressFormat) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
         // compress bitmap at 50% quality
-        imageBitmap.compress(JPEG, 50, byteArrayOutputStream);
+        imageBitmap.compress(compressFormat, 50, byteArrayOutputStream);
 
         // NO_WRAP produces a single line with no newline characters.
         return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);

@@ -37,27 +37,27 @@ public final class Separator implements DrawInterface, Element
             lineWidth = width * perc / 100.0f;
         }
         float wspace = 0.0f;
-        float perc2 = 0.0f;
+        float xOffset = 0.0f;
         // 0 aligns left, 2 aligns right, any other value centres the line
         switch (alignment) {
             case 0:
-                perc2 = wspace;
+                xOffset = wspace;
                 break;
             case 2:
-                perc2 = width - lineWidth;
+                xOffset = width - lineWidth;
                 break;
             default:
                 // The offset centres the line: a 200-unit span with a 100-unit line leaves 50 on
                 // each side.
-                perc2 = (width - lineWidth) / 2.0f;
+                xOffset = (width - lineWidth) / 2.0f;
                 break;
         }
         // this.lineWidth is the stroke width field. The local lineWidth above shadows it and holds
         // the line's length.
         canvas.setLineWidth(this.lineWidth);
         y += wspace;
-        canvas.moveTo(perc2 + left, y);
-        canvas.lineTo(perc2 + lineWidth + left, y);
+        canvas.moveTo(xOffset + left, y);
+        canvas.lineTo(xOffset + lineWidth + left, y);
         canvas.stroke();
         canvas.restoreState();
     }
