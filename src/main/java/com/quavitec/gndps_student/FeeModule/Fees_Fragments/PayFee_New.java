@@ -528,9 +528,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
      * feeCategoryId and both session dates are read from the activity, so they must be set before
      * this runs. AugustFeesCallback receives the reply.
      */
-    public static void fetchAugustFees(PayFee_New payFee_New, String str) {
+    public static void fetchAugustFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "08");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -541,9 +541,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Same request shape as fetchAugustFees, with month_code "09" and SeptemberFeesCallback.
      */
-    public static void fetchSeptemberFees(PayFee_New payFee_New, String str) {
+    public static void fetchSeptemberFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "09");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -554,9 +554,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Same request shape, with month_code "10" and OctoberFeesCallback.
      */
-    public static void fetchOctoberFees(PayFee_New payFee_New, String str) {
+    public static void fetchOctoberFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "10");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -567,9 +567,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Same request shape, with month_code "11" and NovemberFeesCallback.
      */
-    public static void fetchNovemberFees(PayFee_New payFee_New, String str) {
+    public static void fetchNovemberFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "11");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -580,9 +580,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Same request shape, with month_code "12" and DecemberFeesCallback.
      */
-    public static void fetchDecemberFees(PayFee_New payFee_New, String str) {
+    public static void fetchDecemberFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "12");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -594,9 +594,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
      * Same request shape with month_code "03". The reply goes to PayFeeNewMarchLoader, not a
      * month-named callback.
      */
-    public static void fetchMarchFees(PayFee_New payFee_New, String str) {
+    public static void fetchMarchFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "03");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -607,9 +607,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Same request shape with month_code "02". The reply goes to PayFeeNewFebruaryLoader.
      */
-    public static void fetchFebruaryFees(PayFee_New payFee_New, String str) {
+    public static void fetchFebruaryFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "02");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -620,9 +620,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Same request shape with month_code "01". The reply goes to PayFeeNewJanuaryLoader.
      */
-    public static void fetchJanuaryFees(PayFee_New payFee_New, String str) {
+    public static void fetchJanuaryFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "01");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -631,38 +631,38 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     }
 
     /**
-     * Recomputes g_total, new_fee_balance and paying_amount after one amount field changes. str
-     * names the field that changed: "p_amount" is the class amount and "t_amount" is the transport
+     * Recomputes g_total, new_fee_balance and paying_amount after one amount field changes.
+     * changedField names the field that changed: "p_amount" is the class amount and "t_amount" is the transport
      * amount. Any other value is treated as the concession field. g_total is class + transport -
      * concession, e.g. 2000 + 0 - 300 = 1700.
      */
-    public static void recalculateAmounts(PayFee_New payFee_New, String str) {
-        int i10;
-        int i11;
-        if (!str.equalsIgnoreCase("p_amount")) {
-            if (str.equalsIgnoreCase("t_amount")) {
-                int i12 = payFee_New.classFeeEntered;
-                int i13 = payFee_New.transportFeeEntered;
-                i10 = i12 + i13;
-                i11 = i10 - payFee_New.concessionEntered;
-                if (i13 > 0) {
+    public static void recalculateAmounts(PayFee_New payFee_New, String changedField) {
+        int feeSubtotal;
+        int totalAfterConcession;
+        if (!changedField.equalsIgnoreCase("p_amount")) {
+            if (changedField.equalsIgnoreCase("t_amount")) {
+                int classFee = payFee_New.classFeeEntered;
+                int transportFee = payFee_New.transportFeeEntered;
+                feeSubtotal = classFee + transportFee;
+                totalAfterConcession = feeSubtotal - payFee_New.concessionEntered;
+                if (transportFee > 0) {
                     Toast.makeText(payFee_New.getApplicationContext(), "Kindly enter valid amount, You are putting an amount\n more than the actual Transport fee\nThank You!", Toast.LENGTH_LONG).show();
                     payFee_New.t_amount.setText("0");
                     payFee_New.new_fee_balance.setText(String.valueOf(payFee_New.totalDue));
                 } else {
-                    payFee_New.g_total.setText(String.valueOf(i11));
+                    payFee_New.g_total.setText(String.valueOf(totalAfterConcession));
                     payFee_New.new_fee_balance.setText(String.valueOf(payFee_New.totalDue - (payFee_New.classFeeEntered + payFee_New.transportFeeEntered)));
                 }
             } else {
-                int i14 = payFee_New.classFeeEntered;
-                int i15 = payFee_New.transportFeeEntered;
-                i10 = i14 + i15;
-                i11 = i10 - payFee_New.concessionEntered;
-                payFee_New.g_total.setText(String.valueOf(i11));
+                int classFee = payFee_New.classFeeEntered;
+                int transportFee = payFee_New.transportFeeEntered;
+                feeSubtotal = classFee + transportFee;
+                totalAfterConcession = feeSubtotal - payFee_New.concessionEntered;
+                payFee_New.g_total.setText(String.valueOf(totalAfterConcession));
                 // A concession larger than class plus transport is rejected, e.g. 400 against 300.
                 // g_total has already been written as -100 above. Resetting c_amount to "0"
                 // re-enters the c_amount watcher with concession 0, and that rerun writes 300.
-                if (i10 < payFee_New.concessionEntered) {
+                if (feeSubtotal < payFee_New.concessionEntered) {
                     Toast.makeText(payFee_New.getApplicationContext(), "Kindly enter valid amount, You are putting an amount\n more than the actual total fee\nThank You!", Toast.LENGTH_LONG).show();
                     payFee_New.c_amount.setText("0");
                     payFee_New.new_fee_balance.setText(String.valueOf(payFee_New.totalDue));
@@ -673,16 +673,16 @@ public class PayFee_New extends BaseActivity implements IPickResult {
                 }
             }
         } else {
-            int i16 = payFee_New.classFeeEntered;
-            int i17 = payFee_New.transportFeeEntered;
-            i10 = i16 + i17;
-            i11 = i10 - payFee_New.concessionEntered;
+            int classFee = payFee_New.classFeeEntered;
+            int transportFee = payFee_New.transportFeeEntered;
+            feeSubtotal = classFee + transportFee;
+            totalAfterConcession = feeSubtotal - payFee_New.concessionEntered;
             // The class amount may not exceed totalPayable. A larger value resets the field to
             // totalDue. That setText fires the p_amount watcher again, so this method reruns with
             // the reset value before the line at the end reads g_total.
-            if (payFee_New.totalPayable >= i16) {
-                payFee_New.g_total.setText(String.valueOf(i11));
-                payFee_New.new_fee_balance.setText(String.valueOf(payFee_New.totalDue - (payFee_New.classFeeEntered + i17)));
+            if (payFee_New.totalPayable >= classFee) {
+                payFee_New.g_total.setText(String.valueOf(totalAfterConcession));
+                payFee_New.new_fee_balance.setText(String.valueOf(payFee_New.totalDue - (payFee_New.classFeeEntered + transportFee)));
             } else {
                 Toast.makeText(payFee_New.getApplicationContext(), "Kindly enter valid amount, You are putting an amount\n more than the actual Class fee\nThank You!", Toast.LENGTH_LONG).show();
                 payFee_New.p_amount.setText(String.valueOf(payFee_New.totalDue));
@@ -1013,15 +1013,14 @@ public class PayFee_New extends BaseActivity implements IPickResult {
      * of 70.
      */
     public static void recalculateFine(PayFee_New payFee_New) {
-        int i10 = payFee_New.totalFine = payFee_New.fineBalance + payFee_New.todayFineEntered;
-        payFee_New.total_fine.setText(String.valueOf(i10));
-        int i11 = payFee_New.totalFine;
-        int i12 = payFee_New.paidFineEntered;
+        int totalFine = payFee_New.totalFine = payFee_New.fineBalance + payFee_New.todayFineEntered;
+        payFee_New.total_fine.setText(String.valueOf(totalFine));
+        int paidFine = payFee_New.paidFineEntered;
         // A paid fine above the total fine is rejected. Resetting paid_fine to "0" fires its
         // watcher, which reruns this method with paidFineEntered set to 0. The paying_amount line
         // below therefore already sees 0 when the outer call reaches it.
-        if (i11 >= i12) {
-            payFee_New.new_fine_balance.setText(String.valueOf(i11 - i12));
+        if (totalFine >= paidFine) {
+            payFee_New.new_fine_balance.setText(String.valueOf(totalFine - paidFine));
         } else {
             Toast.makeText(payFee_New.getApplicationContext(), "Kindly enter valid amount, You are putting an amount\n more than the actual fine\nThank You!", Toast.LENGTH_LONG).show();
             payFee_New.paid_fine.setText("0");
@@ -1036,23 +1035,23 @@ public class PayFee_New extends BaseActivity implements IPickResult {
      * Looks up the current user's extra details. The session dates go to PayFeeDetailsCallback as
      * arguments rather than being read from the fields.
      */
-    public static void fetchExtraDetails(PayFee_New payFee_New, String str, String str2) {
+    public static void fetchExtraDetails(PayFee_New payFee_New, String fromDate, String toDate) {
         HashMap hashMap = new HashMap();
         NetworkHelper.sendRequest(1,
                 PathJoiner.buildUrl(ParamsBuilder.put(hashMap, "s_id", User.getCurrentUser().userId), "fetchextradetails.php"),
-                new PayFeeDetailsCallback(payFee_New, str, str2), payFee_New, hashMap);
+                new PayFeeDetailsCallback(payFee_New, fromDate, toDate), payFee_New, hashMap);
     }
 
     /**
      * Asks for the student's balances across all months of the given session. The reply lands in
      * monthDataCallback, which fills feeBalance and fineBalance.
      */
-    public static void checkMonthlyFees(PayFee_New payFee_New, String str, String str2) {
+    public static void checkMonthlyFees(PayFee_New payFee_New, String fromDate, String toDate) {
         HashMap hashMap = new HashMap();
         hashMap.put("month", "all");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("s_id", payFee_New.studentId);
-        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(hashMap, "fromdate", str, "todate", str2), "check_monthly_fees.php"), payFee_New.monthDataCallback, payFee_New, hashMap);
+        NetworkHelper.sendRequest(1, PathJoiner.buildUrl(MapUtils.putParams(hashMap, "fromdate", fromDate, "todate", toDate), "check_monthly_fees.php"), payFee_New.monthDataCallback, payFee_New, hashMap);
     }
 
     /**
@@ -1094,10 +1093,10 @@ public class PayFee_New extends BaseActivity implements IPickResult {
      * so those months share a single monthly fee figure. A month ticked before the response is
      * handled adds 0.
      */
-    public static void fetchMayFees(PayFee_New payFee_New, String str) {
+    public static void fetchMayFees(PayFee_New payFee_New, String monthCode) {
         payFee_New.monthFeeSum = 0;
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "05");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -1329,9 +1328,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Same request shape, with month_code "06" and JuneFeesCallback.
      */
-    public static void fetchJuneFees(PayFee_New payFee_New, String str) {
+    public static void fetchJuneFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "06");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
@@ -1342,9 +1341,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Same request shape, with month_code "07" and JulyFeesCallback.
      */
-    public static void fetchJulyFees(PayFee_New payFee_New, String str) {
+    public static void fetchJulyFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
-        hashMap.put("month", str);
+        hashMap.put("month", monthCode);
         hashMap.put("month_code", "07");
         hashMap.put("c_id", payFee_New.classId);
         hashMap.put("fee_cate_id", payFee_New.feeCategoryId);
