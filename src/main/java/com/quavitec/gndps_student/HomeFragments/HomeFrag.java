@@ -582,7 +582,7 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                         // flags after this method returns.
                         final boolean[] errorFlag = {reload};
                         final boolean[] loadingFlag = {isLoading};
-                        WebView uaEscort = privacyPolicy.findViewById(R.id.privacy);
+                        WebView privacyWebView = privacyPolicy.findViewById(R.id.privacy);
 
                         LoadingDialog.shown = new LoadingDialog(getActivity());
                         LoadingDialog.shown.setMessage("Please Wait.......!");
@@ -593,10 +593,10 @@ public class HomeFrag extends Fragment implements TextToSpeech.OnInitListener {
                             errorFlag[0] = true;
                         }
                         loadingFlag[0] = false;
-                        uaEscort.getSettings().setJavaScriptEnabled(true);
-                        uaEscort.loadUrl("http://portal.example/includes/privacy_policy.html");
+                        privacyWebView.getSettings().setJavaScriptEnabled(true);
+                        privacyWebView.loadUrl("http://portal.example/includes/privacy_policy.html");
 
-                        uaEscort.setWebViewClient(new FlagWebViewClient(errorFlag, loadingFlag));
+                        privacyWebView.setWebViewClient(new FlagWebViewClient(errorFlag, loadingFlag));
 
                             /*========Privacy Policy Cancel Button========*/
                         RelativeLayout btnNoPP = privacyPolicy.findViewById(R.id.btnNo);

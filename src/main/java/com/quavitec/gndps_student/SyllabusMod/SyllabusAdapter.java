@@ -145,16 +145,16 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
 
 
     blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.btn_blink_animation);
-    String f;
+    String fileTypeLabel;
     // imageTag must be non-null, because it is dereferenced here and again further down. Any tag
     // other than "pdf" is labelled as an image file.
     if(items.get(position).imageTag.equalsIgnoreCase("pdf"))
     {
-      f = "pdf file";
+      fileTypeLabel = "pdf file";
     }
-    else f = "image file";
+    else fileTypeLabel = "image file";
 
-    viewholder.subjectView.setText(f);
+    viewholder.subjectView.setText(fileTypeLabel);
     if(items.get(position).className!=null)
     {
       viewholder.classess.setVisibility(View.VISIBLE);
@@ -174,32 +174,32 @@ public final class SyllabusAdapter extends RecyclerView.Adapter
 
     // Today's date uses the same pattern as the item date, so the two can be compared as plain
     // text.
-    String td= DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-    String ys= DateOffsetUtils.formatWithOffset(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
+    String todayText= DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
+    String yesterdayText= DateOffsetUtils.formatWithOffset(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
     String formattedDate = AppUtils.formatDateOrNotFound(items.get(position).date);
 
-    String today;
-    String yesterday;
+    String dayLabel;
+    String suffix;
 
 
     CharSequence cs;
     // A match with today shows a red "Today" and a match with yesterday a green "Yesterday". Any
     // other date is shown as formatted.
-    if(!formattedDate.equalsIgnoreCase(td))
+    if(!formattedDate.equalsIgnoreCase(todayText))
     {
-      if(formattedDate.equalsIgnoreCase(ys))
+      if(formattedDate.equalsIgnoreCase(yesterdayText))
       {
-        today = colorText("Yesterday", "#1C8B3B");
-        yesterday = colorText("", "#5A5C59");
-        cs=Html.fromHtml(today + " " + yesterday);
+        dayLabel = colorText("Yesterday", "#1C8B3B");
+        suffix = colorText("", "#5A5C59");
+        cs=Html.fromHtml(dayLabel + " " + suffix);
       } else
       {
         cs=AppUtils.formatDateOrNotFound(items.get(position).date);
       }
     } else {
-      today = colorText("Today", "#e31e25");
-      yesterday = colorText("", "#5A5C59");
-      cs=Html.fromHtml(today + " " + yesterday);
+      dayLabel = colorText("Today", "#e31e25");
+      suffix = colorText("", "#5A5C59");
+      cs=Html.fromHtml(dayLabel + " " + suffix);
     }
 
 
