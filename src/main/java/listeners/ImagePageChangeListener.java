@@ -44,8 +44,8 @@ public final class ImagePageChangeListener implements ViewPager.OnPageChangeList
     }
 
     /**
-     * position is zero-based, so the first of 5 images reads "1 / 5". The current number is bold red and
-     * the total is black.
+     * position is zero-based, so the first of 5 images reads "1 / 5". The current number is bold
+     * red and the total is black.
      */
     @Override
     public void onPageSelected(int position) {

@@ -103,7 +103,6 @@ public final class GatePassAdapter extends RecyclerView.Adapter {
         // Both labels use the same "dd MMM, yyyy" pattern so they can be compared as plain strings
         // with the formatted creation date.
         String today = DateFormatter.format("dd MMM, yyyy", Calendar.getInstance(TimeZone.getDefault()).getTime());
-        // yesterday's date
         String yesterday = DateOffsetUtils.offsetDate(Calendar.DATE, -1, new SimpleDateFormat("dd MMM, yyyy"));
         String createdDate = AppUtils.formatDateOrNotFound(gatePassItem.createdDate);
         String createdOn;

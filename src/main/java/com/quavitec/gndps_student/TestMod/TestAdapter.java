@@ -95,8 +95,8 @@ public final class TestAdapter extends RecyclerView.Adapter {
         equalsIgnoreCase = this.tests.get(position).status.equalsIgnoreCase("inactive");
         TextView textView = testViewHolder.uploadText;
         TextView textView2 = testViewHolder.viewResultText;
-        // INVISIBLE keeps the hidden text's space so the row doesn't shift. Inactive tests offer the result, and all other tests show the upload
-        // text.
+        // INVISIBLE keeps the hidden text's space so the row doesn't shift. Inactive tests offer the
+        // result, and all other tests show the upload text.
         if (equalsIgnoreCase) {
             textView.setVisibility(View.INVISIBLE);
             textView2.setVisibility(View.VISIBLE);

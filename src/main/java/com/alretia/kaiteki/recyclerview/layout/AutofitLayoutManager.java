@@ -32,7 +32,7 @@ public final class AutofitLayoutManager extends GridLayoutManager {
                 availableSpace = (getHeight() - getPaddingTop()) - getPaddingBottom();
             }
             // The quotient is rounded down and kept at least 1. For example, 1080 px of space with
-            // 144 px availableSpace gives 7.
+            // 144 px columns gives 7.
             setSpanCount(Math.max(1, availableSpace / this.columnWidth));
             this.columnWidthChanged = false;
         }

@@ -93,7 +93,7 @@ public class AddBankDetails extends AppCompatActivity {
      * */
     public String bankAccountNo = "", payeeName = "", bankName = "", upiId = "", ifscCode = "", schoolLogoUrl = "",
             branchAddress = "";
-    // This loadingDialog is the progressbar for this Activity
+    // The progress bar for this Activity
     public LoadingDialog loadingDialog;
 
     @Override

@@ -632,9 +632,9 @@ public class PayFee_New extends BaseActivity implements IPickResult {
 
     /**
      * Recomputes g_total, new_fee_balance and paying_amount after one amount field changes.
-     * changedField names the field that changed: "p_amount" is the class amount and "t_amount" is the transport
-     * amount. Any other value is treated as the concession field. g_total is class + transport -
-     * concession, e.g. 2000 + 0 - 300 = 1700.
+     * changedField names the field that changed: "p_amount" is the class amount and "t_amount" is
+     * the transport amount. Any other value is treated as the concession field. g_total is class +
+     * transport - concession, e.g. 2000 + 0 - 300 = 1700.
      */
     public static void recalculateAmounts(PayFee_New payFee_New, String changedField) {
         int feeSubtotal;
