@@ -35,13 +35,14 @@ public final class EventHandler extends Handler {
             do {
                 PendingPost pendingPost = pendingQueue.poll();
                 if (pendingPost == null) {
-                    // Polls once more under the lock before marking the handler inactive.
+                    // Polls once more and marks the handler inactive under one lock, which an
+                    // enqueuer takes too, so a post queued in between is never left undelivered.
                     synchronized (this) {
                         pendingPost = this.queue.poll();
-                    }
-                    if (pendingPost == null) {
-                        this.active = false;
-                        return;
+                        if (pendingPost == null) {
+                            this.active = false;
+                            return;
+                        }
                     }
                 }
                 this.bus.invokeSubscriber(pendingPost);
