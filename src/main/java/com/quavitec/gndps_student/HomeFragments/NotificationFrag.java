@@ -132,6 +132,10 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
      */
     public final NetworkHelper.ResultCallback notificationCallback = (response, error) -> {
         LoadingDialog.hideShown();
+        // A reply that arrives after the home screen was left has no fragment to show it in.
+        if (!isAdded()) {
+            return;
+        }
         notiRV.setVisibility(View.VISIBLE);
         noti_shimmer.stopShimmer();
         noti_shimmer.setVisibility(View.GONE);

@@ -143,6 +143,10 @@ public class PendingGatePassFragment extends Fragment {
      */
     public final NetworkHelper.ResultCallback responseListener = (response, errorData) -> {
         progressDialog.dismiss();
+        // A reply that arrives after the screen was left has no fragment to show it in.
+        if (!isAdded()) {
+            return;
+        }
         if (errorData == null) {
             try {
                 // Clearing the old list also empties adapter.items until the new list is assigned.

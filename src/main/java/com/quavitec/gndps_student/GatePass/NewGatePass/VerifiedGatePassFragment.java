@@ -70,6 +70,10 @@ public class VerifiedGatePassFragment extends Fragment {
      */
     public final NetworkHelper.ResultCallback resultListener = (NetworkHelper.ResultCallback) (response, error) -> {
         SubmitProgress.dismiss();
+        // A reply that arrives after the screen was left has no fragment to show it in.
+        if (!isAdded()) {
+            return;
+        }
         if (error == null) {
             try {
                 if (gatePassItems != null) {

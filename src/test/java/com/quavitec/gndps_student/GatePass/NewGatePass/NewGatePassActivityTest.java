@@ -1,6 +1,7 @@
 package com.quavitec.gndps_student.GatePass.NewGatePass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import api.ApiResult;
 
 /** LOG-12: the tabbed gate-pass list (nothing in the code opens it): pending passes, then verified ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +59,22 @@ public class NewGatePassActivityTest extends ServerTestBase {
         waitFor(() -> verifiedTotal.getText().length() > 0);
         assertEquals("Total Entries:- 1", verifiedTotal.getText().toString());
         assertTrue(firstRow(verified).startsWith("ID:- gp-1|Dentist appointment"));
+    }
+
+    @Test
+    public void aReplyAfterTheScreenIsLeftIsDropped() {
+        logIn("aarav.k", "aarav123");
+        ActivityController<NewGatePassActivity> screen = Robolectric.buildActivity(NewGatePassActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewGatePassActivity.class)).setup();
+        VerifiedGatePassFragment verified = null;
+        for (Fragment page : screen.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof VerifiedGatePassFragment) {
+                verified = (VerifiedGatePassFragment) page;
+            }
+        }
+        screen.pause().stop().destroy();
+        assertFalse(verified.isAdded());
+        // The late reply must not reach for the gone screen's strings.
+        verified.resultListener.onResult(null, new ApiResult(1002, "Please check internet connectivity."));
     }
 }
