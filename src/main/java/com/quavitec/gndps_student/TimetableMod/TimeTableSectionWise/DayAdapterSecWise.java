@@ -118,7 +118,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
             }
 
             boolean act;
-            if (User.getCurrentUser().school.type != null&&User.getCurrentUser().school.type.equalsIgnoreCase("two")&&secondSubjects.size()<=0) {
+            if (User.getCurrentUser().school.type != null&&User.getCurrentUser().school.type.equalsIgnoreCase("two")&&(secondSubjects == null || secondSubjects.size()<=0)) {
                 act = this.subjects.size() > 0;
             } else {
                 act = this.subjects.size() > 0;
@@ -184,7 +184,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
 
                     } else {
                         value ="";
-                        if(secondSubjects.get(pos)!=null)
+                        if(secondSubjects != null && secondSubjects.get(pos)!=null)
                         {value = secondSubjects.get(pos);
                             value = colorize(value, "#5A5C59");}
 
@@ -202,7 +202,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                     String subLabel;
                     String value;
 
-                    if(secondSubjects.get(pos)!=null) {
+                    if(secondSubjects != null && secondSubjects.get(pos)!=null) {
                         holder.lytData1.setVisibility(View.VISIBLE);
                         subLabel = colorize("Subject: ", "#000000");
 
@@ -215,8 +215,6 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                         holder.lytData1.setVisibility(View.GONE);
                     }
 
-                    // secondTeachers is null-checked here but is read unchecked in the fallback
-                    // further down.
                     if (secondTeachers != null && secondTeachers.get(pos) != null) {
                         String tchrLabel = colorize("Teacher: ", "#000000");
                         String tValue = secondTeachers.get(pos);
@@ -226,7 +224,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                         holder.txtName1.setText("----");
                     }
 
-                    if(thirdSubjects.get(pos)!=null) {
+                    if(thirdSubjects != null && thirdSubjects.get(pos)!=null) {
                         holder.lytData2.setVisibility(View.VISIBLE);
                         subLabel = colorize("Subject: ", "#000000");
 
@@ -254,8 +252,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                     holder.txtSub.setVisibility(View.GONE);
                 }
 
-                // An empty first teacher falls back to secondTeachers, which must then be
-                // non-null.
+                // An empty first teacher falls back to secondTeachers when the reply has them.
                 if ( this.teachers != null && this.teachers.get(pos) != null) {
                     holder.txtName.setVisibility(View.VISIBLE);
                     String tchrLabel = colorize("Teacher: ", "#000000");
@@ -264,7 +261,7 @@ public final class DayAdapterSecWise extends RecyclerView.Adapter
                         tValue = this.teachers.get(pos);
                         tValue = colorize(tValue, "#5A5C59");
                     } else {
-                        if (this.secondTeachers.get(pos) != null) {
+                        if (this.secondTeachers != null && this.secondTeachers.get(pos) != null) {
                             tValue = this.secondTeachers.get(pos);
                             tValue = colorize(tValue, "#5A5C59");
                         }

@@ -81,6 +81,7 @@ public class SecWiseTimeTableTest extends ServerTestBase {
         ((RecyclerView) page(activity, MondayFragmentSection.class).findViewById(R.id.recyclerView)).getAdapter().notifyDataSetChanged();
         assertEquals(monday, rows(activity, MondayFragmentSection.class));
 
+        // Saturday's reply has no second or third subjects and teachers.
         activity.viewPager.setCurrentItem(5);
         shadowOf(Looper.getMainLooper()).idle();
         String saturday = rows(activity, SatFragmentSection.class);
