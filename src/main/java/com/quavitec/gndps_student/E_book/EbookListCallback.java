@@ -68,7 +68,11 @@ public final class EbookListCallback implements NetworkHelper.ResultCallback {
                 }
 
             } catch (JsonException e) {
+                // The shown list was already cleared above, so the screen shows it empty.
                 e.printStackTrace();
+                ebook.totalRecord.setText(ebook.getString(R.string.t_entries) + " 0");
+                ebook.txtNorecord.setVisibility(View.VISIBLE);
+                ebook.adapter.notifyDataSetChanged();
             }
         } else {
             // On failure the current list is cleared in place and the count shows 0.

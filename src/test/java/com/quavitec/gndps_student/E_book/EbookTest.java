@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ApiConfig;
+import json.JsonResponse;
 
 /** LRN-12: the class's e-books, opened as the dashboard's e-book tile opens them, with view and save. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +59,19 @@ public class EbookTest extends ServerTestBase {
         row.findViewById(R.id.head).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.date_wise).performClick();
         assertEquals("Pdf Downloaded Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReplyWithoutTheListShowsItEmpty() {
+        Ebook activity = Robolectric.buildActivity(Ebook.class, new Intent(RuntimeEnvironment.getApplication(), Ebook.class)).setup().get();
+        TextView total = activity.findViewById(R.id.totalRecord);
+        waitFor(() -> total.getText().toString().equals("Total Entries:- 2"));
+        new EbookListCallback(activity).onResult(new JsonResponse("{\"message\":\"Records found\"}"), null);
+        assertEquals("Total Entries:- 0", total.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textNorecord).getVisibility());
+        RecyclerView list = activity.findViewById(R.id.recyclerView11);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(0, list.getChildCount());
     }
 }
