@@ -12,7 +12,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.quavitec.gndps_student.R;
 import com.quavitec.gndps_student.Utility.NetworkHelper;
@@ -39,9 +41,13 @@ import json.JsonResponse;
  * feepaidlist.php with check "session".
  */
 public class FeePaidList extends BaseActivity {
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
+    @BindView(R.id.spinnerFinancialYear)
     Spinner spinnerFinancialYear;
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerView;
+    @BindView(R.id.listLyt)
     LinearLayout listLyt;
 
     public LoadingDialog loadingDialog;
@@ -122,6 +128,7 @@ public class FeePaidList extends BaseActivity {
         }
     };
 
+    @OnClick(R.id.imgBackmsg)
     public void backClick() {
         finish();
     }

@@ -106,32 +106,74 @@ public class PayFeeSActivity extends base.BaseActivity implements FeeListAdapter
     public String selectedMonth = "", currentMonth = "";
     public final String emptyText = "";
     @BindView(R.id.imgBackmsg)
-
-    ImageView back, contact_support;
+    ImageView back;
+    @BindView(R.id.contact_support)
+    ImageView contact_support;
     @BindView(R.id.g_total)
-
-    EditText g_total, p_amount, t_amount, c_amount, new_fee_balance, edtReason, b_name, b_a_no, cheque;
+    EditText g_total;
+    @BindView(R.id.p_amount)
+    EditText p_amount;
+    @BindView(R.id.t_amount)
+    EditText t_amount;
+    @BindView(R.id.c_amount)
+    EditText c_amount;
+    @BindView(R.id.new_fee_balance)
+    EditText new_fee_balance;
+    @BindView(R.id.edtReason)
+    EditText edtReason;
+    @BindView(R.id.b_name)
+    EditText b_name;
+    @BindView(R.id.b_a_no)
+    EditText b_a_no;
+    @BindView(R.id.cheque)
+    EditText cheque;
     @BindView(R.id.add)
 
     ImageButton add;
     @BindView(R.id.recycler_view)
-
-    RecyclerView recycler_view, recycler_trans;
+    RecyclerView recycler_view;
+    @BindView(R.id.recycler_trans)
+    RecyclerView recycler_trans;
     @BindView(R.id.online_lyt)
 
     CardView online_lyt;
     @BindView(R.id.paying_amount)
-
-    TextView paying_amount, f_details, totalRecord, balance, fee_view, pay_view, totals, noNoticeData, txtTitle;
+    TextView paying_amount;
+    @BindView(R.id.f_details)
+    TextView f_details;
+    @BindView(R.id.totalRecord)
+    TextView totalRecord;
+    @BindView(R.id.balance)
+    TextView balance;
+    @BindView(R.id.fee_view)
+    TextView fee_view;
+    @BindView(R.id.pay_view)
+    TextView pay_view;
+    @BindView(R.id.totals)
+    TextView totals;
+    @BindView(R.id.noNoticeData)
+    TextView noNoticeData;
+    @BindView(R.id.txtTitle)
+    TextView txtTitle;
     @BindView(R.id.spinnerFinancialYear)
-
-    Spinner spinnerFinancialYear, spinnerMonth, bank_spinner;
+    Spinner spinnerFinancialYear;
+    @BindView(R.id.spinnerMonth)
+    Spinner spinnerMonth;
+    @BindView(R.id.spinner)
+    Spinner bank_spinner;
     @BindView(R.id.submit)
 
     RelativeLayout submit;
     @BindView(R.id.bottom)
-
-    LinearLayout bottom, fee_close, pay_close, top, bank_lyt;
+    LinearLayout bottom;
+    @BindView(R.id.fee_close)
+    LinearLayout fee_close;
+    @BindView(R.id.pay_close)
+    LinearLayout pay_close;
+    @BindView(R.id.top)
+    LinearLayout top;
+    @BindView(R.id.bank_lyt)
+    LinearLayout bank_lyt;
 
     public TransAmountAdap transAdapter;
     public RecyclerView receiptRecycler;

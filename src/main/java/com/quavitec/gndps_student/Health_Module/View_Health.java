@@ -47,7 +47,11 @@ public class View_Health extends AppCompatActivity {
     @BindView(R.id.textNorecord)
     TextView txtNorecord;
     @BindView(R.id.totalRecord)
-    TextView totalRecord, txtTitle, txtSub;
+    TextView totalRecord;
+    @BindView(R.id.txtTitle)
+    TextView txtTitle;
+    @BindView(R.id.txtSub)
+    TextView txtSub;
 
     public ArrayList<HealthRecord> healthRecords = new ArrayList<>();
     public HealthAdapter healthAdapter;

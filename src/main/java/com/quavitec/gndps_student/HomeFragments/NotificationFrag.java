@@ -91,12 +91,20 @@ public class NotificationFrag extends Fragment implements TextToSpeech.OnInitLis
      */
     public static final int DEFAULT_VALUE = 0 ;
     @BindView(R.id.schName)
-    TextView schName,msg_count,totalRecord;
+    TextView schName;
+    @BindView(R.id.msg_count)
+    TextView msg_count;
+    @BindView(R.id.totalRecord)
+    TextView totalRecord;
 
     @BindView(R.id.noNotification)
     TextView noNotification;
     @BindView(R.id.lytttt)
-    RelativeLayout lytttt,lytttt_school,lytttt_fees;
+    RelativeLayout lytttt;
+    @BindView(R.id.lytttt_school)
+    RelativeLayout lytttt_school;
+    @BindView(R.id.lytttt_fees)
+    RelativeLayout lytttt_fees;
     @BindView(R.id.spinnerGroups)
     Spinner spinnerGroups;
     @BindView(R.id.recyclerView)

@@ -56,7 +56,9 @@ public class OnlineQuiz extends BaseActivity implements OnlineQuizAdapter.ItemCl
     @BindView(R.id.imgBackmsg)
     ImageView back;
     @BindView(R.id.txtTitle)
-    TextView txtTitle, txtNorecord;
+    TextView txtTitle;
+    @BindView(R.id.textNorecord)
+    TextView txtNorecord;
     @BindView(R.id.spinner2)
     Spinner SubjectSpinner;
     @BindView(R.id.recyclerView11)

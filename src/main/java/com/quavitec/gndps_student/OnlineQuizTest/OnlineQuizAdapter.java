@@ -41,12 +41,20 @@ public final class OnlineQuizAdapter extends RecyclerView.Adapter {
      @BindView(R.id.head)
         RelativeLayout head;
          @BindView(R.id.txtSub)
-        TextView txtSub, txttime, txtwriter, txttitle;
+        TextView txtSub;
+         @BindView(R.id.txttime)
+        TextView txttime;
+         @BindView(R.id.txtwriter)
+        TextView txtwriter;
+         @BindView(R.id.txttitle)
+        TextView txttitle;
 
        @BindView(R.id.u_date)
         TextView u_date;
          @BindView(R.id.txtauthor)
-        TextView txtauthor,starttest;
+        TextView txtauthor;
+         @BindView(R.id.starttest)
+        TextView starttest;
          @BindView(R.id.txtPdf)
         TextView txtPdf;
 

@@ -48,7 +48,11 @@ public final class OnlineQuizResultAdapter extends RecyclerView.Adapter {
 
     public class Viewholder extends RecyclerView.ViewHolder {
         @BindView(R.id.sahi)
-        TextView sahi,galat,score;
+        TextView sahi;
+        @BindView(R.id.galat)
+        TextView galat;
+        @BindView(R.id.score)
+        TextView score;
 
         public Viewholder(View itemView) {
             super(itemView);

@@ -42,9 +42,27 @@ public final class CommunicationAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.txtAbsent)
-        TextView txtAbsent,txtLeave, txtPresent, txtAbsent1,txtLeave1, txtPresent1,txtName,txtRoll,txtFName;
+        TextView txtAbsent;
+        @BindView(R.id.txtLeave)
+        TextView txtLeave;
+        @BindView(R.id.txtPresent)
+        TextView txtPresent;
+        @BindView(R.id.txtAbsent1)
+        TextView txtAbsent1;
+        @BindView(R.id.txtLeave1)
+        TextView txtLeave1;
+        @BindView(R.id.txtPresent1)
+        TextView txtPresent1;
+        @BindView(R.id.txtName)
+        TextView txtName;
+        @BindView(R.id.txtRoll)
+        TextView txtRoll;
+        @BindView(R.id.txtFName)
+        TextView txtFName;
         @BindView(R.id.lytData)
-        LinearLayout lytData,lytHeader;     public MyViewHolder(View view) {
+        LinearLayout lytData;
+        @BindView(R.id.lytHeader)
+        LinearLayout lytHeader;     public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

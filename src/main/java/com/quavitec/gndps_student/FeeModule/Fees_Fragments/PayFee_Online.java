@@ -98,7 +98,11 @@ import java.util.Objects;
 public class PayFee_Online extends BaseActivity implements IPickResult, PaymentResultWithDataListener {
 
     @BindView(R.id.month_lyt)
-    LinearLayout month_lyt, student_lyt, classlayout3;
+    LinearLayout month_lyt;
+    @BindView(R.id.student_lyt)
+    LinearLayout student_lyt;
+    @BindView(R.id.classlayout3)
+    LinearLayout classlayout3;
     @BindView(R.id.top)
     LinearLayout top;
 
@@ -106,15 +110,35 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
     LinearLayout bank_lyt;
 
     @BindView(R.id.txtTitle)
-    TextView txtTitle, textView7, textView8, a_sub, f_sub;
+    TextView txtTitle;
+    @BindView(R.id.textView7)
+    TextView textView7;
+    @BindView(R.id.textView8)
+    TextView textView8;
+    @BindView(R.id.a_sub)
+    TextView a_sub;
+    @BindView(R.id.f_sub)
+    TextView f_sub;
 
     @BindView(R.id.dp)
-    ImageView dp, speak_text;
+    ImageView dp;
+    @BindView(R.id.speak_text)
+    ImageView speak_text;
 
     @BindView(R.id.totals)
-    TextView totals, txtSub, paying_amount;
+    TextView totals;
+    @BindView(R.id.txtSub)
+    TextView txtSub;
+    @BindView(R.id.paying_amount)
+    TextView paying_amount;
     @BindView(R.id.edtName)
-    EditText edtName, edtRegistration, edtFather, edtReason;
+    EditText edtName;
+    @BindView(R.id.edtRegistration)
+    EditText edtRegistration;
+    @BindView(R.id.edtFather)
+    EditText edtFather;
+    @BindView(R.id.edtReason)
+    EditText edtReason;
     @BindView(R.id.add)
     ImageButton add;
     @BindView(R.id.imgShow)
@@ -122,11 +146,35 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
     @BindView(R.id.online_lyt)
     CardView online_lyt;
     @BindView(R.id.pay_view)
-    TextView pay_view, textNorecord, view_std;
+    TextView pay_view;
+    @BindView(R.id.textNorecord)
+    TextView textNorecord;
+    @BindView(R.id.view_std)
+    TextView view_std;
     @BindView(R.id.c_amount)
-    EditText c_amount, p_amount, t_amount, cheque, b_a_no, b_name, g_total;
+    EditText c_amount;
+    @BindView(R.id.p_amount)
+    EditText p_amount;
+    @BindView(R.id.t_amount)
+    EditText t_amount;
+    @BindView(R.id.cheque)
+    EditText cheque;
+    @BindView(R.id.b_a_no)
+    EditText b_a_no;
+    @BindView(R.id.b_name)
+    EditText b_name;
+    @BindView(R.id.g_total)
+    EditText g_total;
     @BindView(R.id.today_fine)
-    EditText today_fine, total_fine, fine_balance, paid_fine, new_fine_balance;
+    EditText today_fine;
+    @BindView(R.id.total_fine)
+    EditText total_fine;
+    @BindView(R.id.fine_balance)
+    EditText fine_balance;
+    @BindView(R.id.paid_fine)
+    EditText paid_fine;
+    @BindView(R.id.new_fine_balance)
+    EditText new_fine_balance;
     @BindView(R.id.balance)
     TextView balance;
     @BindView(R.id.new_fee_balance)
@@ -140,9 +188,31 @@ public class PayFee_Online extends BaseActivity implements IPickResult, PaymentR
     @BindView(R.id.bottom)
     LinearLayout bottom;
     @BindView(R.id.annual_recycler_view)
-    RecyclerView annual_recycler_view, april_recycler_view, may_recycler_view, jun_recycler_view, july_recycler_view,
-            aug_recycler_view, sep_recycler_view, oct_recycler_view, nov_recycler_view, dec_recycler_view,
-            jan_recycler_view, feb_recycler_view, mar_recycler_view;
+    RecyclerView annual_recycler_view;
+    @BindView(R.id.april_recycler_view)
+    RecyclerView april_recycler_view;
+    @BindView(R.id.may_recycler_view)
+    RecyclerView may_recycler_view;
+    @BindView(R.id.jun_recycler_view)
+    RecyclerView jun_recycler_view;
+    @BindView(R.id.july_recycler_view)
+    RecyclerView july_recycler_view;
+    @BindView(R.id.aug_recycler_view)
+    RecyclerView aug_recycler_view;
+    @BindView(R.id.sep_recycler_view)
+    RecyclerView sep_recycler_view;
+    @BindView(R.id.oct_recycler_view)
+    RecyclerView oct_recycler_view;
+    @BindView(R.id.nov_recycler_view)
+    RecyclerView nov_recycler_view;
+    @BindView(R.id.dec_recycler_view)
+    RecyclerView dec_recycler_view;
+    @BindView(R.id.jan_recycler_view)
+    RecyclerView jan_recycler_view;
+    @BindView(R.id.feb_recycler_view)
+    RecyclerView feb_recycler_view;
+    @BindView(R.id.mar_recycler_view)
+    RecyclerView mar_recycler_view;
 
     @BindView(R.id.contact_support)
     ImageView contact_support;

@@ -52,7 +52,9 @@ public class VerifiedGatePassFragment extends Fragment {
     @BindView(R.id.textNorecord)
     TextView txtNorecord;
     @BindView(R.id.totalRecord)
-    TextView totalRecord, cal_text;
+    TextView totalRecord;
+    @BindView(R.id.cal_text)
+    TextView cal_text;
     @BindView(R.id.cal_lyt)
     LinearLayout cal_lyt;
     public LinearLayoutManager layoutManager;
