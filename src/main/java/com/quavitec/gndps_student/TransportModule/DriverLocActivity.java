@@ -133,17 +133,9 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
                     // server sends it.
                     eveningList = VehicleDriverRecord.parseList(response.getArray("acieve_data"));
 
-                    if (eveningList.size() > 0) {
-                        eveningAdapter.items = eveningList;
-                        eveningAdapter.notifyDataSetChanged();
-                        updateNoRecord();
-
-                    } else {
-                        eveningAdapter.items = eveningList;
-                        eveningAdapter.notifyDataSetChanged();
-                        updateNoRecord();
-
-                    }
+                    eveningAdapter.items = eveningList;
+                    eveningAdapter.notifyDataSetChanged();
+                    updateNoRecord();
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
@@ -169,17 +161,9 @@ public class DriverLocActivity extends AppCompatActivity implements VehicleDetai
                     // txtNorecord.
                     morningList = VehicleDriverRecord.parseList(response.getArray("acieve_data"));
 
-                    if (morningList.size() > 0) {
-                        morningAdapter.items = morningList;
-                        morningAdapter.notifyDataSetChanged();
-                        updateNoRecord();
-
-                    } else {
-                        morningAdapter.items = morningList;
-                        morningAdapter.notifyDataSetChanged();
-                        updateNoRecord();
-
-                    }
+                    morningAdapter.items = morningList;
+                    morningAdapter.notifyDataSetChanged();
+                    updateNoRecord();
                 }
             } catch (JsonException e) {
                 e.printStackTrace();

@@ -526,7 +526,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     /**
      * Requests August's fee rows for the session. month_code is two digits ("08"). classId,
      * feeCategoryId and both session dates are read from the activity, so they must be set before
-     * this runs. AugustFeesCallback receives the reply.
+     * this runs. PayFeeNewAugustLoader receives the reply.
      */
     public static void fetchAugustFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
@@ -539,7 +539,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     }
 
     /**
-     * Same request shape as fetchAugustFees, with month_code "09" and SeptemberFeesCallback.
+     * Same request shape as fetchAugustFees, with month_code "09" and PayFeeNewSeptemberLoader.
      */
     public static void fetchSeptemberFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
@@ -552,7 +552,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     }
 
     /**
-     * Same request shape, with month_code "10" and OctoberFeesCallback.
+     * Same request shape, with month_code "10" and PayFeeNewOctoberLoader.
      */
     public static void fetchOctoberFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
@@ -565,7 +565,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     }
 
     /**
-     * Same request shape, with month_code "11" and NovemberFeesCallback.
+     * Same request shape, with month_code "11" and PayFeeNewNovemberLoader.
      */
     public static void fetchNovemberFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
@@ -578,7 +578,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     }
 
     /**
-     * Same request shape, with month_code "12" and DecemberFeesCallback.
+     * Same request shape, with month_code "12" and PayFeeNewDecemberLoader.
      */
     public static void fetchDecemberFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
@@ -591,8 +591,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     }
 
     /**
-     * Same request shape with month_code "03". The reply goes to PayFeeNewMarchLoader, not a
-     * month-named callback.
+     * Same request shape with month_code "03". The reply goes to PayFeeNewMarchLoader.
      */
     public static void fetchMarchFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
@@ -1326,7 +1325,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     }
 
     /**
-     * Same request shape, with month_code "06" and JuneFeesCallback.
+     * Same request shape, with month_code "06" and PayFeeNewJuneLoader.
      */
     public static void fetchJuneFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
@@ -1339,7 +1338,7 @@ public class PayFee_New extends BaseActivity implements IPickResult {
     }
 
     /**
-     * Same request shape, with month_code "07" and JulyFeesCallback.
+     * Same request shape, with month_code "07" and PayFeeNewJulyLoader.
      */
     public static void fetchJulyFees(PayFee_New payFee_New, String monthCode) {
         HashMap hashMap = new HashMap();
